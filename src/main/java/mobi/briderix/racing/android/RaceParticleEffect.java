@@ -43,7 +43,7 @@ public class RaceParticleEffect extends ParticleActor {
 			emitter.getAngle().setLow(lowAngle);
 			emitter.getRotation().setHigh(rotationValue.getHighMin() + 0.2f * speed, rotationValue.getHighMax() + 0.2f * speed);
 			emitter.getRotation().setLow(rotationValue.getLowMin() + 0.2f * speed, rotationValue.getLowMax() + 0.2f * speed);
-			float mod = (float) Math.cos(hiAngle * Math.PI * 180);
+			float mod = (float) Math.cos(hiAngle * Math.PI / 180);
 			emitter.getVelocity().setHigh(velocityValue.getHighMin() * Math.max(1, Math.abs(speed) * 0.1f * mod));
 			emitter.getVelocity().setLow(velocityValue.getLowMin() * Math.max(1, Math.abs(speed) * 0.1f * mod));
 		}
