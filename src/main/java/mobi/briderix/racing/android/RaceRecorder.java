@@ -57,6 +57,9 @@ public class RaceRecorder implements Handler2 {
 
     @Override
     public void destroy() {
+        if (!saved) {
+            timer.cancel();
+        }
         eventBus.unsubscribe(this);
         eventBus = null;
         samples.clear();
@@ -95,10 +98,14 @@ public class RaceRecorder implements Handler2 {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    storage.handleResponse(new RaceSnapshotData()
-                            .withCarId(startTime)
-                            .withTrack(trackData)
-                            .withSnapshots(snapshot));
+                    try {
+                        storage.handleResponse(new RaceSnapshotData()
+                                .withCarId(startTime)
+                                .withTrack(trackData)
+                                .withSnapshots(snapshot));
+                    } finally {
+                        timer.cancel();
+                    }
                 }
             }, 0);
             saved = true;
