@@ -157,6 +157,9 @@ public class RaceResultWidget2 extends Table {
       this.zeroToHundredRow.hide();
       this.zeroToTwoHundredRow.hide();
       this.finSpeed.hide();
+      this.newRecordImage.clearActions();
+      this.newRecordImage.setVisible(false);
+      this.newRecordImage.getColor().a = 0.0F;
    }
 
    /**
