@@ -216,8 +216,11 @@ public class RaceResultWidget4 extends Table {
 		}
 
 		public void setClassName(String className) {
-			// Each call adds another banner actor. It is inserted just before the label, so it
+			// Each call replaces the previous banner actor. It is inserted just before the label, so it
 			// draws beneath the text.
+			if (classBanner != null) {
+				classBanner.remove();
+			}
 			classBanner = new ImageWidget(RoundedColorDrawable.createUniform(CarClass.colorOf(className), 20));
 			classBanner.setFillParent(true);
 			addActorBefore(classNameLabel, classBanner);
