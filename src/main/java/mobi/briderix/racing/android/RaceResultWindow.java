@@ -116,7 +116,8 @@ public class RaceResultWindow extends BaseGroup {
 
         // For TEAM_COMPETITION_REGISTER the next table comes first and is added even without a
         // next race, but stays hidden. Otherwise it is added only when a next race exists. root is
-        // not cleared here, so each call appends cells to the same row.
+        // cleared first, so each call rebuilds the row.
+        root.clearChildren();
         if (info.getType() == RaceType2.TEAM_COMPETITION_REGISTER) {
             root.add(nextTable);
             root.add(okTable).padLeft(40);
