@@ -659,7 +659,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                                         .reportRaceFinish(GameApp
                                                 .getInstance().getActiveUser(),
                                                 award.getResult(),
-                                                RaceType2.AUTORACE);
+                                                raceType);
 
                                 if (hasQueuedLevelUp()) {
                                     // Scene2d keeps calling act each frame while it returns false,
