@@ -224,11 +224,11 @@ public class RaceStrategySettings implements ProtoParam<Race$RaceStrategySetting
                 int level = keys.get(i);
                 multiples.setLevel(level);
 
-                ObjectSet<SpeedMultiplier> mults = new ObjectSet<>(this.rewardMultiples.get(level));
+                ObjectSet<SpeedMultiplier> mults = new OrderedSet<>(this.rewardMultiples.get(level));
                 for (SpeedMultiplier multiplier : mults) {
                     multiples.addRewardMultiples(multiplier.getId());
-                    builder.addRewardMultiples(multiples.build());
                 }
+                builder.addRewardMultiples(multiples.build());
             }
         }
         return builder.build();
