@@ -35,7 +35,7 @@ public final class RandomAccessFileStorage extends StorageHandle {
     // Loops until length bytes are read. Returns -1 only if the file ends before any byte arrives,
     // otherwise the count read so far.
     while (i < length) {
-      int read = file.read(array, offset, length - i);
+      int read = file.read(array, offset + i, length - i);
       if (read != -1) {
         i += read;
       } else if (i == 0) {
