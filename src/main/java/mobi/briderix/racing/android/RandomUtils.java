@@ -50,7 +50,7 @@ public final class RandomUtils
 
     public static int randomIndex(int size)
     {
-        return (int) Math.round(Math.random() * (size - 1));
+        return (int) (Math.random() * size);
     }
 
     /**
