@@ -189,6 +189,11 @@ public class Range<C extends Comparable> {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(unbounded, lower, upper, lowerOpen, upperOpen);
+    }
+
     /**
      * Checks if value is within range.
      *
