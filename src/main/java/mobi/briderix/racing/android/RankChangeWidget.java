@@ -328,8 +328,13 @@ public class RankChangeWidget extends Table implements Disposable {
         // filledStars are left alone.
         if (nextToCurrently) {
             nextNode = TileDistance.getParentNode(currentRank, currentStep);
-            nextRank = nextNode.getKind();
-            nextStep = nextNode.getLevel();
+            if (nextNode == null) {
+                nextStep = 0;
+                nextRank = SpectrumColor.BLACK;
+            } else {
+                nextRank = nextNode.getKind();
+                nextStep = nextNode.getLevel();
+            }
         } else switch (rankChange) {
             case INCREASE:
                 nextNode = TileDistance.getParentNode(currentRank, currentStep);
