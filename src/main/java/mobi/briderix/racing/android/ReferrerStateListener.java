@@ -27,9 +27,9 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
           try {
             response = client.getInstallReferrer();
           } catch (RemoteException e) {
-            // Returning here skips both saving the flag and endConnection, so a later fetch
+            // Leaving the switch here skips saving the flag, so a later fetch
             // retries.
-            return;
+            break;
           }
           String referrer = response.getInstallReferrer();
           // The callback receives the referrer only if it contains "fb" or "facebook". The flag is
