@@ -395,7 +395,7 @@ public class RegionMapView extends BaseDialog2 implements Disposable {
             case CLAN_TOURNAMENT_WIPE:
                 getMapData().clear();
                 // A wipe clears both the map data and the banner list.
-                regionList.clear();
+                if (regionList != null) regionList.clear();
                 break;
         }
     }
