@@ -398,8 +398,8 @@ public class RegionPanel extends Table {
 	public void updateTopClans(List<ClanRegionTop> topClans) {
 		topClansTable.clear();
 		if (topClans == null || topClans.isEmpty()) {
-			pack();
 			topClansTable.pad(0);
+			pack();
 			return;
 		}
 
