@@ -403,6 +403,7 @@ public class RegionSelectScreen extends BaseScreen2 {
             clanTournamentPanel.setData(pendingEntry.getClanTournament(), pendingEntry);
             showWindow(clanTournamentPanel);
             pendingEntry = null;
+            pendingScreenType = null;
         } else if (pendingScreenType == mapPanel.getClass()) {
             pushWindow(regionPanel);
             mapPanel.setRaid(pendingBoss, false);
