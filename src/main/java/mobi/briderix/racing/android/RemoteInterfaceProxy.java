@@ -34,7 +34,7 @@ public class RemoteInterfaceProxy implements IInterface {
         try {
             // Flag 1 is FLAG_ONEWAY: there is no reply parcel, and the call returns without
             // waiting.
-            this.binder.transact(1, data, null, 1);
+            this.binder.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }
