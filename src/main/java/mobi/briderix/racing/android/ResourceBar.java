@@ -287,7 +287,11 @@ public class ResourceBar extends Table {
         public Style(Style style) {
             this.moneyIcon = style.moneyIcon;
             this.goldIcon = style.goldIcon;
+            this.tournamentIcon = style.tournamentIcon;
+            this.pointsIcon = style.pointsIcon;
             this.font = style.font;
+            this.fontSize = style.fontSize;
+            this.align = style.align;
             this.lineHeight = style.lineHeight;
             this.moneyColor = style.moneyColor != null ? new Color(style.moneyColor) : null;
             this.goldColor = style.goldColor != null ? new Color(style.goldColor) : null;
