@@ -79,6 +79,10 @@ public class ResourceLoadGroup implements Disposable, Updatable2 {
 
    @Override
    public boolean update(float delta) {
+      if (this.disposed) {
+         return true;
+      }
+
       if (this.isLoaded()) {
          // The callback is cleared before it runs, so it runs once even if update() is called
          // again or the callback re-enters.
