@@ -532,14 +532,16 @@ public class ResourcePatcher {
             });
 
             diffManifest.getFiles().size();
-            int expectedBytes = 0;
-            for (PatchFile pf : diffManifest.getFiles()) {
-                expectedBytes += pf.getSize();
-            }
+            synchronized (lock) {
+                int expectedBytes = 0;
+                for (PatchFile pf : diffManifest.getFiles()) {
+                    expectedBytes += pf.getSize();
+                }
 
-            downloadedBytes = 0;
-            totalBytes = expectedBytes;
-            downloadNextFile();
+                downloadedBytes = 0;
+                totalBytes = expectedBytes;
+                downloadNextFile();
+            }
 
             if (!emitter.isDisposed()) {
                 emitter.onComplete();
