@@ -153,6 +153,7 @@ public class ResultPanel extends Table {
 
     public void showWithFade(float duration) {
         if (duration <= 0f) {
+            clearActions();
             setVisible(true);
             getColor().a = 1f;
             return;
