@@ -31,14 +31,14 @@ public final class RetryingRequest<T> extends RetryCall<T> {
                 }
                 try {
                     T result = chain.execute(args);
-                    // A success advances the shared backoff, and a too-many-requests reply resets
+                    // A success resets the shared backoff, and a too-many-requests reply advances
                     // it.
-                    retry.increase();
+                    retry.reset();
                     return result;
                 } catch (ApiException2 e) {
                     if (e.isTooManyRequests()) {
                         log("Too many requests", e);
-                        RetryRateLimiter.instance.reset();
+                        RetryRateLimiter.instance.increase();
                     } else {
                         throw e;
                     }
