@@ -101,7 +101,7 @@ public class RewardGridTable extends Table implements Disposable {
             ItemCard card = carItems.get(i);
             secondaryTable.add(card).size(506.99997f, 210f).pad(5f).grow();
 
-            if (i <= topRowLimit && i == max / 2 - 1) {
+            if (i < topRowLimit && i == max / 2 - 1) {
                 secondaryTable.row();
             } else if (i - topRowLimit == (max - topRowLimit) / 2 + (max - topRowLimit) % 2 - 1) {
                 secondaryTable.row();
