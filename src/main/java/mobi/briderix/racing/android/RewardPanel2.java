@@ -11,6 +11,7 @@ public class RewardPanel2 extends AbstractActionTable {
     public final AdaptiveLabel titleLabel;
     public final InventoryGrid rewardList;
     public final Cell contentCell;
+    private NewsMessage shownMessage;
 
     public RewardPanel2(NewsImageLoader presenter) {
         super(presenter);
@@ -34,13 +35,14 @@ public class RewardPanel2 extends AbstractActionTable {
     public void refresh(NewsMessage message) {
         // Collapses the image cell to zero so the previous message's image disappears until the
         // new one arrives.
+        shownMessage = message;
         contentImage.setDrawable(null);
         contentCell.size(0.0f, 0.0f);
         presenter.loadNewsImage(message.getAttachmentImageName(),
             message.getId(),
             (id, drawable) -> {
                 // Ignore images loaded for a message that is no longer shown
-                if (message.getId() != id) {
+                if (shownMessage != message || message.getId() != id) {
                     return;
                 }
 
