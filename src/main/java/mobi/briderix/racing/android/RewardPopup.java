@@ -136,9 +136,10 @@ public class RewardPopup extends Table {
         iconGroup.setSize(from.getWidth(), from.getHeight());
         layoutContent();
 
-        // Drops a pending hide or auto-hide poll from an earlier show; actions on child actors are
-        // not cleared here.
+        // Drops a pending hide or auto-hide poll from an earlier show, and the icon group's pending
+        // actions; actions on other child actors are not cleared here.
         clearActions();
+        iconGroup.clearActions();
         addAction(sequence(Actions.show(), alpha(1f, fadeDuration, Interpolation.sine)));
         iconGroup.addAction(sequence(Actions.show(), alpha(0f), alpha(1f, 1f, Interpolation.sine)));
         // With the defaults, the icon finishes fading at 1.4s, the shine fires then, and the slide
