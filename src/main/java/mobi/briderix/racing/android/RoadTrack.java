@@ -296,7 +296,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			tolerance = ScheduleUtils.offsetFloat(leftX, rightX, tolerance);
 			trackEnd = ScheduleUtils.offsetFloat(leftX, rightX, trackEnd);
 			trackLimit = ScheduleUtils.offsetFloat(leftX, rightX, trackLimit);
-			for (int i = 0; i <= super.getRearWheel().pairCount() / 2; i++)
+			for (int i = 0; i < (super.getRearWheel().pairCount() + 1) / 2; i++)
 			{
 				float x = super.getRearWheel().xAt(i);
 				float y = super.getRearWheel().yAt(i);
@@ -319,7 +319,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			trackEnd -= offset;
 			trackLimit -= offset;
 
-			for (int i = 0; i <= super.getRearWheel().pairCount() / 2; i++)
+			for (int i = 0; i < super.getRearWheel().pairCount(); i++)
 			{
 				float x = super.getRearWheel().xAt(i);
 				float y = super.getRearWheel().yAt(i);
