@@ -116,8 +116,8 @@ public class RoomService {
      * @throws GameException5 exception
      */
     public ChatMessage createMessage(String msg) throws CarIdException {
-        // The check runs on the untrimmed text. The stored text is trimmed.
-        if (msg == null || msg.isEmpty()) {
+        // The check runs on the trimmed text. The stored text is trimmed.
+        if (msg == null || msg.trim().isEmpty()) {
             throw new CarIdException("MESSAGE_IS_EMPTY");
         }
         return new ChatMessage(server, msg.trim());
@@ -250,10 +250,13 @@ public class RoomService {
      * @throws GameException5 exception
      */
     public String getChatHistory(String chatKey, ChatMessage lastMsg) throws CarIdException {
-        // Checks run in order: chat loaded, room not locked, room not hidden. A hidden room is
+        // Checks run in order: chat loaded, room exists, room not locked, room not hidden. A hidden room is
         // reported as a ban.
         if (!server.getChat().isLoaded()) {
             throw new CarIdException("CHAT_NOT_LOADED");
+        }
+        if (server.getChat().getRoom(chatKey) == null) {
+            throw new CarIdException("ROOM_NOT_FOUND");
         }
         if (server.getChat().getRoom(chatKey).isLocked()) {
             throw new CarIdException("ROOM_IS_LOCKED");
