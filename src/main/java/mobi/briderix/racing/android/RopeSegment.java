@@ -12,7 +12,10 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.BufferUtils;
 import com.badlogic.gdx.utils.Disposable;
+
+import java.nio.IntBuffer;
 
 /**
  * Chart line of a {@link PolylinePath}. The line is drawn into a texture of the size given to the
@@ -251,8 +254,13 @@ public class RopeSegment extends WidgetGroup implements Disposable {
     public void draw(Batch batch, float parentAlpha) {
         validate();
         if (dirty) {
-            // The line is drawn into its texture now; pending batch output must go out first.
-            batch.flush();
+            // The line is drawn into its texture now; the batch is ended around it and the viewport kept.
+            batch.end();
+            IntBuffer viewport = BufferUtils.newIntBuffer(16);
+            Gdx.gl.glGetIntegerv(GL20.GL_VIEWPORT, viewport);
+            getSprite();
+            Gdx.gl.glViewport(viewport.get(0), viewport.get(1), viewport.get(2), viewport.get(3));
+            batch.begin();
         }
         Sprite s = getSprite();
         if (s != null) {
