@@ -161,7 +161,7 @@ public class RotaryKnob extends BaseGroup {
                     listener.onRotateDrag(RotaryKnob.this, newX, newY, dx, dy);
 
                     // Updated only when a listener is set; onRotateEnd gets the last dragged
-                    // target, or 0,0 if there was no drag.
+                    // target, or the position at press if there was no drag.
                     lastX = newX;
                     lastY = newY;
 
@@ -182,6 +182,9 @@ public class RotaryKnob extends BaseGroup {
 
                 downX = position.x;
                 downY = position.y;
+
+                lastX = state.getX();
+                lastY = state.getY();
 
                 layout();
             }
