@@ -97,6 +97,11 @@ public class SavedChatRoom implements ProtoParam {
     }
 
     @Override
+    public int hashCode() {
+        return roomId == null ? 0 : roomId.hashCode();
+    }
+
+    @Override
     public Object parseBytes(byte[] data) {
         try {
             return ProtoCodec2.parseBytes(this, data);
