@@ -27,6 +27,7 @@ public class ScalableView {
             // The region is copied, and its full width and height are kept as the 100% reference
             // for cropping.
             this.region = new TextureRegion(((TextureRegionDrawable) model.barImage).getRegion());
+            this.item = new ImageWidget(new TextureRegionDrawable(this.region));
             this.regionWidth = this.region.getRegionWidth();
             this.regionHeight = this.region.getRegionHeight();
         }
