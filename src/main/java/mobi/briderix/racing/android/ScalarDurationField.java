@@ -44,6 +44,56 @@ public class ScalarDurationField extends DecoratedDurationField {
   }
 
   @Override
+  public int getValue(long duration) {
+    return FieldUtils.safeToInt(getValueAsLong(duration));
+  }
+
+  @Override
+  public long getValueAsLong(long duration) {
+    return getWrappedField().getValueAsLong(duration) / iScalar;
+  }
+
+  @Override
+  public int getValue(long duration, long instant) {
+    return FieldUtils.safeToInt(getValueAsLong(duration, instant));
+  }
+
+  @Override
+  public long getValueAsLong(long duration, long instant) {
+    return getWrappedField().getValueAsLong(duration, instant) / iScalar;
+  }
+
+  @Override
+  public long getMillis(int value) {
+    return getWrappedField().getMillis((long) value * iScalar);
+  }
+
+  @Override
+  public long getMillis(long value) {
+    return getWrappedField().getMillis(FieldUtils.safeMultiply(value, iScalar));
+  }
+
+  @Override
+  public long getMillis(int value, long instant) {
+    return getWrappedField().getMillis((long) value * iScalar, instant);
+  }
+
+  @Override
+  public long getMillis(long value, long instant) {
+    return getWrappedField().getMillis(FieldUtils.safeMultiply(value, iScalar), instant);
+  }
+
+  @Override
+  public int getDifference(long minuendInstant, long subtrahendInstant) {
+    return FieldUtils.safeToInt(getDifferenceAsLong(minuendInstant, subtrahendInstant));
+  }
+
+  @Override
+  public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
+    return getWrappedField().getDifferenceAsLong(minuendInstant, subtrahendInstant) / iScalar;
+  }
+
+  @Override
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;
