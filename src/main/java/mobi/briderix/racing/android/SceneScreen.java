@@ -26,7 +26,7 @@ public class SceneScreen extends AbstractEventView {
      * Returns true only once, on the first call where the wrapped view is active.
      */
     public final boolean tryInitialize() {
-        if (!initialized && acquire().isActive()) {
+        if (!initialized && acquire() != null && acquire().isActive()) {
             initialized = true;
             return true;
         }
