@@ -188,8 +188,8 @@ public class ScreenshotCapture implements Disposable {
         }
 
         if (detectTrimming) {
-            for (Rectangle rect : currentScissors) {
-                ScissorStack.pushScissors(rect);
+            for (int i = currentScissors.size() - 1; i >= 0; i--) {
+                ScissorStack.pushScissors(currentScissors.get(i));
             }
         }
 
