@@ -16,6 +16,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.OutputStream;
 
@@ -93,7 +94,12 @@ public class ScreenshotManager implements TextureFileIo, ActivityResultListener 
     @Override
     public void writePng(FileHandle fileHandle, Pixmap pixmap) {
         // This overwrites the file (append is false). writeTo encodes JPEG at quality 80.
-        writeTo(fileHandle.write(false), pixmap);
+        OutputStream out = fileHandle.write(false);
+        try {
+            writeTo(out, pixmap);
+        } finally {
+            StreamUtils.closeQuietly(out);
+        }
     }
 
     @Override
