@@ -148,7 +148,7 @@ public class ScreenshotRecorder extends BaseDialog2 {
     public final void saveScreenshot() {
         Vector2 position = new Vector2();
         preview.localToStageCoordinates(position);
-        FileHandle fileHandle = Gdx.files.absolute(screenshotPath + "\\car_" + carIndex + ".png");
+        FileHandle fileHandle = Gdx.files.absolute(screenshotPath).child("car_" + carIndex + ".png");
         Pixmap pm = readScreenPixels(Gdx.graphics.getWidth(),
                 Gdx.graphics.getHeight());
         PixmapIO.writePNG(fileHandle, pm);
