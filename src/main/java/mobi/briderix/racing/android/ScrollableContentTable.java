@@ -53,7 +53,7 @@ public class ScrollableContentTable extends Table {
                 if (tmpVector.x < minX) {
                     minX = tmpVector.x;
                 }
-                if (tmpVector.x + actor.getWidth() > maxX) {
+                if (tmpVector.x + actor.getWidth() - 10f > maxX) {
                     maxX = tmpVector.x + actor.getWidth() - 10f;
                 }
             } else if (child instanceof Group) {
