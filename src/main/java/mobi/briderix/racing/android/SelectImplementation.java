@@ -106,7 +106,7 @@ public class SelectImplementation<R> extends BaseCarComponent
                     // cleared if resuming fails.
                     result = value;
                     if (SelectSupport.tryResume(cont, undo)) return 0;
-                    result = null;
+                    result = SelectSupport.noResult();
                     return 2;
                 }
                 continue;
