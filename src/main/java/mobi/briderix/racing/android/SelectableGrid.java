@@ -282,7 +282,7 @@ public class SelectableGrid extends Table implements Disposable {
                 final float width = item.getWidth() + frameMargin * 2 - (frameLeftInset + frameRightInset);
                 final float height = item.getHeight() + frameMargin * 2 - (frameTopInset + frameBottomInset);
                 final float x = item.getX() - frameMargin + content.getX() + frameLeftInset;
-                final float y = item.getY() - frameMargin + content.getY() + frameTopInset;
+                final float y = item.getY() - frameMargin + content.getY() + frameBottomInset;
                 // A visible frame slides and resizes over 0.25 s; a hidden one jumps into place
                 // and is shown.
                 if (selectionFrame.isVisible()) {
