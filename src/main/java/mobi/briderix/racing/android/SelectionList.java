@@ -19,6 +19,7 @@ public class SelectionList extends WidgetGroup {
     public final ScrollPane pane;
     public Listener listener;
     public boolean busy;
+    private boolean touching;
 
     public interface Listener {
         void onActivate();
@@ -43,6 +44,7 @@ public class SelectionList extends WidgetGroup {
         addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                touching = true;
                 if (!busy) {
                     busy = true;
                     if (listener != null) {
@@ -50,6 +52,11 @@ public class SelectionList extends WidgetGroup {
                     }
                 }
                 return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                touching = false;
             }
         });
     }
@@ -89,7 +96,7 @@ public class SelectionList extends WidgetGroup {
     @Override
     public void act(float delta) {
         super.act(delta);
-        if (busy && !this.pane.isPanning() && !this.pane.isDragging() && !this.pane.isFlinging()) {
+        if (busy && !touching && !this.pane.isPanning() && !this.pane.isDragging() && !this.pane.isFlinging()) {
             settle();
         }
     }
