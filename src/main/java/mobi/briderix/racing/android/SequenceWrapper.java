@@ -53,6 +53,11 @@ public class SequenceWrapper implements Searcher, Finder {
     }
 
     @Override
+    public int hashCode() {
+        return delegate.hashCode();
+    }
+
+    @Override
     public int indexOf(Request o, CharSequence o2, int i) {
        return delegate.indexOf(o, o2, i);
     }
