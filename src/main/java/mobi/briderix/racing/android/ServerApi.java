@@ -2778,7 +2778,7 @@ public class ServerApi {
             load(listener);
             return;
         }
-        transport.addListener(new ConnectionListener.ConnectionListenerAdapter() {
+        final ConnectionListener.ConnectionListenerAdapter connectionListener = new ConnectionListener.ConnectionListenerAdapter() {
             @Override
             public void onReady() {
                 forget(this);
@@ -2799,10 +2799,12 @@ public class ServerApi {
                     }
                 });
             }
-        });
+        };
+        transport.addListener(connectionListener);
         try {
             transport.connect();
         } catch (IllegalStateException e) {
+            transport.removeListener(connectionListener);
             throw new CarIdException("NOT_CONNECTED");
         }
     }
@@ -4484,6 +4486,11 @@ public class ServerApi {
         if (keys == null || keys.length == 0) {
             return;
         }
+        for (ThingKey key : keys) {
+            if (user.getInventory().getItem(key) == null) {
+                throw new CarIdException("ITEM_NOT_FOUND");
+            }
+        }
         Packet packet = newPacket(Methods.sellItems);
         for (ThingKey key : keys) {
             removeStack(key);
@@ -5110,6 +5117,11 @@ public class ServerApi {
         if (keys == null || keys.length == 0) {
             return;
         }
+        for (ThingKey key : keys) {
+            if (user.getInventory().getItem(key) == null) {
+                throw new CarIdException("ITEM_NOT_FOUND");
+            }
+        }
         Packet packet = newPacket(USE_ALL_ID);
         for (ThingKey key : keys) {
             removeStack(key);
@@ -5363,7 +5375,7 @@ public class ServerApi {
 
     /**
      * The values of every setting, each with its description when asked ([0] value, [1]
-     * description).
+     * description); an error answer gives an empty map.
      */
     public void requestValues(final boolean withDescription, final Callbacks.ValueCallback<java.util.Map<String, String[]>> callback) throws CarIdException {
         Packet packet = newPacket(REQUEST_VALUES_ID);
@@ -5372,6 +5384,7 @@ public class ServerApi {
             @Override
             public void onResponse(Packet answer) {
                 if (!answer.isOk()) {
+                    callback.invoke(new java.util.HashMap<String, String[]>());
                     return;
                 }
                 java.util.Map<String, String[]> values = new java.util.HashMap<String, String[]>();
