@@ -128,6 +128,7 @@ public class ServerConnector implements Disposable {
             OnlineServerInfo result = event.getJoinResult();
             showError(localize("OS_CONNECTION_NOT_ESTABLISHED", result.getHost() + ":" + result.getPort()));
             pendingCallback.onError(ConnectError.CONNECTION_ERROR);
+            pendingCallback = null;
         }
     }
 
@@ -191,7 +192,7 @@ public class ServerConnector implements Disposable {
             if (callback == null) {
                 return;
             }
-            if (packet.isOk()) {
+            if (response.isOk()) {
                 callback.onResult(null);
             } else {
                 callback.onError(ConnectError.GENERIC_ERROR);
