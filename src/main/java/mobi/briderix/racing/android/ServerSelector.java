@@ -59,6 +59,11 @@ public class ServerSelector {
             this.connection.setHost(server);
         }
 
+        if (this.applyPortSuffix(server)) {
+            server = server.split(":")[0];
+            this.connection.setHost(server);
+        }
+
         this.connection.addListener(new ConnectionListener() {
 
             @Override
@@ -178,9 +183,11 @@ public class ServerSelector {
         }
 
         // The suffix is checked after resolution, and "host:port" both sets the port and strips it
-        // from the host. The constructor does not apply this step.
+        // from the host. The constructor applies the same step.
         if (this.applyPortSuffix(server)) {
             server = server.split(":")[0];
+        } else {
+            this.connection.setPort(SRConfig.getContentServerPort());
         }
 
         this.connection.setHost(server);
