@@ -37,7 +37,13 @@ public class ServiceEventHandler implements PacketHandler {
             @Override
             public void addListener(Packet packet) {
                 try {
-                    callback.complete(packet.isCompressed() ? NeuralNetwork.fromBytes(packet.readBytes()) : null);
+                    NeuralNetwork network = null;
+                    try {
+                        network = packet.isCompressed() ? NeuralNetwork.fromBytes(packet.readBytes()) : null;
+                    } catch (Exception e) {
+                        AnalyticsReporter.reportException(e);
+                    }
+                    callback.complete(network);
                 } catch (Exception e) {
                     AnalyticsReporter.reportException(e);
                 }
