@@ -64,6 +64,7 @@ public class SettingToggle extends ValueSlider {
         switch (orientation) {
             case VERTICAL: {
                 super.layoutCells(orientation);
+                toggle = add();
                 break;
             }
             case HORIZONTAL: {
@@ -94,7 +95,7 @@ public class SettingToggle extends ValueSlider {
         boolean active = setting.isActive(index);
         checkbox.setActive(active);
         // The slider's disabled flag follows the active state.
-        setDisabledFlag(active);
+        setDisabledFlag(!active);
     }
 
     public void update() {
