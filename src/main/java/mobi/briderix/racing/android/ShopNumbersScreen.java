@@ -46,6 +46,9 @@ public class ShopNumbersScreen extends BaseDialog2 {
         this.availableColumn = new ItemColumn(570.0f, 750.0f);
         // May set numberType to null when the user has no countries.
         this.numberType = loadAvailableTypes();
+        if (this.numberType != null) {
+            this.numberRegionView.setState(this.numberType);
+        }
         this.ownedColumn = new ItemColumn(570.0f, 750.0f);
         loadOwnedNumbers(true);
         this.emptyColumn = new ItemColumn(570.0f, 750.0f);
