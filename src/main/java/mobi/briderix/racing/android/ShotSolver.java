@@ -44,7 +44,7 @@ public class ShotSolver {
         // The cast requires the cached model to be a Transmission; anything else throws
         // ClassCastException.
         Transmission transModel = (Transmission) transmission;
-        return transModel.getMax();
+        return transModel.getMainGear();
       } else {
         Transmission transModel = TransmissionDatabase.getTransmission(car.getParts().getTransmissionBaseId());
         if(transModel == null) {
