@@ -52,6 +52,7 @@ public class SidePanel extends Table {
         // Zeroing alpha lets a later animated show fade in from fully transparent, because fadeIn
         // starts from the current alpha.
         if (immediately) {
+            clearActions();
             setVisible(false);
             getColor().a = 0f;
         } else {
