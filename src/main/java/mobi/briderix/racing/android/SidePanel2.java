@@ -48,6 +48,7 @@ public class SidePanel2 extends Table implements Disposable {
         }
         final float targetY = (height - getHeight()) * 0.4f;
         if (instantly) {
+            clearActions();
             setPosition(targetX, targetY);
         } else {
             clearActions();
