@@ -40,7 +40,8 @@ public final class SingleDeliverOn<T> extends SingleSource<T> {
         public void onResult(Resource d) {
             // Only a valid first upstream Resource is passed on. Downstream gets this object, so
             // disposing it also cancels delivery.
-            if (DisposableHelper.validate(this, d)) {
+            if (DisposableHelper.validate(get(), d)) {
+                DisposableHelper.replace(this, d);
                 downstream.onResult(this);
             }
         }
