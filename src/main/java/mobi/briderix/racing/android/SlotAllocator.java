@@ -47,6 +47,7 @@ public class SlotAllocator {
     public void setup(ContainerNode container, int baseCount) {
         this.currentItem = container.getItem();
         this.maxCount = baseCount;
+        this.templates.clear();
         this.countByItem.clear();
         this.collectItems();
         this.buildSlotItems();
@@ -274,6 +275,11 @@ public class SlotAllocator {
             }
         } else {
             // Нет предметов для переноса
+            if(this.slots[slotIndex] != null) {
+                Item2 previous = this.slots[slotIndex];
+                this.countByItem.put(previous, this.targetCounts[slotIndex] + this.countByItem.get(previous));
+            }
+            this.slots[slotIndex] = null;
             this.targetCounts[slotIndex] = 0;
         }
 
