@@ -17,7 +17,7 @@ public class SlotOperand extends Instruction implements ClanTarget {
 
     @Override
     public int getRegister() {
-        return dexFile.getDataView().getInt(offset + 1);
+        return dexFile.getDataView().get(offset + 1) & 0xFF;
     }
 
     @Override
