@@ -108,6 +108,7 @@ public class SlotRef {
             }
             if (color.isBlack()) {
                 arrayList.add(new SlotRef(color, 1, i));
+                i++;
             }
         }
         ALL_SLOTS = (SlotRef[]) arrayList.toArray(new SlotRef[0]);
