@@ -40,11 +40,11 @@ public class SlotResolver {
      */
     public final boolean applyEngine(UserCar currentCar, CarPartsScreen screen) {
         CarUpgradeSlot engineSet = currentCar.getEngine();
-        if (engineSet.isEmpty() || ((SafetyCage) engineSet.getCar()).getCarClasses().isEmpty()) {
+        if (engineSet.isEmpty() || ((MarketEngine) engineSet.getCar()).getCarClasses().isEmpty()) {
             return false;
         }
         SlotItem cachedItem = obtainItem(currentCar);
-        String carClass = ((SafetyCage) engineSet.getCar()).getCarClass();
+        String carClass = ((ActorTags) ((MarketEngine) engineSet.getCar()).getCarClasses().first()).getClassName();
         cachedItem.setSlotName(carClass);
         if (cachedFilter == null) {
             cachedFilter = new SlotFilter();
@@ -58,16 +58,15 @@ public class SlotResolver {
     }
 
     /**
-     * Same flow as applyEngine, but the class name comes from the first entry of the car's class
-     * list.
+     * Same flow as applyEngine, but the class name comes from the cage's own car class.
      */
     public final boolean applySafetyCage(UserCar currentCar, CarPartsScreen screen) {
         CarUpgradeSlot cageSet = currentCar.getSafetyCage();
-        if (cageSet.isEmpty() || ((MarketEngine) cageSet.getCar()).getCarClasses().isEmpty()) {
+        if (cageSet.isEmpty() || ((SafetyCage) cageSet.getCar()).getCarClasses().isEmpty()) {
             return false;
         }
         SlotItem cachedItem = obtainItem(currentCar);
-        String carClass = ((ActorTags) ((MarketEngine) cageSet.getCar()).getCarClasses().first()).getClassName();
+        String carClass = ((SafetyCage) cageSet.getCar()).getCarClass();
         cachedItem.setSlotName(carClass);
         if (cachedFilter == null) {
             cachedFilter = new SlotFilter();
