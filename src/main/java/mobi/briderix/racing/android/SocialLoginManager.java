@@ -237,7 +237,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
             throw new IllegalStateException("user did not logon");
         }
 
-        this.tryBeginAction(handler);
+        if (!this.tryBeginAction(handler)) return;
 
         SocialAuthData user = getAuthData();
         if (!isSignedIn(user.getSocialType())) {
