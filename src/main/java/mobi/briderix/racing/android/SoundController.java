@@ -86,6 +86,7 @@ public class SoundController {
             return;
         }
         if (activeA) {
+            musicA.stop();
             // Sound.stop ends every playing instance of the loop sound.
             loopSoundA.stop();
 
@@ -100,6 +101,7 @@ public class SoundController {
             return;
         }
         if (activeB) {
+            musicB.stop();
             loopSoundB.stop();
 
             long id = endSoundB.play();
