@@ -296,7 +296,7 @@ public class SpeedZenvoVexController implements Handler2 {
                         eventBus.post(event).now();
                     }
                 } else {
-                    ZenvoVexViolationEvent event = new ZenvoVexViolationEvent(primaryVehicle.getId(), false, 0, oldLimit.getLimitType());
+                    ZenvoVexViolationEvent event = new ZenvoVexViolationEvent(secondaryVehicle.getId(), false, 0, oldLimit.getLimitType());
                     eventBus.post(event).now();
                 }
             }
