@@ -50,11 +50,11 @@ public abstract class SplitIterator extends LazyIterator {
                 }
                 continue;
             }
-            if (start < end) {
-                this.input.charAt(start);
+            while (start < end && this.strategy.matches(this.input.charAt(start))) {
+                start++;
             }
-            if (start < end) {
-                this.input.charAt(end - 1);
+            while (start < end && this.strategy.matches(this.input.charAt(end - 1))) {
+                end--;
             }
             // With omitEmpty, empty pieces are dropped and the next piece starts after this
             // separator.
@@ -67,8 +67,8 @@ public abstract class SplitIterator extends LazyIterator {
             if (this.limit == 1) {
                 end = this.input.length();
                 this.offset = -1;
-                if (end > start) {
-                    this.input.charAt(end - 1);
+                while (end > start && this.strategy.matches(this.input.charAt(end - 1))) {
+                    end--;
                 }
             } else {
                 this.limit--;
