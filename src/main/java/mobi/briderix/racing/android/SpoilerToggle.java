@@ -86,7 +86,6 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
             ((BaseScreen2) stage).showResult((CarIdException) exc);
         }
 
-        GameApp.getInstance().getScreen().reportException(exc);
         AnalyticsReporter.reportException(exc);
     }
 
