@@ -80,7 +80,9 @@ public class Spring extends CarUpgrade implements ProtoParam {
         BaseCarContainer$BaseSpringProto.SpringProtoBuilder builder = BaseCarContainer$BaseSpringProto.newBuilder();
         builder.setBase(super.toBaseProto());
         builder.setFrequency(frequency);
-        builder.setImage(this.image);
+        if (this.image != null) {
+            builder.setImage(this.image);
+        }
         return builder.build();
     }
 
