@@ -22,10 +22,10 @@ public class StageDatabase {
      * @param id идентификатор этапа
      * */
     public static StageData getStageById(int id) {
-        // Compares id with getMaxHp, not the base id. This is a linear scan that returns null when
+        // Compares id with the base id. This is a linear scan that returns null when
         // nothing matches, and stages is null until load runs.
         for (StageData stage: getStages()) {
-            if (stage.getMaxHp() == id) {
+            if (stage.getBaseId() == id) {
                 return stage;
             }
         }
