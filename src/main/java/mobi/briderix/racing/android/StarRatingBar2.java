@@ -71,8 +71,8 @@ public class StarRatingBar2 extends BaseGroup {
         float h = getHeight();
 
         emptyStar.setSize(w, h);
-        // Layout sets the filled star back to full width, whatever fill state was set before.
-        filledStar.setSize(w, h);
+        // Layout only sets the filled star's height, so the fill width set before is kept.
+        filledStar.setHeight(h);
     }
 
     @Override
