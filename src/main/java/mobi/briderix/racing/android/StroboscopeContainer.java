@@ -96,6 +96,7 @@ public class StroboscopeContainer extends CarUpgrade implements ProtoParam {
     public void reset() {
         super.reset();
         spineFront = null;
+        spineBack = null;
     }
 
     /**
