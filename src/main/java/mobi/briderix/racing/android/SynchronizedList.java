@@ -30,6 +30,11 @@ public class SynchronizedList {
     }
 
     public void clear() {
-        this.items = new ArrayList<>();
+        lock.writeLock().lock();
+        try {
+            this.items = new ArrayList<>();
+        } finally {
+            lock.writeLock().unlock();
+        }
     }
 }
