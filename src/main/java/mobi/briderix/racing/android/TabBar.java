@@ -55,6 +55,7 @@ public abstract class TabBar<Tab extends SoundButtonContainer> extends Table {
 
   public void clearTabs(){
     reset();
+    defaults().space(8);
     buttonGroup.clear();
     tabsById.clear();
     idByTab.clear();
