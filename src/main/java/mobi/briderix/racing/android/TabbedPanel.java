@@ -52,7 +52,7 @@ public class TabbedPanel extends Table {
         addActorAt(0, createHeader(cfg));
 
         Cell<RadioButtonTable> c = add(tabBar)
-                .pad(cfg.tabPadLeft, cfg.tabPadTop, cfg.tabPadBottom, cfg.tabPadRight)
+                .pad(cfg.tabPadTop, cfg.tabPadLeft, cfg.tabPadBottom, cfg.tabPadRight)
                 .align(cfg.tabAlign)
                 .height(cfg.tabHeight);
 
@@ -63,8 +63,8 @@ public class TabbedPanel extends Table {
         c.row();
         add(new Image(resources.getTextStyle(cfg.contentColor)))
                 .pad(
-                        cfg.contentPadLeft,
                         cfg.contentPadTop,
+                        cfg.contentPadLeft,
                         cfg.contentPadBottom,
                         cfg.contentPadRight)
                 .height(cfg.contentHeight)
