@@ -40,7 +40,7 @@ public final class TagLogger {
         Preconditions.checkNotNull(tag, "log tag cannot be null");
         // A 23-character tag passes, while a 24-character tag throws IllegalArgumentException.
         Preconditions.checkArgument(tag.length() <= 23,
-                "tag \"%s\" is longer than the %d character maximum", tag, 23);
+                "tag \"%s\" is longer than the %s character maximum", tag, 23);
         this.tag = tag;
 
         // An empty prefix is stored as null, so withPrefix skips the concat.
