@@ -20,7 +20,7 @@ public class TaskResultHandler implements ResponseListener {
 
 	@Override
 	public boolean onResult(ResponseData data) {
-		if (data.isSuccess() && !filter.matches(data)) {
+		if (data.isSuccess() && filter.matches(data)) {
 			sink.setResult(Record.builder()
 					.setName(data.getName())
 					.setEnd(data.getEnd())
