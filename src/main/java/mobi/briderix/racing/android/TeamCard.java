@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Value;
 
 /**
  * Card showing a team name, an optional clan id row and a fixed 300x510 panel with the tag. Call
@@ -99,6 +100,8 @@ public class TeamCard extends Table {
         // An empty name collapses the name row's height to zero.
         if (teamName.isEmpty()) {
             teamNameCell.height(0.0f);
+        } else {
+            teamNameCell.minHeight(Value.minHeight).prefHeight(Value.prefHeight).maxHeight(Value.zero);
         }
     }
 
