@@ -58,6 +58,7 @@ public class TeamCompetitionBanner extends Table {
         setVisible(true);
         switch (state.getState()) {
             case IDLE: {
+                clearActions();
                 // In IDLE the banner is shown only while a teammate is waiting.
                 if (state.isTeammateWaiting()) {
                     setStatusText("L_TEAM_COMPETITIONS_STATE_WAIT_TEAMMATE");
