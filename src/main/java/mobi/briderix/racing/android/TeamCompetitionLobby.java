@@ -158,7 +158,9 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     }
 
     public final void bindCallbacks(BaseScreen2 gameScreen) {
-        chatPanel.setMemberListener(screen::removeRequest);
+        if (chatPanel != null) {
+            chatPanel.setMemberListener(screen::removeRequest);
+        }
         teamList.applyState(new TeamMemberListener(this, gameScreen));
     }
 
@@ -217,7 +219,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     @Override
     public void act(float delta) {
         super.act(delta);
-        if (!chatPanel.isVisible()) {
+        if (chatPanel != null && !chatPanel.isVisible()) {
             chatPanel.act(delta);
         }
     }
@@ -226,14 +228,16 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     public void dispose() {
         // The chat panel is disposed before the dialog stops listening for team updates.
         super.dispose();
-        this.chatPanel.dispose();
+        if (this.chatPanel != null) {
+            this.chatPanel.dispose();
+        }
         GameApp.getInstance().getNetworkPipe().unsubscribe(TeamUpdateEvent.class, this);
     }
 
     @Override
     public void onChange(ViewFactory event) {
         // Only TeamUpdateEvent is handled, and every other event is ignored.
-        if (event.supports(TeamUpdateEvent.class)) {
+        if (chatPanel != null && event.supports(TeamUpdateEvent.class)) {
             TeamUpdateEvent tue = (TeamUpdateEvent) event;
             TeamCompetitionCommand command = tue.getCommand();
             chatPanel.handleNotification(command);
