@@ -235,11 +235,13 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
     }
 
     /**
-     * Stops the timer so the in-team panel stays; the flags are left as they are.
+     * Stops the timer so the in-team panel stays, and clears both countdown flags.
      */
     public void showInTeam() {
         stateCell.setActor(inTeamPanel);
         countdownTimer.stop();
+        blockedResend = false;
+        awaitingAnswer = false;
     }
 
     public void setActionListener(ActionListener actionListener) {
@@ -251,7 +253,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
      */
     public void setStatus(Presence status) {
         this.status = status;
-        inviteButton.setDisabled(status != Presence.FRIEND_IS_ONLINE || disabled || !online);
+        inviteButton.setDisabled(status != Presence.FRIEND_IS_ONLINE || disabled || !online || blockedResend);
         statusCell.setActor(status == Presence.FRIEND_IS_ONLINE ? onlinePanel : offlinePanel);
     }
 
