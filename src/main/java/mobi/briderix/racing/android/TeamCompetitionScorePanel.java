@@ -112,7 +112,7 @@ public class TeamCompetitionScorePanel extends Table {
 
    private void updateTimeLabel(long millis) {
       timerLabel.setText(timeFormat.formatDuration(millis));
-      timerLabel.getStyle().fontColor = millis < 30
+      timerLabel.getStyle().fontColor = millis < 30000L
             ? Colors.colorFF7259
             : Colors.colorD7EFFC;
    }
