@@ -79,6 +79,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         if (GameApp.getInstance().getActiveUser().getFuel().hasFuel(fuelCost)) {
             if (screen.userCar.isDefault()) {
                 screen.stageRef.handleError(new CarIdException("INVALID_USER_ID"));
+                return;
             }
             // userCar holds the rival car most recently copied in by the rival list's
             // onItemChanged.
