@@ -218,7 +218,9 @@ public abstract class EnemyStage extends BaseScreen2{
                         SessionData raceStart = GameApp.getInstance().getGameSession().parseRaceStart(request, packet);
 
                         final RaceLoadScreen gr = createRaceResult(request, raceStart, getDataSource(EnemyStage.this));
-                        GameApp.getInstance().showScreen(gr);
+                        if (gr != null) {
+                            GameApp.getInstance().showScreen(gr);
+                        }
 
                     } catch (GameException e) {
                         handleError(e);

@@ -509,6 +509,7 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
         UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCar(result.getSession().getId());
         if (car == null) {
             showResult(new CarIdException("CAR_NOT_FOUND"));
+            return null;
         }
         RaceScreenFactory.Loader
             factory = new RaceScreenFactory.Loader(getGame(), params.getType(), loader);
