@@ -131,17 +131,18 @@ public class TeamCompetitionWidget extends MenuButton2
         // The end time is converted to the local clock so it can be compared with DateTimeUtils.currentTimeMillis().
         final long endLocal = GameApp.getInstance().getFrameLimiter().toLocalTime(endTime);
 
-        // The task is scheduled only once. Later calls keep the end time captured by the first
-        // call until dispose clears countdownTask.
-        if (countdownTask == null) {
-            countdownTask = countdownTimer.scheduleTask(new Timer.Task() {
-                @Override
-                public void run() {
-                    refreshBattleTime(TeamCompetitionWidget.this,
-                            Math.max(endLocal - DateTimeUtils.currentTimeMillis(), 0));
-                }
-            }, 0f, 1f);
+        // Any earlier task is cancelled so the countdown always uses the latest end time.
+        if (countdownTask != null) {
+            countdownTask.cancel();
         }
+        countdownTimer.start();
+        countdownTask = countdownTimer.scheduleTask(new Timer.Task() {
+            @Override
+            public void run() {
+                refreshBattleTime(TeamCompetitionWidget.this,
+                        Math.max(endLocal - DateTimeUtils.currentTimeMillis(), 0));
+            }
+        }, 0f, 1f);
     }
 
     public static void refreshBattleTime(final TeamCompetitionWidget widget, long time) {
