@@ -210,9 +210,13 @@ public class TeamList extends BaseGroup {
         for (int i = 0; i < playerIds.size(); i++) {
             TeamCarId next = playerIds.get(i);
             // Entries must not outnumber the rows, since items.get throws past the pool. Rows past
-            // the last entry keep their earlier binding.
+            // the last entry are hidden.
             TeamRow row = items.get(i);
             row.bind(next);
+            row.setVisible(true);
+        }
+        for (int i = playerIds.size(); i < items.size; i++) {
+            items.get(i).setVisible(false);
         }
 
         provider.fetchStatuses(playerIds, userInfo -> {
