@@ -341,7 +341,8 @@ public class TeamSlotWidget extends Table {
 
         SoundButtonContainer addFriend;
         // The add-friend row appears only for a member who is not already a friend.
-        if (member != null && !GameApp.getInstance().getActiveUser().getBank().isFriend(member.getId())) {
+        if (member != null && (GameApp.getInstance().getActiveUser().getBank() == null
+                || !GameApp.getInstance().getActiveUser().getBank().isFriend(member.getId()))) {
             addFriend = Popup.createButton(MenuType.ADD_TO_FRIENDS);
             addFriend.setClickListener(new AwardResultListener(this));
             addFriend.setDisabled(disableAddFriend);
