@@ -145,6 +145,7 @@ public class TeamSwapDialog extends BaseDialog2 {
         }
         int leftSelected = GameUtils.indexOf(teamIds, garage.getActiveCar().getId());
         int rightSelected = leftSelected == 0 ? 1 : 0;
+        rightIndex = rightSelected;
         selectLeft(leftSelected);
         selectRight(rightSelected);
 
