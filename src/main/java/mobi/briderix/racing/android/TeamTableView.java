@@ -196,7 +196,7 @@ public class TeamTableView extends TeamList {
             @Override
             public void invoke(ObjectMap<TeamCarId, UserInfo> status) {
                 // Row i receives the i-th member in sorted order.
-                for (int i = 0, s = items.size; i < s; ++i) {
+                for (int i = 0, s = Math.min(items.size, members.size()); i < s; ++i) {
                     TeamRow row = (TeamRow) items.get(i);
                     CompetitionLobbyMember member = members.get(i);
 
