@@ -193,7 +193,7 @@ public final class TensorOps {
       for (int i = 0; i < l1; i++) {
         for (int j = 0; j < l3; j++) {
           for (int k = 0; k < nx; k++) {
-            resData[(k * l3) + (i * nx * l3) + j] = Float.MIN_VALUE;
+            resData[(k * l3) + (i * nx * l3) + j] = Float.NEGATIVE_INFINITY;
             for (int m = 0; m < n; m++) {
               resData[(k * l3) + (i * nx * l3) + j] = Math.max(resData[(k * l3) + (i * nx * l3) + j], xData[(j + i * l2 * l3) + (k * l3) + (m * l3)]);
             }
@@ -261,7 +261,7 @@ public final class TensorOps {
       float[] data = x.getData();
       for (int i = 0; i < l1; i++) {
         int offset = i * l2;
-        float m = Float.MIN_VALUE;
+        float m = Float.NEGATIVE_INFINITY;
         for (int j = offset; j < offset + l2; j++) {
           if (data[j] > m) {
             m = data[j];
