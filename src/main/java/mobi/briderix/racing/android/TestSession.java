@@ -61,7 +61,8 @@ public class TestSession extends ActivatableBase implements ProtoParam<Dyno$Dyno
     public void loadProto(Dyno$DynoProto proto) {
         // A proto without a test or speed part leaves that field null instead of keeping older
         // results.
-        reset();
+        this.test = null;
+        this.speed = null;
         this.dynoId = proto.getId();
         if (proto.hasTest()) {
             DynoTestResult result = new DynoTestResult();
