@@ -72,8 +72,14 @@ public class TextFormatter {
                 case 6:
                     multiplier = 1000000;
                     break;
+                case 7:
+                    multiplier = 10000000;
+                    break;
+                case 8:
+                    multiplier = 100000000;
+                    break;
                 default:
-                    multiplier = 0;
+                    multiplier = 1000000000;
             }
             // With 2 fraction digits, 3.999 gives fr = round(99.9) = 100, which the carry below
             // turns into 4 with fr 0.
@@ -99,7 +105,7 @@ public class TextFormatter {
                 // leading zeros: 1.05 with 2 digits writes 5 padded as "05".
                 int l = sb.length;
                 if (fr > 0)
-                    sb.append(fr, maxFractionDigits - lastDigits);
+                    sb.append(fr, Math.min(maxFractionDigits, 9) - lastDigits);
                 // diff counts the fraction digits just written; zeros fill up to
                 // minFractionDigits, so 2.5 with a minimum of 2 gives "2.50".
                 int diff = sb.length - l;
