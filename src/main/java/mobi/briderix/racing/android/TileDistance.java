@@ -23,7 +23,7 @@ public class TileDistance {
             SlotRef curr = far.next();
 
             while (curr.getIndex() < near.getIndex()) {
-                distance += far.getKind().getLevelFloor();
+                distance += curr.getKind().getLevelFloor();
                 curr = curr.next();
             }
 
