@@ -23,8 +23,8 @@ public class TileGrid2 {
     }
 
     public final int countColumns(float worldWidth, float tileW, float spacingX) {
-        // No gap added here: width 100, tile 20, spacing 5 give 100/25 = 4 columns.
-        return Math.max(1, (int) (worldWidth / (tileW + spacingX)));
+        // As with rows, one spacing added: width 100, tile 20, spacing 5 give 105/25 = 4 columns.
+        return Math.max(1, (int) ((worldWidth + spacingX) / (tileW + spacingX)));
     }
 
     public int getCount() {
