@@ -41,9 +41,9 @@ public class TimedCache<T> {
 
     @Null
     public T get(long key) {
-        // The key must be present, e.g. after isFresh returned true.
+        // Returns null when the key is absent.
         TimedEntry<T> entry = entries.get(key);
-        return entry.value;
+        return entry == null ? null : entry.value;
     }
 
     public boolean isFresh(long key) {
