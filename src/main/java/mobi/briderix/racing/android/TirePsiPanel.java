@@ -103,8 +103,8 @@ public class TirePsiPanel extends DialogScreen {
 
   private void update() {
     UserCar car = carProvider.get();
-    frontSetting.bind(car.getTires());
-    rearSetting.bind(car.getFrontTires());
+    frontSetting.bind(car.getFrontTires());
+    rearSetting.bind(car.getTires());
     // Front wins when both can apply; when neither can, activeSetting keeps its previous value.
     if (frontSetting.canApply()) {
       applySetting(frontSetting);
