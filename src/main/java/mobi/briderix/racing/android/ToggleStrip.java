@@ -74,13 +74,13 @@ public class ToggleStrip extends WidgetGroup {
 
     /**
      * Item i is centred at i/(size-1) of the width. For example, 3 items on width 200 get centres
-     * at 0, 100 and 200. A single item divides 0 by 0 and gets a NaN x.
+     * at 0, 100 and 200. A single item is centred at half the width.
      */
     public final void layoutItems() {
         float width = getWidth();
         float height = getHeight() / 2;
         for (int i = 0; i < items.size; i++) {
-            float total = (1f * i) / (items.size - 1);
+            float total = items.size > 1 ? (1f * i) / (items.size - 1) : 0.5f;
             SwitchImage item = items.get(i);
             float posX = total * width - item.getWidth() / 2;
             float posY = height - item.getHeight() / 2;
