@@ -168,7 +168,7 @@ public class ToolbarConfig {
         groupScale.addScaleY(appliedDy);
 
         float ratioX = groupScale.getScaleX() / prevX;
-        float ratioY = groupScale.getScaleX() / prevY;
+        float ratioY = groupScale.getScaleY() / prevY;
 
         PolygonShape2 result = createRenderData();
         // The buffer arrays are reused when they already fit this count and target; otherwise they
