@@ -64,7 +64,9 @@ public class TooltipManager implements Disposable {
 
     @Override
     public void dispose() {
+        showTask.cancel();
         if (stage != null) {
+            stage.removeCaptureListener(touchListener);
             this.stage = null;
         }
     }
