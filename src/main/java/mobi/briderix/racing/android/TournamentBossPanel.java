@@ -148,7 +148,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 
 	@Override
 	public float getPrefHeight() {
-		return getWidth();
+		return getHeight();
 	}
 
 	/**
