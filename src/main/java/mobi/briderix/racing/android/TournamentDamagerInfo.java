@@ -66,8 +66,13 @@ public class TournamentDamagerInfo implements ProtoParam {
         // Money is read into the existing instance rather than a new one.
         this.awardMoney.loadProto(protoActor.getAwardMoney());
 
-        // Each list is replaced only when the proto carries entries. If the proto list is empty,
-        // the current list is kept as is, including entries from an earlier read or from setters.
+        // Each list starts empty and is refilled only when the proto carries entries. If the proto
+        // list is empty, the list stays empty and no entries from an earlier read are kept.
+        this.upgrades = new Array<CarUpgrade2>();
+        this.additionalUpgrades = new Array<CarUpgrade2>();
+        this.items = new Array<ItemHolder>();
+        this.cars = new Array<UserCar>();
+        this.lootboxes = new Array<LootboxItem>();
         if (protoActor.getUpgradesCount() > 0) {
             this.upgrades = new Array<CarUpgrade2>();
             for (CarUpgrade$CarUpgradeProto up : protoActor.getUpgradesList()) {
