@@ -17,7 +17,9 @@ public class TournamentRace
         // Keeps the object returned by copy(), not the caller's enemy.
         enemy = _enemy.copy();
         tournament = user.getTournamentsStore().findTournament(startParams.getTournamentId());
-        user.setCurrentTournamentId(tournament.getTournamentId());
+        if (tournament != null) {
+            user.setCurrentTournamentId(tournament.getTournamentId());
+        }
     }
 
     @Override
