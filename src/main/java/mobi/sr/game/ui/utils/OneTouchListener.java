@@ -70,8 +70,8 @@ public class OneTouchListener extends InputListener {
     public final void enter(InputEvent event, float x, float y,
             int p, Actor fromActor) {
         // Only events for the tracked pointer pass. With no touch held, pointer is -1, which
-        // scene2d uses for mouse-hover enter and exit.
-        if (pointer != p) {
+        // scene2d uses for mouse-hover enter and exit, so nothing passes then.
+        if (pointer == -1 || pointer != p) {
             return;
         }
 
@@ -82,7 +82,7 @@ public class OneTouchListener extends InputListener {
     @Override
     public final void exit(InputEvent event, float x, float y,
             int p, Actor toActor) {
-        if (pointer != p) {
+        if (pointer == -1 || pointer != p) {
             return;
         }
 
