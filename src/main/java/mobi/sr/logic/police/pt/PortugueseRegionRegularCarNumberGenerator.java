@@ -157,10 +157,10 @@ public class PortugueseRegionRegularCarNumberGenerator extends
     @Override
     protected String generateSerial(int global) throws GameException {
         // The limit is totalNumbers plus 99 digit values for each four-letter series. Any index
-        // above it throws, and no serial part is ever produced.
+        // at or above it throws, and no serial part is ever produced.
         double test = totalNumbers
                 + 99 * Math.pow(LETTERS.length, 4);
-        if (global > (int) test)
+        if (global >= (int) test)
             throw new GameException("TOO_LARGE_NUMBER", getCountry(), getName(),
                     global);
         return "";
