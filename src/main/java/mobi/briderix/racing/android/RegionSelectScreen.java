@@ -418,6 +418,7 @@ public class RegionSelectScreen extends BaseScreen2 {
                 showWindow(mapPanel);
             }
             pendingBoss = null;
+            pendingScreenType = null;
         } else {
             showWindow(regionPanel);
         }
