@@ -45,8 +45,8 @@ public class Rain extends WeatherEffect {
             // Rotation moves by a fifth of the shift: at 70 it moves by 14.
             emitter.getRotation().setHigh(this.rotation.getHighMin()+deltaAngle*0.2f,this.rotation.getHighMax()+deltaAngle*0.2f);
             emitter.getRotation().setLow(this.rotation.getLowMin()+deltaAngle*0.2f,this.rotation.getLowMax()+deltaAngle*0.2f);
-            double llV = Math.cos(angleMax * Math.PI * 180);
-            double lV = Math.cos(angleMin * Math.PI * 180);
+            double llV = Math.cos(angleMax * Math.PI / 180);
+            double lV = Math.cos(angleMin * Math.PI / 180);
             // max(1, …) keeps the speed at or above the file's value; the high-angle factor is
             // used for both the high and the low range.
             emitter.getVelocity().setHigh(velocity.getHighMin() * Math.max(1, Math.abs(deltaAngle)*0.1f*(float)llV));

@@ -36,8 +36,8 @@ public class Snow extends WeatherEffect {
             // copies, so calls do not add up.
             emitter.getAngle().setHigh(angleMax,this.angle.getHighMax()+deltaAngle);
             emitter.getAngle().setLow(angleMin,this.angle.getLowMax()+deltaAngle);
-            double llV = Math.cos((angleMax * Math.PI * 180));
-            double lV = Math.cos((angleMin * Math.PI * 180));
+            double llV = Math.cos((angleMax * Math.PI / 180));
+            double lV = Math.cos((angleMin * Math.PI / 180));
             // The factor is 0.3 per degree, and max(1, …) keeps the speed at or above the file's
             // value; the low range uses the low-angle factor.
             emitter.getVelocity().setHigh(velocity.getHighMin() * Math.max(1, Math.abs(deltaAngle)*0.3f*(float)llV),velocity.getHighMax()* Math.max(1, Math.abs(deltaAngle)*0.3f*(float)llV));
