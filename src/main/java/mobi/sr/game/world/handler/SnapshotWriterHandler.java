@@ -94,6 +94,9 @@ public class SnapshotWriterHandler implements WorldHandler {
 
     @Override
     public void destroy() {
+        if (!needToDestroy) {
+            timer.cancel();
+        }
         bus.unsubscribe(this);
         bus = null;
         data.clear();
@@ -130,7 +133,11 @@ public class SnapshotWriterHandler implements WorldHandler {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    endpoint.sendSnapshots(new RaceSnapshots().setCarId(carId).setTrack(track).setData(snapshots));
+                    try {
+                        endpoint.sendSnapshots(new RaceSnapshots().setCarId(carId).setTrack(track).setData(snapshots));
+                    } finally {
+                        timer.cancel();
+                    }
                 }
             }, 0);
             needToDestroy = true;
