@@ -63,6 +63,7 @@ public class ClanTourResultWidget extends Table {
      */
     public void show(float duration) {
         if (duration <= 0) {
+            clearActions();
             setVisible(true);
             getColor().a = 1f;
         } else {
