@@ -479,7 +479,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
             stopLine = ScheduleUtils.offsetFloat(from2, to2, stopLine);
 
             // mirror the polyline
-            for (int i = 0; i <= super.getPolyline().getPointCount() / 2; i++) {
+            for (int i = 0; i < (super.getPolyline().getPointCount() + 1) / 2; i++) {
                 float x1 = super.getPolyline().getX(i);
                 float y1 = super.getPolyline().getY(i);
                 int j = super.getPolyline().getPointCount() - i - 1;
@@ -500,7 +500,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
             finishLine -= shift;
             stopLine -= shift;
 
-            for (int i = 0; i <= super.getPolyline().getPointCount() / 2; i++) {
+            for (int i = 0; i < super.getPolyline().getPointCount(); i++) {
                 float x1 = super.getPolyline().getX(i);
                 float y1 = super.getPolyline().getY(i);
                 int j = super.getPolyline().getPointCount();
