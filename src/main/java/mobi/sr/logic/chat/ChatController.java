@@ -72,10 +72,10 @@ public class ChatController implements IChatController {
     }
 
     /**
-     * Emptiness is checked before trimming; the message keeps only the trimmed text.
+     * Emptiness is checked on the trimmed text; the message keeps only the trimmed text.
      */
     public ChatMessage createMessage(String text) throws GameException {
-        if (text == null || text.isEmpty()) {
+        if (text == null || text.trim().isEmpty()) {
             throw new GameException("MESSAGE_IS_EMPTY");
         }
 
