@@ -49,6 +49,11 @@ public class SavedUserChatRoom implements IBaseLoader {
     }
 
     @Override
+    public int hashCode() {
+        return roomId == null ? 0 : roomId.hashCode();
+    }
+
+    @Override
     public UserProtos$SavedUserChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UserProtos$SavedUserChatRoomProto.parseFrom(data);
     }
