@@ -37,6 +37,7 @@ public class ProgressBarFiller {
 			// The full region size is kept once, so each cut scales from the full texture and not
 			// from the previous cut.
 			region = new TextureRegion(drawable.getRegion());
+			fillerImage = new Image(new TextureRegionDrawable(region));
 			regionWidth = region.getRegionWidth();
 			regionHeight = region.getRegionHeight();
 		}
