@@ -37,9 +37,9 @@ public class LeagueRankUtils {
 
         LeagueRankPair newVal = val.getNext();
 
-        // Adds val's league player count once for each pair strictly between val and res.
+        // Adds each pair's own league player count for every pair strictly between val and res.
         while (newVal.getIndex() < res.getIndex()) {
-            comparison += val.getLeague().getPlayerCount();
+            comparison += newVal.getLeague().getPlayerCount();
             newVal = newVal.getNext();
         }
         return comparison;
