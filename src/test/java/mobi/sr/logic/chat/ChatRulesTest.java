@@ -63,6 +63,7 @@ public class ChatRulesTest {
     @Test
     public void emptyMessageIsNotSent() {
         expectRefused("MESSAGE_IS_EMPTY", () -> chat.createMessage(""));
+        expectRefused("MESSAGE_IS_EMPTY", () -> chat.createMessage("   "));
     }
 
     @Test
