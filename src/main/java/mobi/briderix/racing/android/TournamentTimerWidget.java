@@ -18,7 +18,7 @@ public class TournamentTimerWidget extends Table {
     public AdaptiveLabel endLabel;
 
     public TournamentTimerWidget() {
-        // mm:ss wraps past an hour: 3,725,000 ms (1 h 2 min 5 s) shows as "02:05".
+        // mm:ss wraps past an hour, so update() prefixes the whole hours when needed.
         timeFormat = new SimpleDateFormat("mm:ss");
         // The remaining time is a duration, so it must not be shifted by the local time zone.
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -103,7 +103,8 @@ public class TournamentTimerWidget extends Table {
             endListener.onTimerEnd(race);
         }
 
-        timeLabel.setText(timeFormat.format(time));
+        timeLabel.setText(time >= 3600000L ? (time / 3600000L) + ":" + timeFormat.format(time)
+                : timeFormat.format(time));
     }
 
     public interface TimerEndListener {
