@@ -675,14 +675,15 @@ public class Track implements ProtoParam<Track$TrackProto>
     }
 
     /**
-     * Only backgrounds and limitZones are emptied. Surfaces and scalar fields keep their values,
-     * and readProto overwrites the scalars.
+     * Backgrounds, limitZones and surfaces are emptied. Scalar fields keep their values, and
+     * readProto overwrites the scalars.
      */
     @Override
     public void reset()
     {
         this.backgrounds.clear();
         this.limitZones.clear();
+        this.surfaces.clear();
     }
 
     public float getBumpMinDensity()
