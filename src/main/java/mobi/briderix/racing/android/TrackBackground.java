@@ -39,7 +39,7 @@ public class TrackBackground extends SceneLayer2 {
         super(gc);
         // The path comes from the same season map that createTextureRequest used. If the season
         // changes between queueing and construction, a different path is looked up.
-        texture = GameApp.getInstance().getTexture(textureMapForSeason().get(gc.getOwner().getTimeOfDay()));
+        texture = GameApp.getInstance().getTexture(textureMapForSeason().get(gc.getOwner().getTimeOfDay() != null ? gc.getOwner().getTimeOfDay() : DayPeriod.DAY));
         // 1.0f forces float division. For example, a 2048x1024 image gives 2.0 * 6 = 12.0 as the
         // tile width.
         trackAspect = 1.0f*texture.getWidth()/texture.getHeight()*6.0f;
