@@ -482,11 +482,19 @@ public class TrackRenderer extends SceneLayer2 {
                 // popped. The flush before the pop makes the queued sprites render while the clip
                 // is active.
                 if (ScissorStack.pushScissors(scissors)) {
-                    batch.draw(backLine.region, getLeftEdge(), backLine.y,
-                            backLine.width, backLine.height);
+                    if (isTrackFlipped()) {
+                        batch.draw(startLine.region, getLeftEdge() - startLine.width, startLine.y,
+                                startLine.width, startLine.height);
 
-                    batch.draw(startLine.region, getTrackEnd() - 0.1f, startLine.y,
-                            startLine.width, startLine.height);
+                        batch.draw(backLine.region, getRaceStart() - backLine.width, backLine.y,
+                                backLine.width, backLine.height);
+                    } else {
+                        batch.draw(backLine.region, getLeftEdge(), backLine.y,
+                                backLine.width, backLine.height);
+
+                        batch.draw(startLine.region, getTrackEnd() - 0.1f, startLine.y,
+                                startLine.width, startLine.height);
+                    }
                     batch.flush();
                     ScissorStack.popScissors();
                 }
@@ -502,6 +510,11 @@ public class TrackRenderer extends SceneLayer2 {
 
                     if (ScissorStack.pushScissors(scissors)) {
                         float finishX = getFinishX();
+                        if (isTrackFlipped()) {
+                            finishX -= finishLine.width - finishLine.offset;
+                        } else {
+                            finishX -= finishLine.offset;
+                        }
                         batch.draw(finishLine.region, finishX,
                                 baseY + heightAt(finishX),
                                 finishLine.width,
@@ -778,7 +791,7 @@ public class TrackRenderer extends SceneLayer2 {
         int next = ndx + 1;
         int count = profile.pairCount();
 
-        float temp = profile.yAt(next >= count ? count : next);
+        float temp = profile.yAt(next >= count ? count - 1 : next);
 
         return 0.5f * (temp + profile.yAt(ndx));
     }
