@@ -48,9 +48,15 @@ public abstract class TrackSoundPlayer implements SceneModel {
         Gdx.app.postRunnable(() -> {
             GameApp.getInstance().getEventBus().unsubscribe(TrackSoundPlayer.this);
             traceCount = 0;
-            if (engineSound != null) engineSound.dispose();
-            if (turboSound != null) turboSound.dispose();
-            if (blowSound != null) blowSound.dispose();
+            if (engineSound != null) {
+                engineSound.dispose();
+                engineSound = null;
+            }
+            if (turboSound != null) {
+                turboSound.dispose();
+                turboSound = null;
+            }
+            if (blowSound != null) blowSound.stop();
             if (exhaustSounds != null) {
                 for (VolumeSoundWrapper sound : exhaustSounds) {
                     sound.dispose();
@@ -59,7 +65,7 @@ public abstract class TrackSoundPlayer implements SceneModel {
             }
             initialized = false;
             if (blowSound != null) {
-                blowSound.stop();
+                blowSound.dispose();
             }
         });
     }
