@@ -104,7 +104,6 @@ public class TrackSurface implements BodyListener {
       body.type = BodyDef.BodyType.StaticBody;
       this.body = this.world.createBody(body);
       this.body.setUserData(this);
-      new PolygonShape();
       float step = this.settings.getDepth();
       float stepSize = this.settings.getColumn();
       float x = this.startPoint.x;
@@ -246,7 +245,7 @@ public class TrackSurface implements BodyListener {
    @Override
    public void beginContact(Contact contact, Fixture fixture) {
       Fixture fixureA = contact.getFixtureA();
-      Object data1 = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : null;
+      Object data1 = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : fixureA.getUserData();
       if (data1 instanceof PhysicsBodyPart || fixureA.getUserData() instanceof PhysicsBodyPart) {
          PhysicsBodyPart bodyPart = (PhysicsBodyPart)data1;
          bodyPart.onContactBegin(contact, fixture);
@@ -313,7 +312,7 @@ public class TrackSurface implements BodyListener {
    @Override
    public void endContact(Contact contact, Fixture fixture) {
       Fixture fixureA = contact.getFixtureA();
-      Object data = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : null;
+      Object data = fixureA.getUserData() instanceof CollisionFilter.FilterData ? ((CollisionFilter.FilterData)fixureA.getUserData()).payload : fixureA.getUserData();
       if (data instanceof PhysicsBodyPart) {
          ((PhysicsBodyPart)data).onContactEnd(contact, fixture);
       }
