@@ -130,6 +130,15 @@ public class TrafficLight3 extends BaseGroup {
                 redLight.setVisible(false);
                 yellowLight.setVisible(false);
                 break;
+            case OFF:
+                redLight.setBlinking(false);
+                yellowLight.setBlinking(false);
+                greenLight.setBlinking(false);
+
+                redLight.setVisible(false);
+                yellowLight.setVisible(false);
+                greenLight.setVisible(false);
+                break;
         }
     }
 
