@@ -73,9 +73,10 @@ public class TrafficSignRenderer {
     }
 
     public void configure(PoolableTransform params) {
-        // Items are cleared but stacked is not reset. After a TRAFFIC_LIGHT configuration, this
-        // instance keeps the row layout.
+        // Items are cleared and the layout returns to stacked. Only TRAFFIC_LIGHT switches to the
+        // row layout.
         items.clear();
+        stacked = true;
 
         float a = params.getX();
         float b = params.getY();
