@@ -189,11 +189,18 @@ public class TrailDrawable extends BaseDrawable implements Disposable {
                         vertices.removeRange((index - 3) * 5,
                                 index * 5 + 4
                         );
-                    }
 
-                    // Turns the stored U back into a pattern offset by inverting the mapping in
-                    // addVertices.
-                    frameOffset = (u - minU) * patternWidth / (maxU - minU);
+                        // Turns the stored U back into a pattern offset by inverting the mapping in
+                        // addVertices.
+                        frameOffset = (u - minU) * patternWidth / (maxU - minU);
+                    } else {
+                        // A kept quad is resumed from its right end; a full-width quad ends on a
+                        // pattern boundary.
+                        frameOffset = Math.abs(key - x) < patternWidth
+                                ? (vertices.getColor(index) - minU) * patternWidth / (maxU - minU)
+                                : 0f;
+                        key = x;
+                    }
                     index = 0;
                 }
 
@@ -278,9 +285,13 @@ public class TrailDrawable extends BaseDrawable implements Disposable {
 
                     if (x != k1 && Math.abs(value - x) < patternWidth) {
                         vertices.removeRange(headIndex * 5, (headIndex + 3) * 5 + 4);
+                        timeLeft = (u - minU) * patternWidth / (maxU - minU);
+                    } else {
+                        // A kept quad is resumed from its left end.
+                        float headOffset = (vertices.getColor(headIndex) - minU) * patternWidth / (maxU - minU);
+                        value = x;
+                        timeLeft = headOffset > 0f ? headOffset : patternWidth;
                     }
-
-                    timeLeft = (u - minU) * patternWidth / (maxU - minU);
                     headIndex = -1;
                 }
 
@@ -452,23 +463,19 @@ public class TrailDrawable extends BaseDrawable implements Disposable {
             return bounds;
         }
 
-        float minX = 0, maxX = Integer.MAX_VALUE;
-        float minY = 0, maxY = Integer.MAX_VALUE;
+        float minX = -Float.MAX_VALUE, maxX = Integer.MAX_VALUE;
+        float minY = -Float.MAX_VALUE, maxY = Integer.MAX_VALUE;
         float x, y;
 
         for (int i = 0; i < cacheCount * 4; i++) {
             x = vertices.getX(cacheStart * 4 + i);
             y = vertices.getY(cacheStart * 4 + i);
 
-            if (x <= maxX && y <= maxY) {
-                maxX = x;
-                maxY = y;
-            }
+            maxX = Math.min(maxX, x);
+            maxY = Math.min(maxY, y);
 
-            if (x >= minX && y >= minY) {
-                minX = x;
-                minY = y;
-            }
+            minX = Math.max(minX, x);
+            minY = Math.max(minY, y);
         }
 
         bounds.x = maxX;
