@@ -233,6 +233,12 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
         }
     }
 
+    @Override
+    public int hashCode() {
+        long id = this.getId();
+        return (int) (id ^ (id >>> 32));
+    }
+
     public long getId() {
         return this.transactionId;
     }
@@ -255,9 +261,9 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
     }
 
     public int compareTo(Transaction other) {
-        // Sorts by descending id. For example, with this=5 and other=7 the result is 2, so 7 comes
-        // first.
-        return (int) (other.getId() - this.getId());
+        // Sorts by descending id. For example, with this=5 and other=7 the result is positive, so 7
+        // comes first.
+        return Long.compare(other.getId(), this.getId());
     }
 
     public void loadProto(Transaction$TransactionProto proto) {
@@ -313,6 +319,7 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
         this.moneyAfter = Money.empty();
         this.blockedMoneyAfter = Money.empty();
         this.blockedMoneyBefore = Money.empty();
+        this.description = null;
         this.refund = null;
         this.purchasedThings.reset();
         this.premiumState = null;
