@@ -108,7 +108,7 @@ public class TransactionListView extends Table implements Disposable {
             // GameException5.
             if (bucksFilter) {
                 try {
-                    double moneyValue = e.getBalanceDelta().getMoney();
+                    double moneyValue = e.getBalanceDelta().getGold();
                     if (moneyValue == 0) {
                         continue;
                     }
