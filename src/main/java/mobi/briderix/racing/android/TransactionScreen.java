@@ -325,7 +325,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
                 err.hide();
             }
 
-            err.setMessage(GameUtils.formatElapsed(remainingMillis));
+            err.setMessage(GameApp.getInstance().formatString("L_TRANSACTION_COOL_DOWN_TEXT", GameUtils.formatElapsed(remainingMillis)));
         });
         timer.start();
     }
