@@ -32,7 +32,7 @@ public class TransitionActor extends BaseTask {
 
   @Override
   public UnusedStub getContext() {
-    return target.getContext();
+    return (target != null) ? target.getContext() : null;
   }
 
   @Override
