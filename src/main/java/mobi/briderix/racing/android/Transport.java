@@ -100,7 +100,7 @@ public class Transport {
     }
 
     public synchronized void addHandler(final Listenable listener) {
-        session.removeListener(listener);
+        session.addListener(listener);
     }
 
     /**
