@@ -325,7 +325,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
             if (this.prevTrace != null && this.middleDirt.getLowerBound() <= prevTrace.middleDirt.getUpperBound()) {
                 this.nearestTrace = this.prevTrace;
             }
-            if (this.nextTrace != null && this.middleDirt.getUpperBound() <= nextTrace.middleDirt.getLowerBound()) {
+            if (this.nextTrace != null && nextTrace.middleDirt.getLowerBound() <= this.middleDirt.getUpperBound()) {
                 this.nearestTrace = this.nextTrace;
             }
         }
