@@ -90,11 +90,11 @@ public class TweenChain extends RopeBody {
             elapsed += delta;
             if (elapsed > 1f) {
                 speedFactor = stepDuration;
-            } else {
-                elapsed += delta;
             }
-            // Requires a non-null source.
-            applyStep(source.getData());
+            // Points are copied only from a non-null source.
+            if (source != null) {
+                applyStep(source.getData());
+            }
         } finally {
             lock.unlock();
         }
