@@ -50,11 +50,11 @@ public abstract class TypedCharSequence extends AbstractMarker implements
     }
 
     /**
-     * Returns a dump of the object, not the getType() text.
+     * Returns the getType() text, as the CharSequence contract requires.
      */
     @Override
     public String toString() {
-        return ObjectDumper.INSTANCE.dump(this);
+        return getType();
     }
 
 }
