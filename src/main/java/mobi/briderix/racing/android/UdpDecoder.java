@@ -85,7 +85,11 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
             DatagramPacket request = (DatagramPacket) msg;
             InetSocketAddress sender = (InetSocketAddress) request.sender();
             ByteBuf content = Unpooled.buffer();
-            content.writeBytes((ByteBuf) request.content());
+            try {
+                content.writeBytes((ByteBuf) request.content());
+            } finally {
+                request.release();
+            }
 
             // each datagram starts with the packet id and the fragment count
             final int packetId = content.readInt();
@@ -111,7 +115,6 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
                 content.release();
             }
 
-            request.release();
             // a datagram is handed on once whole: the next one of the same method may follow in
             // the same read, and its fragments would fill this one's slots
             if (assembler.isComplete()) {
