@@ -108,6 +108,10 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
     engineButton.setUpdater(() -> {
       if (!isDismissed()) return;
       final EngineBase engine = GameApp.getInstance().getActiveUser().getGarage().getActiveCar();
+      if (engine == null) {
+        engineButton.hide();
+        return;
+      }
       
       // Eight engine slots are checked; the button is shown when any part that is not maxed is
       // affordable.
@@ -197,8 +201,10 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
     restrictionButton.setUpdater(() -> {
       if (!isDismissed()) return;
 
-      // Hidden only when the user's policy is a NeverMatchingFilter; shown for any other policy.
-      if (GameApp.getInstance().getActiveUser().getPolicy() instanceof NeverMatchingFilter) {
+      // Hidden when there is no active user or the user's policy is a NeverMatchingFilter; shown
+      // for any other policy.
+      if (GameApp.getInstance().getActiveUser() == null
+          || GameApp.getInstance().getActiveUser().getPolicy() instanceof NeverMatchingFilter) {
         restrictionButton.setShown(false);
       } else {
         restrictionButton.setShown(true);
