@@ -10,8 +10,8 @@ public final class UrlDownloader {
     public static final UrlDownloader instance = new UrlDownloader();
 
     /**
-     * Returns the response bytes, or null when the response or its body is null or any exception
-     * occurs.
+     * Returns the response bytes, or null when the response or its body is null, the status is not
+     * successful or any exception occurs.
      */
     public final byte[] download(String url) {
         Checks2.checkNotNull(url, "url");
@@ -24,7 +24,7 @@ public final class UrlDownloader {
                 return null;
             }
             body = response.body();
-            return body != null ? body.bytes() : null;
+            return body != null && response.isSuccessful() ? body.bytes() : null;
         } catch (Exception ignore) {
             // a failed download yields null
         } finally {
