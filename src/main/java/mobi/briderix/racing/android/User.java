@@ -360,7 +360,6 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         int threshold = this.getLevelExpThreshold();
         if(this.exp + gain.expRemaining >= threshold) {
             ++this.level;
-            events.add(new ItemBuilder(ActivityType2.USER_LEVEL_CHANGE, this).put("level_up", Boolean.TRUE).put("level", this.level));
             // Past getAbsoluteMaxLevel the level is held at 120 and exp is filled to that level's
             // threshold, 1250. This step is not counted in levelUps, and any experience left stays
             // in gain.expRemaining.
@@ -370,6 +369,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
                 return gain;
             }
 
+            events.add(new ItemBuilder(ActivityType2.USER_LEVEL_CHANGE, this).put("level_up", Boolean.TRUE).put("level", this.level));
             ++gain.levelUps;
             gain.levelEvent.merge(new LevelReward(this.level, premiumsState.getMaxKey()));
             // threshold becomes the points still missing at the old level, which is what this
@@ -813,6 +813,14 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
             }
             else {
                 builder.addContracts(contract.toProto());
+            }
+        }
+
+        IntSet.IntSetIterator finishedIds = this.finishedContracts.iterator();
+        while(finishedIds.hasNext) {
+            int contractId = finishedIds.next();
+            if(!this.contracts.containsKey(contractId)) {
+                builder.addFinishedContracts(contractId);
             }
         }
 
