@@ -888,7 +888,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
                   stockId = EngineDatabase.getEngine(this.getParts().getEngineBaseId()).getTurbo1Id();
                   break;
                case 52:
-                  stockId = EngineDatabase.getEngine(this.getParts().getEngineBaseId()).getTurbo1Id();
+                  stockId = EngineDatabase.getEngine(this.getParts().getEngineBaseId()).getTurbo2Id();
                   break;
                case 59:
                   continue;
