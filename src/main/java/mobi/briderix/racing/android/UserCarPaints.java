@@ -43,6 +43,7 @@ public class UserCarPaints implements ProtoParam<UserCarPaints$UserCarPaintsProt
             try {
                 this.loadProto(this.parseProto(data));
             } catch (InvalidProtocolBufferException e) {
+                ErrorReporter.report(e);
             }
     }
 
