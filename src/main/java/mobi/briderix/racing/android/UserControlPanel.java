@@ -126,11 +126,13 @@ public class UserControlPanel  extends Table  {
         nameLabel.setText("User name: " + user.getInfo().getName());
         rankLabel.setText("User Rank: " + user.getType().toString());
 
-        // With no active car the car label is not touched and keeps its earlier text.
+        // With no active car the car label is cleared.
         if (car != null) {
             carLabel.setText("User car: " +
                     "id=" + user.getActiveCar().getId() +
                     " carName=" + GameApp.getInstance().getCarName(user.getActiveCar().getCarId()));
+        } else {
+            carLabel.setText("");
         }
     }
 
