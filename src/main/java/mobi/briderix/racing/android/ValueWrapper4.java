@@ -212,8 +212,6 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
         // Type -1 fails checkType, so toProto throws until fromProto sets a valid type.
         this.type = -1;
         this.value = null;
-
-        this.value = 1;
     }
 
     @Override
