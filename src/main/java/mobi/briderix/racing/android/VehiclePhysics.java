@@ -401,8 +401,9 @@ public class VehiclePhysics {
         computeTorqueCurve(state, wind);
         Accumulator outer = computeTorqueCurve(state, motion);
 
-        // Ratio of the average at the current angle to the average at the downforce angle.
-        double base = inner.average / outer.average;
+        // Ratio of the average at the current angle to the average at the downforce angle. When
+        // both are 0 the ratio is a neutral 1.
+        double base = (inner.average == 0.0D && outer.average == 0.0D) ? 1.0D : inner.average / outer.average;
         // boost is 1 when the peak reaches dragCoeff (default 50), otherwise 0.
         double peakRatio = (inner.peak >= state.dragCoeff) ? 2.0D : 1.0D;
 
