@@ -26,7 +26,7 @@ public class VerticalGroupWrapper extends ToggleableScrollPane {
     @Override
     public void sizeChanged() {
         if (keepWidth) {
-            group.setWidth(group.getWidth());
+            group.setWidth(getWidth());
         }
 
         super.sizeChanged();
