@@ -115,7 +115,7 @@ public class ViewAnimationSet {
 
         for(ViewAnimation animation : mAnimations) {
             if(mStartDelay >= 0)
-                animation.setDuration(mStartDelay);
+                animation.setStartDelay(mStartDelay);
             if(mInterpolator != null)
                 animation.setInterpolator(mInterpolator);
             // Without a listener the end counting never runs, so mStarted stays true until
