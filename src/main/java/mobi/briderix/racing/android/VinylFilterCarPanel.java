@@ -264,7 +264,8 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
         carsPanel.expand();
         carsPanel.addAction(Actions.sequence(Actions.delay(0.3f), Actions.fadeIn(0.3f)));
 
-        targetPadBottom = 70;
+        targetPadBottom = 40;
+        refreshLayout();
     }
 
     public final boolean restoreSelection() {
@@ -400,6 +401,14 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
                 }
             }
             rebuildCarButtons(selectedCar);
+        } else {
+            int brandIndex = items.indexOf(carBrand, false);
+            for (ToggleItem button : buttonGroup.getButtons()) {
+                if(button.getId() == brandIndex) {
+                    button.setChecked(true);
+                    break;
+                }
+            }
         }
 
         if(!expanded2) {
@@ -424,11 +433,11 @@ public class VinylFilterCarPanel extends SelectableListScreen<CarClass> {
             if(button.getId() == actualCarId) {
                 button.setChecked(true);
                 allCarsButton.setChecked(false);
+                // Only a matching car is shown as the one selected car.
+                checkedCount = 1;
                 break;
             }
         }
-        // Exactly one car is shown as selected after this call.
-        checkedCount = 1;
         updateCountLabel();
     }
 
