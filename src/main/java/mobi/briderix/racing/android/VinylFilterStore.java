@@ -73,8 +73,9 @@ public class VinylFilterStore implements ProtoParam {
             if(filter == null) {
                 filter = createEntry(filterType, value);
                 filters.put(Integer.valueOf(filterType), filter);
+            } else {
+                filter.addValue(value);
             }
-            filter.addValue(value);
         }
     }
 
