@@ -84,6 +84,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
             checkedCount = filterGroup.getAllChecked().size;
             userFilter.clearText();
             vinylFilter.clearText();
+            updateCountLabel();
         });
 
         VinylFilterItem2 allStrikersItem =
@@ -93,6 +94,7 @@ public class VinylMarketFilter2 extends SelectableListScreen<Long> {
             checkedCount = filterGroup.getAllChecked().size;
             userFilter.clearText();
             vinylFilter.clearText();
+            updateCountLabel();
         });
         filterGroup.add(editorsItem);
         filterGroup.add(allStrikersItem);
