@@ -331,6 +331,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
 
         if (!this.isVisible()) {
             this.setVisible(true);
+            this.setDisabled(false);
         }
 
         // Must be set before refreshLabels, which uses it for the "my" badge.
