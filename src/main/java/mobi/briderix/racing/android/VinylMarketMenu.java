@@ -258,7 +258,9 @@ public class VinylMarketMenu extends Table implements Disposable {
         vinyl = item;
         if (vinyl == null) {
             if (editorsChoiceCell != null) {
-                addEditorsChoiceButton.remove();
+                if (addEditorsChoiceButton != null) {
+                    addEditorsChoiceButton.remove();
+                }
                 editorsChoiceCell.setActor(null);
             }
         } else {
