@@ -309,6 +309,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         selectedTags.reset();
         if (tagGroup != null) {
             tagGroup.uncheckAll();
+            tagsWindow.getRightButton().setDisabled(true);
         }
     }
 
