@@ -205,6 +205,10 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
                         page = noveltyPages;
                         pageIdx = noveltyIndex;
                     }
+                    if (page == null)
+                    {
+                        return false;
+                    }
                     int pageNum = page.getPageNum();
 
                     switch(keycode) {
@@ -310,8 +314,8 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
     }
 
     /**
-     * The reply is stored under the tab that is current when it arrives, not the one segmentId
-     * belongs to. The listener is told on start and on completion, but the override below only
+     * The reply is stored under the tab that segmentId belongs to, whichever tab is current when
+     * it arrives. The listener is told on start and on completion, but the override below only
      * calls super on error.
      */
     public final void loadPage(int segmentId, final int pageNum, final boolean updateList){
@@ -330,7 +334,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
             @Override
             public void onSuccess(Packet packet) {
                 final VinylMarketPage page = GameApp.getInstance().getGameSession().parseVinylPage(packet);
-                if (currentMode == noveltyMode) {
+                if (segmentId == noveltyIndex) {
                     noveltyPages = page;
                 } else {
                     bestPages = page;
