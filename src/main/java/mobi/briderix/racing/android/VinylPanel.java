@@ -196,13 +196,16 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
         if (callback != null) {
             callback.onBusyStart();
         }
-        // pageIndex and currentLots change only on success; on failure only the base handler runs
-        // and the view stays as it was.
+        // pageIndex and currentLots change only on success; on failure the base handler runs, the
+        // busy end is signalled and the view stays as it was.
         GameApp.getInstance().getGameSession().requestLots(-1, i, filterStore, new RequestCallback(stageRef) {
 
             @Override
             public void onError(Packet packet) {
                 super.onError(packet);
+                if (callback != null) {
+                    callback.onBusyEnd();
+                }
             }
 
             @Override
