@@ -30,10 +30,10 @@ public class WatermelonSprite extends BaseMapEntity {
             pieceRegions[i] = entitiesAtlas.findRegions("watermelon_piece").items[MathUtils.random(0, pieces_number - 1)];
         }
 
-        // The region sizes are ints, so the division truncates before the result becomes a float.
-        // Example: 100/30 gives 3.0, not 3.33.
-        this.widthScale = watermelonRegion.getRegionWidth()/pieceRegions[0].getRegionWidth();
-        this.heightScale = watermelonRegion.getRegionHeight()/pieceRegions[0].getRegionHeight();
+        // The region sizes are ints, so one is cast to float to keep the fraction.
+        // Example: 100/30 gives 3.33, not 3.0.
+        this.widthScale = (float) watermelonRegion.getRegionWidth()/pieceRegions[0].getRegionWidth();
+        this.heightScale = (float) watermelonRegion.getRegionHeight()/pieceRegions[0].getRegionHeight();
     }
 
     @Override
