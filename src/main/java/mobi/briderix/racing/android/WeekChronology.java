@@ -43,7 +43,7 @@ public final class WeekChronology extends UnitDateTimeField {
 
     @Override
     public long set(long instant, int weekyear) {
-        FieldUtils.verifyValueBounds(this, Math.abs(weekyear), this.chronology.getMaxYear(), this.chronology.getMinYear());
+        FieldUtils.verifyValueBounds(this, Math.abs(weekyear), this.chronology.getMinYear(), this.chronology.getMaxYear());
         int current = get(instant);
         if (current == weekyear) {
             return instant;
