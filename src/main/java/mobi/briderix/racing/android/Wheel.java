@@ -111,7 +111,7 @@ public abstract class Wheel extends GameObject implements EngineControl, BodyLis
     			{
     				body.setFixedRotation(false);
     				fixedRotation = false;
-    				motorEnabled = true;
+    				motorEnabled = joint.isMotorEnabled();
     			}
     		}
     	}
