@@ -522,6 +522,7 @@ public class WheelRenderer implements Disposable {
         // The batch must be drawing on entry. It is ended, switched to the camera, and begun again
         // with the caller's matrices restored.
         batch.end();
+        camera.setToOrtho(false, size * 2f, size);
         savedProjection.set(batch.getProjectionMatrix());
         savedTransform.set(batch.getTransformMatrix());
         batch.setProjectionMatrix(camera.projection);
@@ -559,6 +560,7 @@ public class WheelRenderer implements Disposable {
         // Both passes share the sprites built above; renderWheelLayers resets their colour,
         // position and size on each pass.
         batch.end();
+        camera.setToOrtho(false, size * 2f, size);
         savedProjection.set(batch.getProjectionMatrix());
         savedTransform.set(batch.getTransformMatrix());
         batch.setProjectionMatrix(camera.projection);
