@@ -386,6 +386,7 @@ public class WheelRenderer2 implements Disposable {
         savedProjection.set(batch.getProjectionMatrix());
         savedTransform.set(batch.getTransformMatrix());
 
+        camera.setToOrtho(false, size * 3, size);
         batch.setProjectionMatrix(camera.projection);
         batch.setTransformMatrix(camera.view);
 
