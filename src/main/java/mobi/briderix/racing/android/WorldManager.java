@@ -354,10 +354,13 @@ public class WorldManager implements Disposable {
     public void destroyWorld(int worldId) {
         try {
             ScreenServices worker = getWorker(worldId);
+            boolean wasReady = worker.isWorldReady();
             worker.reset();
 
             if (!worker.isWorldReady()) {
-                activeOps.decrementAndGet();
+                if (wasReady && activeOps.get() > 0) {
+                    activeOps.decrementAndGet();
+                }
                 bus.publishAsync(new WorldManagerEvent(worldId, WorldManagerEvent.EventType.WORLD_DESTROYED));
             }
         } catch (Exception e) {
