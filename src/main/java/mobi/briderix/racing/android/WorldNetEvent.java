@@ -143,16 +143,18 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
     }
 
     /**
-     * Only control and carData are cleared. event and objects survive into the next loadProto.
+     * control, event, carData and objects are all cleared before the next loadProto.
      */
     @Override
     public void reset() {
         control = null;
+        event = null;
         carData.clear();
+        objects.clear();
     }
 
     /**
-     * For a DATA proto, objects are appended to any already present in this instance.
+     * For a DATA proto, objects replace any that were present in this instance.
      */
     public void loadProto(WorldDataContainer$WorldNetEventProto proto) {
         reset();
