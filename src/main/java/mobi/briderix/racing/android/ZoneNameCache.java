@@ -102,8 +102,8 @@ public class ZoneNameCache implements LocaleFormatter {
                 }
             }
             if (!(english == null || match == null)) {
-                cache.put(Boolean.TRUE, new String[]{match[2], match[1]});
-                cache.put(Boolean.FALSE, new String[]{match[4], match[3]});
+                cache.put(Boolean.TRUE, new String[]{match[4], match[3]});
+                cache.put(Boolean.FALSE, new String[]{match[2], match[1]});
             }
         }
         return (String[]) cache.get(isDst);
@@ -134,7 +134,7 @@ public class ZoneNameCache implements LocaleFormatter {
         if (result == null) {
             return null;
         }
-        return result[1];
+        return result[0];
     }
 
     public String getLongName(Locale locale, String key, String id, boolean isDst) {
@@ -142,6 +142,6 @@ public class ZoneNameCache implements LocaleFormatter {
         if (result == null) {
             return null;
         }
-        return result[0];
+        return result[1];
     }
 }
