@@ -38,7 +38,9 @@ public class ShaderProgramLoader extends AsynchronousAssetLoader<ShaderProgram, 
 			Gdx.app.error(TAG, program.getLog());
 			// A compile failure is logged, then thrown, so the manager reports a load error
 			// instead of storing a broken program.
-			throw new IllegalStateException("shader not compiled! " + program.getLog());
+			String log = program.getLog();
+			program.dispose();
+			throw new IllegalStateException("shader not compiled! " + log);
 		}
 
 		return program;
