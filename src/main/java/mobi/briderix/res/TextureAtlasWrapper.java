@@ -43,7 +43,7 @@ public final class TextureAtlasWrapper extends TextureAtlas
 	@Override
 	public boolean equals(Object obj)
 	{
-		return atlas.equals(obj);
+		return obj == this || atlas.equals(obj);
 	}
 
 	@Override
