@@ -110,7 +110,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
         EngineBase engine = vehicle.getEngine();
         if (engine == null) {
           correctionPending = false;
-        } else if (vehicle.getChassis().getLinearVelocity().len() < 0.0001f && vehicle.getChassis().getAngularVelocity() < 0.0001f) {
+        } else if (vehicle.getChassis().getLinearVelocity().len() < 0.0001f && Math.abs(vehicle.getChassis().getAngularVelocity()) < 0.0001f) {
           correctionPending = false;
           final Vector2 speed = vehicle.getChassis().getSpeed();
           final Vector2 center = vehicle.getChassis().getCenter();
@@ -217,7 +217,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
     if (ground != null) {
       suspended = true;
       if (dynoRollers != null) dynoRollers.getPlayerCar().stop();
-      animateToPosition(vehicle.getPosition().x, vehicle.getPosition().y);
+      if (vehicle != null) animateToPosition(vehicle.getPosition().x, vehicle.getPosition().y);
     }
   }
 
