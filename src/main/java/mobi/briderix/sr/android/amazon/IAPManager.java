@@ -49,7 +49,10 @@ public class IAPManager {
         public void onProductDataResponse(ProductDataResponse response) {
             System.out.println("IAPManager: onProductDataResponse");
             // Removed on arrival, so each handler is answered at most once.
-            IGetBankHandler listener = getBankHandlers.remove(response.getRequestId());
+            IGetBankHandler listener = getBankHandlers == null ? null : getBankHandlers.remove(response.getRequestId());
+            if (listener == null) {
+                return;
+            }
             final ProductDataResponse.RequestStatus status = response.getRequestStatus();
             switch (status) {
                 case SUCCESSFUL:
