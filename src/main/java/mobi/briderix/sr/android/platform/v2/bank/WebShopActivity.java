@@ -37,9 +37,10 @@ public class WebShopActivity extends Activity {
                 // the shop redirects here once the purchase flow is over
                 if (url.contains("https://v-item")) {
                     finish();
+                    return true;
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }
@@ -51,6 +52,7 @@ public class WebShopActivity extends Activity {
         webView.clearHistory();
         webView.clearMatches();
         webView.clearSslPreferences();
+        webView.destroy();
         super.onDestroy();
     }
 
