@@ -246,6 +246,7 @@ public class PlatformSystemApiImpl implements SensorEventListener, IPlatformSyst
                     // exitValue throws while the process still runs, so it is read only after
                     // waitFor reports the exit.
                     ping = p.waitFor(400, TimeUnit.MILLISECONDS) && p.exitValue() == 0;
+                    p.destroy();
                     System.out.println("reachable(ping) = " + ping);
                     return ping;
                 } else {
