@@ -59,6 +59,7 @@ public enum UserType {
             case ADMIN:
             case CHAT_ADMIN:
             case CHAT_MODERATOR:
+            case DEVELOPER:
                 return true;
             default:
                 return false;
