@@ -47,6 +47,7 @@ public class AddPendingTransactionEvent implements IBaseLoader {
     public Transaction$AddPendingTransactionEventProto toProto() {
         Transaction$AddPendingTransactionEventProto.Builder builder = Transaction$AddPendingTransactionEventProto.newBuilder();
         builder.setTransactionId(transactionId);
+        builder.setUid(transactionId);
         // The transaction must be set before serializing, or this call throws
         // NullPointerException.
         builder.setTransaction(transaction.toProto());

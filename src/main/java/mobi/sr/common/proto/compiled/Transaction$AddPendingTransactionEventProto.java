@@ -241,6 +241,12 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
             return this;
         }
 
+        public Builder setUid(long value) {
+            copyOnWrite();
+            ((Transaction$AddPendingTransactionEventProto) this.instance).setUid(value);
+            return this;
+        }
+
       public Builder() {
          super(Transaction$AddPendingTransactionEventProto.DEFAULT_INSTANCE);
       }
