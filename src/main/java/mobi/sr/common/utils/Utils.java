@@ -127,11 +127,11 @@ public class Utils {
      * Получить случайный индекс для массива заданной длины.
      */
     public static int getRandomArrayValue(int arrayLenght) {
-        // The random value lies in [0, length - 1), so after rounding the index is between 0 and
+        // The random value lies in [0, length), so after truncation the index is between 0 and
         // length - 1.
-        double limit = arrayLenght - 1;
+        double limit = arrayLenght;
         double index = Math.random() * limit;
-        return (int) Math.round(index);
+        return (int) Math.floor(index);
     }
 
     /**
