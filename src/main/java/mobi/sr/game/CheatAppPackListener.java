@@ -55,6 +55,9 @@ class CheatAppPackListener extends GdxPackListener {
                 }
 
                 Gdx.app.postRunnable(() -> {
+                    if (listener.game.cheatErrorWindow != null) {
+                        return;
+                    }
                     listener.game.cheatErrorWindow = new ErrorWindow();
                     listener.game.cheatErrorWindow.setAutoRemove(true);
                     listener.game.cheatErrorWindow.setErrorMessage(
