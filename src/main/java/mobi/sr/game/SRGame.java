@@ -715,12 +715,12 @@ public class SRGame extends GameBase
         // The previous default handler is captured before replacement so it can be chained.
         final Thread.UncaughtExceptionHandler defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
 
-        // An h.a thrown on any thread goes to handleGuardedValueException, which runs on the
-        // throwing thread. Other errors go to the previous handler, or are printed when there was
-        // none.
+        // An h.a thrown on any thread goes to handleGuardedValueException, which is posted to the
+        // application thread. Other errors go to the previous handler, or are printed when there
+        // was none.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             if (e instanceof ValueTamperedException) {
-                handleGuardedValueException((ValueTamperedException) e);
+                Gdx.app.postRunnable(() -> handleGuardedValueException((ValueTamperedException) e));
             }
             else if (defaultExceptionHandler != null) {
                 defaultExceptionHandler.uncaughtException(t, e);
@@ -1427,6 +1427,11 @@ public class SRGame extends GameBase
             decalBatch = null;
         }
 
+        if (wheelBatch != null) {
+            wheelBatch.dispose();
+            wheelBatch = null;
+        }
+
         if (textureFileCache != null) {
             textureFileCache.dispose();
             textureFileCache = null;
@@ -1464,10 +1469,6 @@ public class SRGame extends GameBase
             gameController.getCheatEngines(new ILoadingResultHandler() {
                 @Override
                 public void onSuccess() {
-                    if (screen != null) {
-                        setScreen(null);
-                    }
-
                     if (screen != loadingScreen) {
                         SRGame.this.loadScreen(new LogoutScreen(SRGame.this));
                     }
