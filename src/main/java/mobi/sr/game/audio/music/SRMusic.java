@@ -149,7 +149,7 @@ public class SRMusic implements Music {
             return;
         }
         final float mVolume = SRGame.getInstance().getMusicVolume();
-        music.setVolume(mVolume);
+        music.setVolume(mVolume * volume);
         music.play();
     }
 
