@@ -29,8 +29,7 @@ public class CarEffectsFacade implements ICarEffects {
         this.carEffects = carEffects;
         wrapper = new EffectLifecycleListenerWrapper(carEffects.getEffectDataMap());
         // Registering the wrapper is what forwards the wrapped instance's create and remove events
-        // to this facade's listeners. It is registered once, here, and nothing in this class
-        // unregisters it.
+        // to this facade's listeners. It is registered once, here, and unregistered in dispose().
         this.carEffects.addListener(wrapper);
     }
 
@@ -99,8 +98,9 @@ public class CarEffectsFacade implements ICarEffects {
 
     @Override
     public void dispose() {
-        // Only local state is cleared. The wrapped instance is not disposed, and the wrapper stays
-        // registered on it.
+        // Only local state is cleared. The wrapped instance is not disposed, but the wrapper is
+        // unregistered from it.
+        carEffects.removeListener(wrapper);
         listeners.clear();
         effectProxies.clear();
     }
@@ -142,7 +142,7 @@ public class CarEffectsFacade implements ICarEffects {
                 // Each outer pass removes at most one proxy for this effect.
                 for (EffectProxy proxy : effectProxies) {
                     if (proxy.getOrigin().equals(effect)) {
-                        ((EffectLifecycleListener) items[i]).onRemove(effect);
+                        ((EffectLifecycleListener) items[i]).onRemove(proxy);
                         effectProxies.removeValue(proxy, true);
                         break;
                     }
