@@ -65,7 +65,7 @@ public class WheelSmoke extends EffectBase {
 		// Faster wheels give shorter-lived smoke: x velocity 20 caps TTL near 1.0, and 40 caps it
 		// near 0.5. Near zero the random 1–2 s value wins, and the 0.01 keeps the divisor off zero
 		// at rest.
-		TTL = Math.min(20.f / (wheel.getLinearVelocity().x + 0.01f), MathUtils.random(1f, 2.f));
+		TTL = Math.min(20.f / (Math.abs(wheel.getLinearVelocity().x) + 0.01f), MathUtils.random(1f, 2.f));
 
 		position.set(wheel.getPosition());
 		position.y += MathUtils.random(-0.05f, 0.0f);
