@@ -239,6 +239,9 @@ public abstract class BaseCar extends Observable implements ICar {
         villyBar.updatePhysics(config);
         // Машина жива
         destroyed = false;
+        // Обновление тормозной силы колёс
+        frontWheel.updateBrakeForces();
+        rearWheel.updateBrakeForces();
         // Восстанавливаем те же самые трансформации что были
         chassis.restorePosition();
         // Restoring comes after every part has been rebuilt and destroyed has been cleared, so
@@ -1022,6 +1025,7 @@ public abstract class BaseCar extends Observable implements ICar {
         this.syncBehavior = syncBehavior;
         behaviorTime = 0d;
         behaviorStep = 0l;
+        deltaBehaviorTime = 0.0d;
         accelerationTimer = 0d;
 
         getFrontWheel().resetSkipSteps();
