@@ -451,6 +451,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint
                 if((clutch && transmission.equals(TransmissionBlock.TransmissionMode.MANUAL)) ||
                         (!clutch && !transmission.equals(TransmissionBlock.TransmissionMode.MANUAL))) {
 
+                    predictedData.currentGear -= 1;
                     predictedData.currentGearLength = getGearLength(predictedData.currentGear);
                     putPrediction(PredictionType.GEAR, predictedData.currentGear);
 
