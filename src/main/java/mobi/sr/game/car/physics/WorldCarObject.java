@@ -55,8 +55,8 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
 
     @Override
     public boolean canUpdate() {
-        // This is false only when dispose() has begun and the car has already been released.
-        return car != null || disposing == false;
+        // This is false until create() has set the car, and from the moment dispose() begins.
+        return car != null && disposing == false;
     }
 
     @Override
