@@ -38,9 +38,9 @@ public interface WorldDataObject<P extends MessageLite> extends ProtoConvertor<P
             // The envelope's id is passed to parseProto along with the payload bytes.
             proto = parseProto(base.getId(), base.getData().toByteArray());
         } catch (InvalidProtocolBufferException e) {
-            // A parse failure is only printed. The object then keeps its previous state, and no
-            // exception reaches the caller.
-            e.printStackTrace();
+            // A parse failure reaches the caller as an unchecked exception, so the object is not
+            // used with its previous state.
+            throw new IllegalArgumentException("Malformed world data object payload", e);
         }
 
         if (proto != null) {

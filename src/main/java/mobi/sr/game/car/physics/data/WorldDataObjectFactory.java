@@ -30,7 +30,7 @@ public class WorldDataObjectFactory {
                 throw new IllegalArgumentException("Not supported type: " + type);
         }
 
-        // A bad payload does not throw here. The object is returned with its default field values.
+        // A bad payload throws IllegalArgumentException from fromBaseProto.
         object.fromBaseProto(base);
 
         return object;
