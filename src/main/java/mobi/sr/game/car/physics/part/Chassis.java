@@ -426,10 +426,10 @@ public class Chassis extends ACarPart implements IChassis {
       // опоры под шасси
       if (!config.intercooled) {
          // Установка опор для машины, не готовой к гонке
-         frontBumper.set(getChassisWidth() * mul / 2.0f - getArcRadius() * mul * 1.5f, -0.2f);
-         rearBumper.set((-mul) * getChassisWidth() / 2.0f + mul * getArcRadius() * 1.5f, -0.2f);
+         Vector2 frontSupportPoint = new Vector2(getChassisWidth() * mul / 2.0f - getArcRadius() * mul * 1.5f, -0.2f);
+         Vector2 rearSupportPoint = new Vector2((-mul) * getChassisWidth() / 2.0f + mul * getArcRadius() * 1.5f, -0.2f);
 
-         createSupports(frontBumper, rearBumper);
+         createSupports(frontSupportPoint, rearSupportPoint);
       }
 
       // точка крепления villyBar
@@ -911,10 +911,9 @@ public class Chassis extends ACarPart implements IChassis {
 
       for (Vector2 vec : vectors) {
 
-         // x is negated on the caller's own Vector2 objects, because toArray keeps the same
-         // references.
-         vec.x *= (isFlipped() ? -1.0f : 1.0f);
-         cshape.setPosition(vec);
+         // x is negated on a copy, because toArray keeps the caller's own references.
+         Vector2 pos = new Vector2(vec.x * (isFlipped() ? -1.0f : 1.0f), vec.y);
+         cshape.setPosition(pos);
 
          FixtureDef fdef = new FixtureDef();
          fdef.density = 0.00001f;
