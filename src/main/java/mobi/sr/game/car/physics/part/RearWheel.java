@@ -78,7 +78,7 @@ public class RearWheel extends Wheel  {
                 getParent().getEffects().createWheelSmoke(this, 1.0f);
             }
             destroyTires();
-            getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_BROKE, getParent().getObjectId())).asynchronously();
+            getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.REAR_WHEEL_BROKE, getParent().getObjectId())).asynchronously();
             getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.BROKEN, getParent().getObjectId())).asynchronously();
         }
     }
