@@ -285,6 +285,12 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             this.backBuffer = SRGame.getInstance().newFrameBuffer(Pixmap.Format.RGBA8888, MAX_WIDTH, MAX_HEIGHT);
         } catch (Exception e) {
             e.printStackTrace();
+            if (buffer != null) {
+                SRGame.getInstance().disposeFrameBuffer(buffer);
+            }
+            if (mufflerBuffer != null) {
+                SRGame.getInstance().disposeFrameBuffer(mufflerBuffer);
+            }
             buffer = null;
             backBuffer = null;
             mufflerBuffer = null;
