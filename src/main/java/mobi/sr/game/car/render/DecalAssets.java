@@ -131,7 +131,10 @@ public class DecalAssets implements Disposable {
         Asset<Texture> asset = async
                 ? cache.getAsync(spath, Texture.class)
                 : cache.getSync(spath, Texture.class);
-        assets.put(skey, asset);
+        Asset<Texture> previous = assets.put(skey, asset);
+        if (previous != null) {
+            cache.free(previous);
+        }
     }
 
     public void reloadSync(List<Decal> decals, long ownerId, LoadCallback callback) {
