@@ -298,6 +298,7 @@ public class DecalBatch {
         // The returned shorts index vertices of overlapVertices, so vertex k sits at 2k and 2k +
         // 1. Every three indices form one triangle.
         ShortArray triangles = triangulator.computeTriangles(overlapVertices);
+        if (this.idx + triangles.size * VERTEX_SIZE > this.vertices.length) flush();
 
         final float color = this.color;
         int idx = this.idx;
@@ -461,6 +462,7 @@ public class DecalBatch {
         float[] overlapVertices = overlap.getTransformedVertices();
 
         ShortArray triangles = triangulator.computeTriangles(overlapVertices);
+        if (this.idx + triangles.size * VERTEX_SIZE > this.vertices.length) flush();
 
         int idx = this.idx;
         // inverse rotation maps overlap vertices back into the unrotated decal rectangle
