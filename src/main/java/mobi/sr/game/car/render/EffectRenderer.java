@@ -206,7 +206,7 @@ public class EffectRenderer implements Disposable {
 		case SPARK:
 			Sprite spark = sparks.get(random.nextInt(sparks.size));
 			spark.setFlip(effect.isFlipped(), false);
-			spark.setRotation(effect.getRotation());
+			spark.setRotation(effect.getRotation() * MathUtils.radiansToDegrees);
 			spark.setAlpha(random.nextFloat());
 			// If not flipped, the sprite is shifted left by its full width (1.068), so its right
 			// edge lands on the effect position. If flipped, its left edge does.
@@ -231,7 +231,7 @@ public class EffectRenderer implements Disposable {
 				wheelDigSprite.setAlpha(Interpolation.linear.apply(lifePosition));
 			} else if (lifePosition > DIG_OLD_AGE) {
 				//умирание
-				wheelDigSprite.setAlpha(Interpolation.exp10Out.apply(lifePosition));
+				wheelDigSprite.setAlpha(Interpolation.exp10Out.apply((1 - lifePosition) / (1 - DIG_OLD_AGE)));
 			} else { 
 				//середина - максимальная непрозрачность
 				wheelDigSprite.setAlpha(1);
