@@ -1,5 +1,6 @@
 package mobi.sr.game.car.render;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.GL20;
@@ -29,10 +30,9 @@ import mobi.sr.game.res.AssetCache;
 public class RimSpriteFactory implements Disposable {
 
     /**
-     * Static, so every init() of any instance replaces it. Bakes use the viewport set by the most
-     * recent init().
+     * Per instance, set by init(). Bakes use the viewport of this factory's own buffer.
      */
-    private static OrthographicCamera CAMERA;
+    private OrthographicCamera CAMERA;
     /**
      * Static scratch for the caller's batch matrices during a bake. It is shared by all instances,
      * so bakes must not overlap.
@@ -292,7 +292,11 @@ public class RimSpriteFactory implements Disposable {
 
         SRGame.getInstance().getFboManager().push(wheelBuffer);
         poly.begin();
+        // Only the left square is cleared, so the wheel without tire in the right square stays.
+        Gdx.gl.glEnable(GL20.GL_SCISSOR_TEST);
+        Gdx.gl.glScissor(0, 0, SIZE, SIZE);
         GLUtils.glClear();
+        Gdx.gl.glDisable(GL20.GL_SCISSOR_TEST);
         ((IBlendFunc) poly).pushBlendFunc();
 
         ShaderProgram oldShader = poly.getShader();
