@@ -199,6 +199,7 @@ public class WheelSpriteFactory implements Disposable {
       PROJECTION.set(batch.getProjectionMatrix());
       TRANSFORM.set(batch.getTransformMatrix());
 
+      CAMERA.setToOrtho(false, SIZE * 3, SIZE);
       batch.setProjectionMatrix(CAMERA.projection);
       batch.setTransformMatrix(CAMERA.view);
 
@@ -394,8 +395,9 @@ public class WheelSpriteFactory implements Disposable {
       final String pathSolidDiskShadowBlurAsset = disk + "_shadow_blur.png";
       final String pathInnerShadowAsset = disk + "_crc_shadow.png";
 
-      // Each layer is reloaded only if its file exists. If a file is missing, the field keeps
-      // whatever asset an earlier call left in it. For example, diskName "d1" looks for
+      // Each layer is reloaded only if its file exists. If a disk layer file is missing, that
+      // layer is freed; any other missing file leaves the field with whatever asset an earlier
+      // call left in it. For example, diskName "d1" looks for
       // images/wheels/d1.png, d1_light.png and so on.
       if (checkFile(pathTiresAsset)) {
          assetSpriteTires = AssetCache.reloadSync(assets, assetSpriteTires,
@@ -419,31 +421,49 @@ public class WheelSpriteFactory implements Disposable {
 
       if (checkFile(pathSolidDiskAsset)) {
          assetSpriteDisk = AssetCache.reloadSync(assets, assetSpriteDisk, pathSolidDiskAsset, Texture.class);
+      } else if (assetSpriteDisk != null) {
+         assets.free(assetSpriteDisk);
+         assetSpriteDisk = null;
       }
 
       if (checkFile(pathSolidDiskLightAsset)) {
          assetSpriteDiskLight = AssetCache.reloadSync(assets, assetSpriteDiskLight,
                pathSolidDiskLightAsset, Texture.class);
+      } else if (assetSpriteDiskLight != null) {
+         assets.free(assetSpriteDiskLight);
+         assetSpriteDiskLight = null;
       }
 
       if (checkFile(pathSolidDiskShadowAsset)) {
          assetSpriteDiskShadow = AssetCache.reloadSync(assets, assetSpriteDiskShadow,
                pathSolidDiskShadowAsset, Texture.class);
+      } else if (assetSpriteDiskShadow != null) {
+         assets.free(assetSpriteDiskShadow);
+         assetSpriteDiskShadow = null;
       }
 
       if (checkFile(pathSolidDiskBlurAsset)) {
          assetSpriteDiskBlur = AssetCache.reloadSync(assets, assetSpriteDiskBlur,
                pathSolidDiskBlurAsset, Texture.class);
+      } else if (assetSpriteDiskBlur != null) {
+         assets.free(assetSpriteDiskBlur);
+         assetSpriteDiskBlur = null;
       }
 
       if (checkFile(pathSolidDiskLightBlurAsset)) {
          assetSpriteDiskLightBlur = AssetCache.reloadSync(assets, assetSpriteDiskLightBlur,
                pathSolidDiskLightBlurAsset, Texture.class);
+      } else if (assetSpriteDiskLightBlur != null) {
+         assets.free(assetSpriteDiskLightBlur);
+         assetSpriteDiskLightBlur = null;
       }
 
       if (checkFile(pathSolidDiskShadowBlurAsset)) {
          assetSpriteDiskShadowBlur = AssetCache.reloadSync(assets, assetSpriteDiskShadowBlur,
                pathSolidDiskShadowBlurAsset, Texture.class);
+      } else if (assetSpriteDiskShadowBlur != null) {
+         assets.free(assetSpriteDiskShadowBlur);
+         assetSpriteDiskShadowBlur = null;
       }
 
       if (checkFile(pathInnerShadowAsset)) {
