@@ -132,11 +132,11 @@ public abstract class EffectRenderList implements Disposable, ILayeredRenderItem
 				TraceTreadEffect tmp = (TraceTreadEffect) effects.get(i);
 				float deltaX = traceTreadEffect.getDistanceFromLeft(tmp);
 				float deltaXRight = traceTreadEffect.getDistanceFromRight(tmp);
-				if(deltaX >= 0 && deltX1 > deltaX){
+				if(deltaX >= 0 && (deltX1 < 0 || deltX1 > deltaX)){
 					left = tmp;
 					deltX1 = deltaX;
 				}
-				if(deltaXRight >= 0 && deltX2 > deltaXRight){
+				if(deltaXRight >= 0 && (deltX2 < 0 || deltX2 > deltaXRight)){
 					right = tmp;
 					deltX2 = deltaXRight;
 				}
