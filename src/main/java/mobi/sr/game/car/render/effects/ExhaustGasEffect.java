@@ -173,12 +173,12 @@ public class ExhaustGasEffect extends EffectRenderBase {
 			float y = parent.getY() + tmp.y;
 			frame.setFlip(parent.getEntity().isFlip(), false);
 			// Unflipped, the frame extends WIDTH to the left of the muffler. Flipped, it extends
-			// to the right. Rotation uses the right-middle origin.
+			// to the right. Rotation uses the origin at the muffler end of the frame.
 			x = x - (parent.getEntity().isFlip() ? 0f : WIDTH);
 			y = y - (HEIGHT * 0.5f);
 			frame.setPosition(x, y);
 			frame.setSize(WIDTH, HEIGHT);
-			frame.setOrigin(WIDTH, HEIGHT * 0.5f);
+			frame.setOrigin(parent.getEntity().isFlip() ? 0f : WIDTH, HEIGHT * 0.5f);
 			frame.setRotation(rot);
 			frame.draw(batch);
 		}
