@@ -45,6 +45,7 @@ public class WheelDigEffect extends EffectRenderBase {
 
         if (changeTime > FRAME_DURATION) {
             frame = SPRITES.get(MathUtils.random(0, SPRITES.size - 1));
+            changeTime = 0;
         }
 
         // Ends the physics effect once its X, shifted right by 10, falls outside the camera's
