@@ -47,7 +47,7 @@ public class WheelSmokeEffect extends EffectRenderBase {
         }
 
         float maxX = viewer.getWorldCamera().getWorldRight();
-        if (getPhysics().getPosition().x + this.size > maxX) {
+        if (getPhysics().getPosition().x - this.size * 0.5f > maxX) {
             return;
         }
 
