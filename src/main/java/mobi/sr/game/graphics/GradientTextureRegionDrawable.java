@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ExtendedBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.List;
@@ -23,6 +24,8 @@ public class GradientTextureRegionDrawable extends TextureRegionDrawable {
     private static final Color COLOR_A = new Color();
     private static final Color COLOR_B = new Color();
     private static final TextureRegion REGION = new TextureRegion();
+    private static final Matrix4 OLD_TRANSFORM = new Matrix4();
+    private static final Matrix4 TRANSFORM = new Matrix4();
     private BaseColorContainer baseColor;
 
     public GradientTextureRegionDrawable(TextureRegion region, BaseColorContainer baseColor) {
@@ -66,8 +69,14 @@ public class GradientTextureRegionDrawable extends TextureRegionDrawable {
     public void draw(Batch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
         if (this.baseColor == null || this.baseColor.getColors().size() < 2 || !(batch instanceof ExtendedBatch)) {
             super.draw(batch, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
-        } else {
+        } else if (scaleX == 1.0f && scaleY == 1.0f && rotation == 0.0f) {
             drawGradient((ExtendedBatch) batch, x, y, width, height);
+        } else {
+            OLD_TRANSFORM.set(batch.getTransformMatrix());
+            TRANSFORM.set(OLD_TRANSFORM).translate(x + originX, y + originY, 0.0f).rotate(0.0f, 0.0f, 1.0f, rotation).scale(scaleX, scaleY, 1.0f);
+            batch.setTransformMatrix(TRANSFORM);
+            drawGradient((ExtendedBatch) batch, -originX, -originY, width, height);
+            batch.setTransformMatrix(OLD_TRANSFORM);
         }
     }
 
