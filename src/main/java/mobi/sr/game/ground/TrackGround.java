@@ -134,11 +134,11 @@ public abstract class TrackGround extends Ground {
     }
 
     public float getHeightOfX(float x) {
-        PointFloatArray polyline = null;
+        PointFloatArray polyline = getPolyline();
         int index1 = polyline.findLeftNumber(x);
         int index2 = index1 + 1;
         if (index2 >= polyline.getPointCount()) {
-            index2 = polyline.getPointCount();
+            index2 = polyline.getPointCount() - 1;
         }
 
         return (polyline.getY(index2) + polyline.getY(index1)) * 0.5f;
@@ -796,7 +796,7 @@ public abstract class TrackGround extends Ground {
             groundDrawable.getTexture()
                     .getTexture()
                     .setFilter(SRConfig.GROUND_FILTER, SRConfig.GROUND_FILTER);
-            if (track.getType().isLoose()) {
+            if (track.getType().isLoose() && frontGroundTexture != null) {
                 frontGroundDrawable = new TexturePolylineDrawable(frontGroundTexture, polyline, 1, FRONT_GROUND_OFFSET);
 
                 frontGroundDrawable.getTexture()
