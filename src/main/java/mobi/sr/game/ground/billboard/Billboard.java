@@ -90,10 +90,10 @@ public class Billboard {
 				float prev = batch.getColor().a;
 				
 				GameUtils.setAdditiveBlend(batch);
-				batch.getColor().a = 0.8f;
+				batch.setColor(batch.getColor().r, batch.getColor().g, batch.getColor().b, 0.8f);
 				batch.draw(lights, getX(), getY(), aspect * getHeight(), getHeight());
 				GameUtils.setNormalBlend(batch);
-				batch.getColor().a = prev;
+				batch.setColor(batch.getColor().r, batch.getColor().g, batch.getColor().b, prev);
 			}
 			
 			batch.draw(lightspots, getX(), getY(), aspect * getHeight(), getHeight());
