@@ -220,6 +220,7 @@ public class GroundSurface implements IDestroyable, IObject {
                 }
             }
         }
+        shape.dispose();
 
         return this;
     }
@@ -313,7 +314,9 @@ public class GroundSurface implements IDestroyable, IObject {
                                 + configuration.getWidth()
                                 + " after " + MAXIMUM_TRIES_TO_PLACE_SURFACE + " tries");
             }
-            configuration.setStartX(configuration.getStartX() + MIN_ALLOWED_SIZE_OF_SEGMENT);
+            if (!isCorrectStart) {
+                configuration.setStartX(configuration.getStartX() + MIN_ALLOWED_SIZE_OF_SEGMENT);
+            }
         } while (!isCorrectStart);
     }
 
@@ -406,8 +409,8 @@ public class GroundSurface implements IDestroyable, IObject {
     @Override
     public void startContact(Contact contact, Fixture object) {
 
-        // Only fixture A is inspected. It must carry a FixtureFilter whose payload is a
-        // SurfaceColumn; the other fixture arrives as object.
+        // Only fixture A is inspected. It must carry a SurfaceColumn, directly or as the payload of
+        // a FixtureFilter; the other fixture arrives as object.
         Fixture fixtureA = contact.getFixtureA();
 
         Object car = null;
@@ -416,7 +419,7 @@ public class GroundSurface implements IDestroyable, IObject {
         }
 
         if (car instanceof SurfaceColumn || fixtureA.getUserData() instanceof SurfaceColumn) {
-            SurfaceColumn column = (SurfaceColumn) car;
+            SurfaceColumn column = (SurfaceColumn) (car instanceof SurfaceColumn ? car : fixtureA.getUserData());
             column.startContact(contact, object);
             Object target = object.getUserData();
 
