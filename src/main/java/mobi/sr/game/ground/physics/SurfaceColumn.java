@@ -58,7 +58,7 @@ public class SurfaceColumn implements IDestroyable {
 
         polygon.setVertices(vertices);
 
-        centerX = (polygon.getVertices()[4] - polygon.getVertices()[2]) / 2.0f;
+        centerX = (polygon.getVertices()[4] + polygon.getVertices()[2]) / 2.0f;
         halfWidth = centerX - polygon.getVertices()[2];
         height = Math.abs(polygon.getVertices()[1] - polygon.getVertices()[3]);
         // This uses the raw hardness argument, not the dispersed field; 0.5 × (1 − hardness) ×
