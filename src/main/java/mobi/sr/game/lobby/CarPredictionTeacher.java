@@ -295,8 +295,8 @@ public class CarPredictionTeacher {
             outputParams.setFrontTemperature(testOutput[2]);
             outputParams.setRearTemperature(testOutput[3]);
             outputParams.setFrontAngularVelocity(testOutput[4]);
-            outputParams.setRearAngularVelocity(testOutput[6]);
-            outputParams.setRpm(testOutput[0]);
+            outputParams.setRearAngularVelocity(testOutput[5]);
+            outputParams.setRpm(testOutput[6]);
             outputParams.denormalize();
         }
 
