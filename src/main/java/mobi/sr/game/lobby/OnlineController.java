@@ -87,6 +87,8 @@ public class OnlineController {
     private long startTime;
 
     private final ScheduledExecutorService eventTimer = Executors.newSingleThreadScheduledExecutor();
+    /** Raised by disconnect: world events waiting from an earlier connection are dropped. */
+    private final AtomicInteger eventGeneration = new AtomicInteger();
     private final OnlineEndpoint endpoint = new OnlineEndpoint();
 
     protected void setPackProvider(PackProvider packProvider) {
@@ -155,6 +157,7 @@ public class OnlineController {
             channel = null;
         }
         listeners.clear();
+        eventGeneration.incrementAndGet();
         startTime = 0;
     }
 
@@ -367,10 +370,13 @@ public class OnlineController {
         if (delay <= 0) {
             endpoint.dispatch(event);
         } else {
+            final int generation = eventGeneration.get();
             eventTimer.schedule(new Runnable() {
                 @Override
                 public void run() {
-                    endpoint.dispatch(event);
+                    if (generation == eventGeneration.get()) {
+                        endpoint.dispatch(event);
+                    }
                 }
             }, delay, TimeUnit.MILLISECONDS);
         }
