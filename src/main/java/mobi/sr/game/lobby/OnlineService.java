@@ -50,9 +50,9 @@ public class OnlineService {
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private OnlineServer embeddedServer;
-    private OnlineServerInfo embeddedServerInfo;
-    private MBassador embeddedServerBus;
+    private volatile OnlineServer embeddedServer;
+    private volatile OnlineServerInfo embeddedServerInfo;
+    private volatile MBassador embeddedServerBus;
 
     public static OnlineService getInstance() {
         return instance;
@@ -131,7 +131,8 @@ public class OnlineService {
     }
 
     public boolean isEmbeddedServerStarted() {
-        return embeddedServer != null && embeddedServer.isStarted();
+        OnlineServer server = embeddedServer;
+        return server != null && server.isStarted();
     }
 
     /**
