@@ -207,7 +207,7 @@ public class TreeNode {
         }
 
         // Swaps order values with the sibling that held newOrder, then moves this node to list
-        // index newOrder. Other siblings shift in the list but keep their order values.
+        // index newOrder. Every sibling's order value is then set to its list index.
         TreeNode oldNode = parent.getChildByOrder(newOrder);
         if (oldNode != null) {
             oldNode.order = order;
@@ -215,6 +215,9 @@ public class TreeNode {
 
         order = newOrder;
         parent.setChildOrder(this, order);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            parent.getChild(i).order = i;
+        }
         return this;
     }
 
