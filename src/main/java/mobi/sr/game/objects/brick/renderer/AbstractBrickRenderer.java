@@ -49,9 +49,9 @@ public abstract class AbstractBrickRenderer implements IEntityRenderer {
 		
 		// Save the batch color and blend function and restore both after drawRender, so later
 		// draws are unaffected.
-		Color base = batch.getColor();
+		Color base = new Color(batch.getColor());
 		((IBlendFunc) batch).pushBlendFunc();
-		batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+		batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 		batch.setColor(Color.WHITE);
 		
 		drawRender(batch);
