@@ -32,10 +32,10 @@ public class WatermelonRenderer extends AbstractBrickRenderer {
 			brickBrokenRegion[i] = SRGame.getInstance().getAtlasByName("Race").findRegions("watermelon_piece").get(MathUtils.random(0, piececount-1));
 		}
 	
-		// Integer division of pixel sizes. For example, 64 and 30 give 2, not 2.13, so a 1-wide
-		// brick draws 0.5-wide pieces.
-		nW = brickRegion.getRegionWidth() / brickBrokenRegion[0].getRegionWidth();
-		nH = brickRegion.getRegionHeight() / brickBrokenRegion[0].getRegionHeight();
+		// Ratio of pixel sizes. For example, 64 and 30 give 2.13, so a 1-wide
+		// brick draws pieces about 0.47 wide.
+		nW = (float) brickRegion.getRegionWidth() / brickBrokenRegion[0].getRegionWidth();
+		nH = (float) brickRegion.getRegionHeight() / brickBrokenRegion[0].getRegionHeight();
 	}
 
 	@Override
