@@ -121,6 +121,8 @@ public class Brick implements IObject {
          // a FixtureFilter.
          this.fixture.setUserData(ObjectContactFilter.FixtureFilter.carObjectFilter(1, -2));
       }
+
+      shape.dispose();
    }
 
    private Shape getBoxShape() {
