@@ -144,9 +144,11 @@ public class BrickData implements IBrickData {
 
    @Override
    public void fromProto(BrickDataContainer$BrickDataProto data) {
-      // reset first puts every field, including id, back to its default, and then the proto values
+      // reset first puts every field back to its default, the id is kept, and then the proto values
       // overwrite the state fields.
+      final long keptId = this.id;
       this.reset();
+      this.id = keptId;
 
       this.x = data.getX();
       this.y = data.getY();
