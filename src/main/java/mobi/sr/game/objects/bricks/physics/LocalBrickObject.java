@@ -74,10 +74,10 @@ public class LocalBrickObject extends BrickObject {
             interpolationTimer += delta;
             if (interpolationTimer > 1.0f) {
                 interpolation = INTERPOLATION_COEFFICIENT;
-            } else {
-                interpolationTimer += delta;
             }
-            copy(wrapped.getData());
+            if (wrapped != null) {
+                copy(wrapped.getData());
+            }
         } finally {
             lock.unlock();
         }
