@@ -136,8 +136,9 @@ public class WorldGroundData implements GroundData {
 
     @Override
     public void fromProto(GroundDataContainer$GroundDataProto proto) {
-        // Biomes are appended without clearing the list first, so calling this on filled data
-        // accumulates biomes.
+        // The list is emptied before the biomes are added, so each call holds only the proto's
+        // biomes.
+        this.biomes.clear();
         for (int i = 0; i < proto.getBiomesCount(); i++) {
             this.biomes.add(Biome.valueOf(proto.getBiomes(i)));
         }
