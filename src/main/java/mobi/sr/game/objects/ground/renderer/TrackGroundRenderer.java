@@ -733,7 +733,7 @@ public class TrackGroundRenderer extends GroundRenderer {
             this.groundDrawable.getTexture().getTexture()
                     .setFilter(SRConfig.GROUND_FILTER, SRConfig.GROUND_FILTER);
 
-            if (track.getType().isLoose()) {
+            if (track.getType().isLoose() && frontGroundTexture != null) {
                 this.frontGroundDrawable = new TexturePolylineDrawable(
                         frontGroundTexture, ppf, 1, FRONT_GROUND_OFFSET);
 
