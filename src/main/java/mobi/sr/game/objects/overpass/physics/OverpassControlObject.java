@@ -23,8 +23,8 @@ public class OverpassControlObject implements WorldControlObject<ObjectDataConta
 
 	@Override
 	public long getId() {
-		// Returns 0 whatever id parseProto recorded.
-		return 0;
+		// Returns the id recorded by parseProto.
+		return id;
 	}
 
 	public ObjectDataContainer$OverpassControlProto.RollerMode getControlType() {
