@@ -54,16 +54,16 @@ public class LocalRopeObject extends RopeObject {
             if (wrapped != null) {
                 wrapped.update(delta);
             }
-            interpolationTimer += delta;
-
             if (interpolationTimer > 1.0f) {
                 interpolation = INTERPOLATION_COEFFICIENT;
             } else {
                 interpolationTimer +=delta;
             }
 
-            IRopeData src = wrapped.getData();
-            copy(src);
+            if (wrapped != null) {
+                IRopeData src = wrapped.getData();
+                copy(src);
+            }
         } finally {
             lock.unlock();
         }
