@@ -88,6 +88,8 @@ public class Rope implements IRope {
             Body body1 = world.createBody(bd);
             body1.createFixture(fd)
                     .setUserData(ObjectContactFilter.FixtureFilter.carObjectFilter(2));
+            polygonShape.dispose();
+            circleShape.dispose();
 
             // pos advances after the body is placed. Link i is centred at the left bar x plus i
             // link lengths, so the first link is centred on the bar point.
