@@ -107,7 +107,7 @@ public class RopeRenderer {
         // j is the index of the segment that holds x0. -1 means x0 lies at or left of the first
         // point, so drawing starts from point 0 at its height.
         if (x0 <= prevX) j = -1;
-        else if (x0 >= lastX) j = nCoord - 2;
+        else if (x0 >= lastX) j = nCoord - 1;
         else {
             for (int i = 0; i < nCoord - 1; i++) {
                 int k = i * 2;
