@@ -93,7 +93,7 @@ public class TrailerTextureFactory implements Disposable
         
         batch.setProjectionMatrix(camera.combined);
         ((IBlendFunc) batch).pushBlendFunc();
-        batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+        batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE);
         frameBuffer.begin();
         batch.begin();
         GLUtils.glClear();
@@ -116,9 +116,10 @@ public class TrailerTextureFactory implements Disposable
         frameBuffer.end();
         ((IBlendFunc) batch).popBlendFunc();
         
-        // The composed image lives in the frame buffer, so the atlas is released once drawn. Each
-        // call redraws into the same buffer and returns the same texture.
+        // The composed image lives in the frame buffer, so the atlas is released once drawn and
+        // later calls return null.
         this.trailerAsset.free();
+        this.trailerAsset = null;
 		return frameBuffer.getColorBufferTexture();
 	}
 	
@@ -132,6 +133,10 @@ public class TrailerTextureFactory implements Disposable
 			disposed = true;
 			batch.dispose();
 			frameBuffer.dispose();
+			if (trailerAsset != null && !trailerAsset.isDisposed())
+			{
+				trailerAsset.free();
+			}
 		
 			batch = null;
 			frameBuffer = null;
