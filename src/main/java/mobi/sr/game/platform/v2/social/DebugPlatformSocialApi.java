@@ -123,9 +123,9 @@ public class DebugPlatformSocialApi extends PlatformSocialApiBase {
             result.setCount(friends.getCount());
             if (friends.size() > 0) {
                 // The limit is ignored and a page always runs to the end of the list. Offset 10
-                // gives entries 10 to 29. Offset 50 gives from 29 to 30, so only the last friend.
+                // gives entries 10 to 29. Offset 50 gives from 30 to 30, so an empty page.
                 // Offset -5 gives from 0 to 25.
-                int idxFrom = MathUtils.clamp(offset, 0, friends.size() - 1);
+                int idxFrom = MathUtils.clamp(offset, 0, friends.size());
                 int idxTo = MathUtils.clamp(offset + friends.size(), 0, friends.size());
                 result.addAll(friends.subList(idxFrom, idxTo));
             }
