@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 
@@ -94,7 +95,7 @@ public class Inventory extends HashMap<Long, QuestItem> {
 			ans[i++] = value.getName() + " " +value.getAlias();
 		}
 		
-		return ans;
+		return Arrays.copyOf(ans, i);
 	}
 	
 	public void setQuestItemListener(QuestItem.QuestItemListener l){
