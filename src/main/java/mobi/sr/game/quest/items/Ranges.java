@@ -65,7 +65,9 @@ public class Ranges {
 		// Loaded ranges replace the defaults as stored, keeping their saved index and bounds.
 		this.ranges.clear();
 		for (JsonValue r = json.get("ranges").child; r != null; r = r.next) {
-			this.ranges.add(new Range(r));
+			Range range = new Range(r);
+			range.setListener(rangeListener);
+			this.ranges.add(range);
 		}
 	}
 
@@ -88,6 +90,9 @@ public class Ranges {
 			return null;
 		
 		Range r = ranges.remove(i);
+		for (int j = i; j < ranges.size(); j++) {
+			ranges.get(j).setIndex(j);
+		}
 		update();
 		return r;
 	}
