@@ -97,6 +97,9 @@ public class AssetCache implements Disposable {
             //переносим в рабочие, ставим счетчик на 1
             asset.refCount = 1;
             assets.put(fileName, asset);
+            if (synch && !asset.isLoaded()) {
+                resource.finishLoadingAsset(asset.fileName);
+            }
             return asset;
         }
 
