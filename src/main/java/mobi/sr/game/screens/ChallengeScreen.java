@@ -25,16 +25,20 @@ public class ChallengeScreen extends SRScreenBase {
     }
 
     /**
-     * Always overwrites challengeId with 1 and the menu with CHALLENGE_TRACK_LIST, whatever params
-     * carried in. The object is stored, not copied, so holders of params see these values
+     * Fills in challengeId 1 and the menu CHALLENGE_TRACK_LIST where params carries none. The
+     * object is stored, not copied, so holders of params see these values
      * afterwards.
      */
     private ChallengeScreen(SRGame game, ChallengeScreenParams params) {
         super(game);
 
         this.params = params;
-        this.params.setChallengeId(1);
-        this.params.setChallengeMenu(ChallengeMenu.CHALLENGE_TRACK_LIST);
+        if (this.params.getChallengeId() == -1) {
+            this.params.setChallengeId(1);
+        }
+        if (this.params.getChallengeMenu() == null) {
+            this.params.setChallengeMenu(ChallengeMenu.CHALLENGE_TRACK_LIST);
+        }
 
         addRequiredAsset(Resource.newAsset("atlas/LootBox.pack", TextureAtlas.class));
         addRequiredAsset(Resource.newAsset("atlas/Challenge.pack", TextureAtlas.class));
@@ -133,7 +137,7 @@ public class ChallengeScreen extends SRScreenBase {
         /**
          * One params object serves every load(). Each screen built from it shares it, and the
          * screen constructor mutates it, so later getters report challengeId 1 and the track list
-         * menu.
+         * menu when none was set.
          */
         private ChallengeScreenParams params = new ChallengeScreenParams();
 
