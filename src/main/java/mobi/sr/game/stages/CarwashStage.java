@@ -115,7 +115,7 @@ public class CarwashStage extends GameStage {
             public void prevClicked() {
                 if(cars.isEmpty()) return;
                 // Wraps backwards: from index 0 with 3 cars it shows index 2.
-                int carIndex = CarwashStage.this.carIndex == 0 ? cars.size() : CarwashStage.this.carIndex;
+                int carIndex = CarwashStage.this.carIndex <= 0 ? cars.size() : CarwashStage.this.carIndex;
                 showCar(carIndex - 1);
             }
 
