@@ -73,7 +73,7 @@ public class DeadStage extends SRStageBase {
         // right.
         root.pad(36);
         root.add(labelTitle).expandX().row();
-        root.add(pane).expand().left().top().padTop(24).padBottom(24).row();
+        root.add(pane).expand().fill().left().top().padTop(24).padBottom(24).row();
         root.add(labelExit).expandX().right();
 
         addListeners();
