@@ -1284,7 +1284,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             @Override
             public void backClicked() {
                 // Offsets changed by up, down, left and right stay local until this call sends
-                // them. If it fails, the error is printed and the menu is left anyway.
+                // them. If it fails, the error goes to the stage handler and the menu is left anyway.
                 try {
                     UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
                     SRGame
@@ -1294,7 +1294,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                                     car.getVisual().ratioLow,
                                     car.getVisual().ratioHigh);
                 } catch (GameException e) {
-                    e.printStackTrace();
+                    GarageStage.this.handleGameException(e);
                 }
                 GarageStage.this.switchLastMenu();
             }
@@ -2667,16 +2667,16 @@ public class GarageStage extends GameStage implements IQuestListener {
                     return true;
                 }
 
+                // The screenshot key is checked on every key press.
+                if (SRKeymap.getInstance().isPressed("K_SCREENSHOT")) {
+                    Color c = Color.BLACK.cpy();
+                    c.a = 0.8f;
+                    Screenshot.from(GarageStage.this.viewer).background(c).take().send(SRGame.getInstance().getPlatformApi().getContentApi()).dispose();
+                }
+
                 return super.keyDown(event, keycode);
             }
         });
-
-        // The screenshot key is checked once, while listeners are set up, and not on every frame.
-        if (SRKeymap.getInstance().isPressed("K_SCREENSHOT")) {
-            Color c = Color.BLACK.cpy();
-            c.a = 0.8f;
-            Screenshot.from(this.viewer).background(c).take().send(SRGame.getInstance().getPlatformApi().getContentApi()).dispose();
-        }
 
     }
 
@@ -2742,6 +2742,10 @@ public class GarageStage extends GameStage implements IQuestListener {
 
                                 inviteWindow.hide();
                                 inviteShown = false;
+
+                                if (pack.isError()) {
+                                    return;
+                                }
 
                                 SRGame.getInstance().getController().handleAcceptClanInvitation(pack);
 
@@ -3184,6 +3188,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             SRGame.getInstance().getController().createRace(params, new GdxPackListener() {
                 @Override
                 public void onReceive(Pack pack) {
+                    GarageStage.this.hideLoading();
                     if (pack.isOk()) {
                         try {
                             CreateRaceResult result =
