@@ -1804,8 +1804,8 @@ public class MapStage extends GameStage {
 				params.setTuning(
 						SRGame.getInstance().getUser().getGarage().getCurrentCar().getConfigBytes());
 				params.setEnemyId(e.getUserId());
-				// createRace can throw before any reply, and only that path removes the loading
-				// overlay here. On success the overlay stays until the race screen loads.
+				// createRace can throw before any reply; that path and a non-OK reply remove the
+				// loading overlay here. On success the overlay stays until the race screen loads.
 				try {
 					SRGame.getInstance().getController().createRace(params,
 							new GdxPackListener() {
@@ -1829,6 +1829,8 @@ public class MapStage extends GameStage {
 										} catch (GameException e) {
 											handleGameException(e);
 										}
+									} else {
+										hideLoading();
 									}
 								}
 
