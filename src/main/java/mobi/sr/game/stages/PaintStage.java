@@ -318,8 +318,8 @@ public class PaintStage extends GameStage {
                             }
                             paintingMenu.update();
                         } catch (GameException e) {
-                            // Share errors are only printed, and the window closes either way.
-                            e.printStackTrace();
+                            // Share errors are shown to the user, and the window closes either way.
+                            handleGameException(e);
                         }
                         confimWindow.hide();
                     }
