@@ -86,10 +86,12 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     public void updateScale(int decalId, float scale) {
         try {
             Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
-            // Only the scale changes; position and rotation come from the decal's current state.
-            CmdUpdateDecal cmd =
-                    new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), scale, decal.getRotation());
-            stage.paintWrapper.addCommand(cmd);
+            if (decal != null) {
+                // Only the scale changes; position and rotation come from the decal's current state.
+                CmdUpdateDecal cmd =
+                        new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), scale, decal.getRotation());
+                stage.paintWrapper.addCommand(cmd);
+            }
         } catch (GameException e) {
             stage.handleGameException(e);
         }
@@ -99,10 +101,12 @@ class PaintStageViewerListener implements PaintViewer.PaintViewerListener {
     public void updateRotation(int decalId, float rotation) {
         try {
             Decal decal = stage.paintWrapper.getBasePaint().getDecalById(decalId);
-            // Only the rotation changes; position and scale come from the decal's current state.
-            CmdUpdateDecal cmd =
-                    new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), decal.getScale(), rotation);
-            stage.paintWrapper.addCommand(cmd);
+            if (decal != null) {
+                // Only the rotation changes; position and scale come from the decal's current state.
+                CmdUpdateDecal cmd =
+                        new CmdUpdateDecal(decalId, decal.getX(), decal.getY(), decal.getScale(), rotation);
+                stage.paintWrapper.addCommand(cmd);
+            }
         } catch (GameException e) {
             stage.handleGameException(e);
         }
