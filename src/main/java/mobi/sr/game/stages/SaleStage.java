@@ -150,15 +150,15 @@ public class SaleStage extends GameStage {
         cars.clear();
         cars.addAll(garage.getCars().values());
 
-        // With an empty garage no car is shown, and the arrow and control visibility stays as it
-        // was.
-        if (cars.size() <= 0) {
-            return;
-        }
-
         saleMenu.setVisibleControls(cars.size() > 1);
         saleMenu.getButtonNext().setVisible(cars.size() > 1);
         saleMenu.getButtonPrev().setVisible(cars.size() > 1);
+
+        // With an empty garage no car is shown and the controls are hidden.
+        if (cars.size() <= 0) {
+            showCar(-1);
+            return;
+        }
 
         showCar(0);
     }
