@@ -245,6 +245,7 @@ public class SwapStage extends GameStage {
         cars.addAll(garage.getCars().values());
 
         if (cars.size() <= 0) {
+            showCar(-1);
             return;
         }
 
