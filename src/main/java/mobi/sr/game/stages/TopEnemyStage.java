@@ -172,7 +172,7 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
     private void loadEnemies() {
         final GameController controller = SRGame.getInstance().getController();
 
-        // hideLoading is called in this method only on the error paths.
+        // hideLoading is called in this method on the error paths and when the list is not shown.
         showLoading(SRGame.getInstance().getBaseString("L_LOADING_WIDGET_LOAD_ENEMIES"));
 
         try {
@@ -193,6 +193,8 @@ public class TopEnemyStage extends EnemyStage implements ITopListener {
                         // request was in flight. In that case the fetched list is not shown.
                         if (SRGame.getInstance().getUser().getTop().getPlace() != 1) {
                             showEnemies(enemies);
+                        } else {
+                            hideLoading();
                         }
 
                     } catch (GameException e) {
