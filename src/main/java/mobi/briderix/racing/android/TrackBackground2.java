@@ -28,7 +28,7 @@ public class TrackBackground2 extends SceneLayer2 {
 
     public TrackBackground2(GroundController ground) {
         super(ground);
-        texture = GameApp.getInstance().getTexture(getImagesMap().get(ground.getOwner().getTimeOfDay()));
+        texture = GameApp.getInstance().getTexture(getImagesMap().get(ground.getOwner().getTimeOfDay() != null ? ground.getOwner().getTimeOfDay() : DayPeriod.NIGHT));
         // Tile width is the texture's aspect ratio times the 6.0 tile height, e.g. a 2048x1024
         // texture gives 12.0, so tiles keep their proportions.
         scale = (1.0f * texture.getWidth() / texture.getHeight()) * 6.0f;
