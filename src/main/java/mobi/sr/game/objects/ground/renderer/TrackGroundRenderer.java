@@ -473,10 +473,17 @@ public class TrackGroundRenderer extends GroundRenderer {
                 // pushScissors returns false for an empty area, and then nothing is drawn or
                 // popped.
                 if (ScissorStack.pushScissors(scissors)) {
-                    batch.draw(backLine, getBackStartLinePosition(), finishLineY,
-                            backLineWidth, backLineHeight);
-                    batch.draw(startLine, getReadyLine() - 0.1f,
-                            finishLineY, startLineWidth, startLineHeight);
+                    if (isFlipped()) {
+                        batch.draw(startLine, getBackStartLinePosition() - startLineWidth,
+                                finishLineY, startLineWidth, startLineHeight);
+                        batch.draw(backLine, getStartLine() - backLineWidth, finishLineY,
+                                backLineWidth, backLineHeight);
+                    } else {
+                        batch.draw(backLine, getBackStartLinePosition(), finishLineY,
+                                backLineWidth, backLineHeight);
+                        batch.draw(startLine, getReadyLine() - 0.1f,
+                                finishLineY, startLineWidth, startLineHeight);
+                    }
 
                     // Flush while the scissor is still pushed, or the queued line draws would
                     // render unclipped after the pop.
@@ -493,7 +500,9 @@ public class TrackGroundRenderer extends GroundRenderer {
                         batch.getTransformMatrix(), clipBounds, scissors);
 
                 if (ScissorStack.pushScissors(scissors)) {
-                    batch.draw(finishLine, getFinishLine(), finishLineY, finishLineWidth,
+                    float x = getFinishLine() - (isFlipped() ? (finishLineWidth
+                            - finishLineOffset) : finishLineOffset);
+                    batch.draw(finishLine, x, finishLineY, finishLineWidth,
                             finishLineHeight);
 
                     batch.flush();
