@@ -410,16 +410,29 @@ public abstract class TrackGround extends Ground {
                 // nothing is popped. The flush must happen before the pop, otherwise batched
                 // sprites would draw unclipped.
                 if (ScissorStack.pushScissors(scissors)) {
-                    batch.draw(backLine,
-                            getTrackGround().getBackStartLinePosition(),
-                            finishLineY,
-                            backLineWidth,
-                            backLineHeight);
-                    batch.draw(startLine,
-                            getTrackGround().getReadyLine() - 0.1f,
-                            finishLineY,
-                            startLineWidth,
-                            startLineHeight);
+                    if (isFlipped()) {
+                        batch.draw(startLine,
+                                getTrackGround().getBackStartLinePosition() - startLineWidth,
+                                finishLineY,
+                                startLineWidth,
+                                startLineHeight);
+                        batch.draw(backLine,
+                                getTrackGround().getStartLine() - backLineWidth,
+                                finishLineY,
+                                backLineWidth,
+                                backLineHeight);
+                    } else {
+                        batch.draw(backLine,
+                                getTrackGround().getBackStartLinePosition(),
+                                finishLineY,
+                                backLineWidth,
+                                backLineHeight);
+                        batch.draw(startLine,
+                                getTrackGround().getReadyLine() - 0.1f,
+                                finishLineY,
+                                startLineWidth,
+                                startLineHeight);
+                    }
 
                     batch.flush();
                     ScissorStack.popScissors();
@@ -436,7 +449,8 @@ public abstract class TrackGround extends Ground {
                         scissors);
                 if (ScissorStack.pushScissors(scissors)) {
                     batch.draw(finishLine,
-                            getTrackGround().getFinishLine(),
+                            getTrackGround().getFinishLine() - (getTrackGround().isFlipped() ?
+                                    finishLineWidth - finishLineOffset : finishLineOffset),
                             finishLineY,
                             finishLineWidth,
                             finishLineHeight);
