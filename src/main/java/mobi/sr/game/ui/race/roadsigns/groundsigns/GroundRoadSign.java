@@ -51,6 +51,7 @@ public class GroundRoadSign {
 	public void setRoadSignParams(RoadSignsParams params) {
 		// Rebuilds the list, so a second call replaces the earlier signs.
 		signs.clear();
+		vertical = true;
 		
 		float minSpeed = params.getMinSpeed();
 		float maxSpeed = params.getMaxSpeed();
