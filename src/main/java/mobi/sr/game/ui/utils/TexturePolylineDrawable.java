@@ -230,23 +230,19 @@ public class TexturePolylineDrawable extends BaseDrawable implements Disposable 
 		if (cached) return rectangle;
 
 		float leftX = Integer.MAX_VALUE;
-		float rightX = 0;
+		float rightX = -Float.MAX_VALUE;
 		float leftY = Integer.MAX_VALUE;
-		float rightY = 0;
+		float rightY = -Float.MAX_VALUE;
 
 		for (int index = 0; index < lastSegmentCount * POLYGON_POINTS; ++index) {
 			final float x = vertices.getX(lastSegmentIndex * POLYGON_POINTS + index);
 			final float y = vertices.getY(lastSegmentIndex * POLYGON_POINTS + index);
 
-			if (x <= leftX && y <= leftY) {
-				leftX = x;
-				leftY = y;
-			}
+			leftX = Math.min(leftX, x);
+			leftY = Math.min(leftY, y);
 
-			if (x >= rightX && y >= rightY) {
-				rightX = x;
-				rightY = y;
-			}
+			rightX = Math.max(rightX, x);
+			rightY = Math.max(rightY, y);
 		}
 
 		rectangle.x = leftX;
@@ -388,8 +384,8 @@ public class TexturePolylineDrawable extends BaseDrawable implements Disposable 
 				aY = polylineVertices[i * 2 + 1];
 				bY = polylineVertices[i * 2 + 3];
 				// The last quad is reopened. If it is shorter than a texture width and does not
-				// end at bX, its four vertices are removed. Building then restarts from its left
-				// side with the same U.
+				// end at bX, its four vertices are removed and building restarts from its left
+				// side with the same U. Otherwise building resumes from its right side.
 				if (startVertexIndex > 0) {
 					// продолжаем с левой стороны последнего полигона
 					float toX = this.vertices.getX(startVertexIndex);
@@ -397,10 +393,16 @@ public class TexturePolylineDrawable extends BaseDrawable implements Disposable 
 					float u = this.vertices.getU(startVertexIndex - 2);
 					if (toX != bX && Math.abs(currentX - toX) < textureWidth) {
 						this.vertices.removeRange((startVertexIndex - 3) * 5, startVertexIndex * 5 + 4);
+						// U converted back to a world distance. For example, u1 0, u2 1, width 4
+						// and u 0.25 give currentU 1.
+						currentU = (u - u1) * textureWidth / (u2 - u1);
+					} else {
+						// A full-width quad ends on a texture repeat.
+						currentU = Math.abs(currentX - toX) < textureWidth
+								? (this.vertices.getU(startVertexIndex) - u1) * textureWidth / (u2 - u1)
+								: 0f;
+						currentX = toX;
 					}
-					// U converted back to a world distance. For example, u1 0, u2 1, width 4 and u
-					// 0.25 give currentU 1.
-					currentU = (u - u1) * textureWidth / (u2 - u1);
 					startVertexIndex = 0;
 				}
 				if (bX > rightX) {
@@ -472,8 +474,13 @@ public class TexturePolylineDrawable extends BaseDrawable implements Disposable 
 					float u = this.vertices.getU(firstVertexIndex + 2);
 					if (fromX != aX && Math.abs(currentX - fromX) < textureWidth) {
 						this.vertices.removeRange(firstVertexIndex * 5, (firstVertexIndex + 3) * 5 + 4);
+						currentU = (u - u1) * textureWidth / (u2 - u1);
+					} else {
+						// A kept quad is resumed from its left side.
+						float headU = (this.vertices.getU(firstVertexIndex) - u1) * textureWidth / (u2 - u1);
+						currentX = fromX;
+						currentU = headU > 0f ? headU : textureWidth;
 					}
-					currentU = (u - u1) * textureWidth / (u2 - u1);
 					firstVertexIndex = -1;
 				}
 				if (bX > rightX) {
