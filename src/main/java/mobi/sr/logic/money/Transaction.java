@@ -141,6 +141,11 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
         return pObject instanceof Transaction && ((Transaction) pObject).getId() == getId();
     }
 
+    @Override
+    public int hashCode() {
+        return Long.hashCode(getId());
+    }
+
     public long getId() {
         return id;
     }
@@ -212,9 +217,8 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
 
     @Override
     public int compareTo(Transaction pT) {
-        // Argument minus this: higher ids sort first. Example: ids 5 and 9 give 9 - 5 = 4, so 5
-        // goes after 9.
-        return (int) (pT.getId() - getId());
+        // Higher ids sort first. Example: ids 5 and 9 give a positive result, so 5 goes after 9.
+        return Long.compare(pT.getId(), getId());
     }
 
 }
