@@ -68,13 +68,10 @@ public class TransitionActor extends BaseTask {
       if (target != null) {
         target.update(dt);
 
-        // Until elapsed passes 1 it grows by 2 * dt per frame, so blend switches from 1 to rate
-        // after about half a second, e.g. at dt 0.1 on the sixth frame.
+        // Blend switches from 1 to rate once elapsed passes one second.
         elapsed += dt;
         if (elapsed > 1f) {
           blend = rate;
-        } else {
-          elapsed += dt;
         }
 
         interpolateTo(target.getData());
