@@ -1541,6 +1541,11 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
                 userProto.addCompletedContractIds(contract.getId());
             }
         }
+        for (Integer id : completedContractIds) {
+            if (!contracts.containsKey(id)) {
+                userProto.addCompletedContractIds(id);
+            }
+        }
         userProto.setOpponents(opponents.toProto());
         userProto.setChampionshipHistory(championshipHistory.toProto());
 
