@@ -315,8 +315,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 
     /**
      * The reply is stored under the tab that segmentId belongs to, whichever tab is current when
-     * it arrives. The listener is told on start and on completion, but the override below only
-     * calls super on error.
+     * it arrives. The listener is told on start and on completion, error included.
      */
     public final void loadPage(int segmentId, final int pageNum, final boolean updateList){
         if (this.completionListener != null) {
@@ -328,6 +327,9 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
             @Override
             public void onError(Packet packet) {
                 super.onError(packet);
+                if (completionListener != null) {
+                    completionListener.onBusyEnd();
+                }
             }
 
 
