@@ -505,13 +505,17 @@ public class WorldManager implements Disposable {
     *  @param workerId
     */
    public void destroyWorld(int workerId) {
-      // Any exception, including one for an unknown worker id, is swallowed here. The count drops
-      // and WORLD_DESTROYED is published only if the worker reports no world afterwards.
+      // Any exception, including one for an unknown worker id, is swallowed here. WORLD_DESTROYED
+      // is published only if the worker reports no world afterwards; the count drops only if it
+      // had one before and is above 0.
       try {
          WorldWorker wrd = getWorldWorker(workerId);
+         boolean wasCreated = wrd.isWorldCreated();
          wrd.destroyWorld();
          if (!wrd.isWorldCreated()) {
-            busyWorkers.decrementAndGet();
+            if (wasCreated && busyWorkers.get() > 0) {
+               busyWorkers.decrementAndGet();
+            }
             bus.publishAsync(new WorldManagerEvent(workerId, WorldManagerEvent.EventType.WORLD_DESTROYED));
          }
       } catch (Exception ex) {
