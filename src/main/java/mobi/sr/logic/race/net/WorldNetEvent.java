@@ -131,7 +131,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 	}
 
 	/**
-	 * Resets only control and records. dataItems and event keep their contents.
+	 * Resets control, event, records and dataItems.
 	 */
 
 	@Override
@@ -140,7 +140,9 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 	}
 	public void clearData() {
 		control = null;
+		event = null;
 		records.clear();
+		dataItems.clear();
 	}
 
 	public static WorldNetEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
