@@ -59,7 +59,9 @@ public class ShaderProgramLoader
         {
             Gdx.app.error(TAG, String.format("shader %s not compiled!", fileName));
             Gdx.app.error(TAG, program.getLog());
-            throw new IllegalStateException("shader not compiled! " + program.getLog());
+            String log = program.getLog();
+            program.dispose();
+            throw new IllegalStateException("shader not compiled! " + log);
         }
         else
         {
