@@ -794,7 +794,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
     }
 
     public static void handleHpRating(ActionHandler handler, Object event) {
-        if (handler.hpButton.isWidthEnabled()) {
+        if (handler.configuratorHpButton.isWidthEnabled()) {
             handler.post(new HpRatingEvent());
         }
     }
@@ -1423,7 +1423,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
         } else if (lastType.isSolo()) {
             soloTop.setChecked(true);
         } else {
-            clanTopMenuButton.setChecked(true);
+            topClansButton.setChecked(true);
         }
     }
 
