@@ -254,7 +254,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
         }
 
         if (car.getPhysics().getLinearVelocity().len() < 0.0001f
-            && car.getPhysics().getAngularVelocity() < 0.0001f) {
+            && Math.abs(car.getPhysics().getAngularVelocity()) < 0.0001f) {
 
             needsWheelUpdate = false;
         } else {
