@@ -262,7 +262,7 @@ public class DynoViewer extends WorldViewer implements Disposable {
                      * wait until the car is at rest ..
                      */
                     if (carEntity.getCarData().getChassisLinearVelocity().len() < 0.0001f &&
-                            carEntity.getCarData().getChassisAngularVelocity() < 0.0001f) {
+                            Math.abs(carEntity.getCarData().getChassisAngularVelocity()) < 0.0001f) {
                         needsUpdateWheelPosition = false;
                         // body position (center)
                         Vector2 rearWheelBodyPosition = carEntity.getCarData().getRearWheelBodyPosition();
