@@ -96,6 +96,7 @@ public class SRKeymap {
         if (prefs == null) return;
 
         for (Map.Entry<String, Keystroke> entry : keystrokes.entrySet()) {
+            if (entry.getValue() == null) continue;
             // Stored as MODE+KEY key names, the same text valueOf reads back.
             prefs.putString(entry.getKey(), entry.getValue().toString());
         }
@@ -246,7 +247,7 @@ public class SRKeymap {
         @Override
         public boolean buttonDown(Controller controller, int buttonCode) {
             // Every event records its controller, so isPressed reads whichever controller sent the
-            // latest event. Disconnecting does not clear it.
+            // latest event. Disconnecting that controller clears it.
             this.controller = controller;
             System.out.println("KeymapControllerListener.buttonDown");
             System.out.println("controller = [" + controller + "], buttonCode = [" + buttonCode + "]");
