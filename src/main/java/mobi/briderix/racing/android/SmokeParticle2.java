@@ -52,7 +52,7 @@ public class SmokeParticle2 extends Effect {
      * Faster cars (up to 250 km/h) make bigger puffs that drift further with the wheel.
      */
     public void init(EngineControl wheel, float maxHeat) {
-        lifetime = Math.min(20.f / (wheel.getPosition3().x + 0.01f), MathUtils.random(1f, 2.f));
+        lifetime = Math.min(20.f / (Math.abs(wheel.getPosition3().x) + 0.01f), MathUtils.random(1f, 2.f));
 
         position.set(wheel.getPosition());
         position.y += MathUtils.random(-0.05f, 0.0f);
