@@ -219,6 +219,8 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
 
         // destroyComponents left this true; the vehicle is usable again only from here on.
         destroyed = false;
+        frontWheels.activate();
+        rearWheels.activate();
         chassis.restorePosition();
         frontWheels.applyTransform();
         rearWheels.applyTransform();
@@ -772,6 +774,7 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         raceActive = true;
         syncEnabled = enableSync;
         raceTime = 0;
+        lastEventTime = 0;
         tickCount = 0;
         smoothTimer = 0;
 
