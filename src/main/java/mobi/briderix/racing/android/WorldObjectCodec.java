@@ -23,15 +23,15 @@ public final class WorldObjectCodec {
     }
 
     /**
-     * The container's id is passed to parseFrom with the payload. A payload that does not parse is
-     * only printed, and the object keeps its previous state.
+     * The container's id is passed to parseFrom with the payload. A payload that does not parse
+     * reaches the caller as an unchecked exception.
      */
     public static <P extends GeneratedMessageLite> void setProto(WorldDataObject<P> object, WorldDataContainer$WorldDataObjectProto proto) {
         P payload = null;
         try {
             payload = object.parseFrom(proto.getId(), proto.getData().toByteArray());
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Malformed world data object payload", e);
         }
         if (payload != null) {
             object.loadProto(payload);
