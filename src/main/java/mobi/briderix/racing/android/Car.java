@@ -901,14 +901,12 @@ public class Car extends GameObject implements CarChassis{
         } else {
             createSensors(normalizedFrontStrutBottom, normalizedRearStrutTop, normalizedAmortInner, normalizedAmortOuter, mm50x * 0.5f);
         }
-        // Wheels are built only when config.visible is false. The strut tops are overwritten to
-        // points 1.5 radii inside the ends at y −0.2.
+        // Wheels are built only when config.visible is false, at points 1.5 radii inside the ends
+        // at y −0.2. The strut tops keep their values.
         if (!config.isVisible) {
-            normalizedFrontStrutTop.set(getBodyLength() * sign / 2 -getWheelRadius()*sign * 1.5f, -0.2f, 0);
-            normalizedRearStrutTop.set(-1 * getBodyLength() * sign / 2+getWheelRadius()*sign * 1.5f, -0.2f, 0);
-            createWheels(new Vector2(normalizedFrontStrutTop.x, normalizedFrontStrutTop.y), new Vector2(normalizedRearStrutTop.x, normalizedRearStrutTop.y));
+            createWheels(new Vector2(getBodyLength() * sign / 2 -getWheelRadius()*sign * 1.5f, -0.2f), new Vector2(-1 * getBodyLength() * sign / 2+getWheelRadius()*sign * 1.5f, -0.2f));
         }
-        // Uses the rear strut x as it stands at this point, including the overwrite above.
+        // Uses the rear strut x.
         tailPoint = new Vector2(normalizedRearStrutTop.x, 0.05f);
         // Установим отношение камеры к центру сцены
         cameraOffset.set(config.origin.x * sign, config.origin.y);
