@@ -82,7 +82,7 @@ public class RearWheel extends Wheel
 			}
 
 			deflateTire();
-			getEventBus().post(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_BROKE, getParent().getTimestamp())).asynchronously();
+			getEventBus().post(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.REAR_WHEEL_BROKE, getParent().getTimestamp())).asynchronously();
 			getEventBus().post(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.BROKEN, getParent().getTimestamp(), DamageType.REAR_TYRES.getCode())).asynchronously();
 		}
 	}
