@@ -241,6 +241,12 @@ public class CarRenderer implements Disposable, Measurable2 {
             carFrame3 = GameApp.getInstance().createFrameBuffer(Pixmap.Format.RGBA8888, 864, 328);
         } catch (Exception e) {
             AnalyticsReporter.reportException(e);
+            if (carFrame != null) {
+                GameApp.getInstance().releaseFrameBuffer(carFrame);
+            }
+            if (carFrame2 != null) {
+                GameApp.getInstance().releaseFrameBuffer(carFrame2);
+            }
             carFrame = null;
             carFrame3 = null;
             carFrame2 = null;
