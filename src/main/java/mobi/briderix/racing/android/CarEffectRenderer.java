@@ -154,7 +154,7 @@ public class CarEffectRenderer {
                         // Pick a random spark sprite
                         Sprite sparkSprite = this.sparks.get(this.random.nextInt(this.sparks.size));
                         sparkSprite.setFlip(physicsEffect.isFlipped(), false);
-                        sparkSprite.setRotation(physicsEffect.getRotation());
+                        sparkSprite.setRotation(physicsEffect.getRotation() * MathUtils.radiansToDegrees);
                         // A random alpha from 0 to 1 on each draw adds to the flicker.
                         sparkSprite.setAlpha(this.random.nextFloat());
                         // An unflipped spark ends at the effect position and extends left by its
@@ -179,7 +179,7 @@ public class CarEffectRenderer {
                         if (progress < 0.1f) {
                             sprite.setAlpha(Interpolation.linear.apply(progress));
                         } else if (progress > 0.8f) {
-                            sprite.setAlpha(Interpolation.exp10Out.apply(progress));
+                            sprite.setAlpha(Interpolation.exp10Out.apply((1f - progress) / (1f - 0.8f)));
                         } else {
                             sprite.setAlpha(1f);
                         }
