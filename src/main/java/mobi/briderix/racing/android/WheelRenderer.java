@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -434,7 +435,7 @@ public class WheelRenderer implements Disposable {
 
     /**
      * Draws only a black, masked copy of imageSprite into the left half and returns a sprite over
-     * it. It always clears the whole buffer, which loses any back image. Same preconditions as
+     * it. It clears only the left half, so any back image stays. Same preconditions as
      * renderWheelLayers.
      */
     public final Sprite renderSpriteWithShadow(SRPolygonSpriteBatch batch,
@@ -451,7 +452,10 @@ public class WheelRenderer implements Disposable {
         float xPos = 0.5f + (flip ? 1f : -1f) * 0.0f;
         GameApp.getInstance().getFrameBufferStack().push(frameBuffer);
         batch.begin();
+        Gdx.gl.glEnable(GL20.GL_SCISSOR_TEST);
+        Gdx.gl.glScissor(0, 0, size, size);
         ScreenUtils.clearScreen();
+        Gdx.gl.glDisable(GL20.GL_SCISSOR_TEST);
         batch.pushBlendFunc();
 
         ShaderProgram standartShader = batch.getShader();
