@@ -21,7 +21,8 @@ import mobi.sr.game.SRConfig;
 public class WheelRenderer2 implements Disposable {
 
     /**
-     * An absent optional file is skipped, and the matching field keeps whatever it held before.
+     * An absent optional file is skipped, and the matching field keeps whatever it held before;
+     * an absent body layer is released instead.
      */
     private boolean textureExists(final String path) {
         return GameApp.getInstance().resolve(path).exists();
@@ -156,26 +157,44 @@ public class WheelRenderer2 implements Disposable {
 
         if (textureExists(bodyTexturePath)) {
             bodyTexture = AssetCache.reuseOrLoadAsync(cache, bodyTexture, bodyTexturePath, Texture.class);
+        } else if (bodyTexture != null) {
+            cache.evict(bodyTexture);
+            bodyTexture = null;
         }
 
         if (textureExists(bodyLightTexturePath)) {
             bodyLightTexture = AssetCache.reuseOrLoadAsync(cache, bodyLightTexture, bodyLightTexturePath, Texture.class);
+        } else if (bodyLightTexture != null) {
+            cache.evict(bodyLightTexture);
+            bodyLightTexture = null;
         }
 
         if (textureExists(bodyShadowTexturePath)) {
             bodyShadowTexture = AssetCache.reuseOrLoadAsync(cache, bodyShadowTexture, bodyShadowTexturePath, Texture.class);
+        } else if (bodyShadowTexture != null) {
+            cache.evict(bodyShadowTexture);
+            bodyShadowTexture = null;
         }
 
         if (textureExists(bodyBlurTexturePath)) {
             bodyBlurTexture = AssetCache.reuseOrLoadAsync(cache, bodyBlurTexture, bodyBlurTexturePath, Texture.class);
+        } else if (bodyBlurTexture != null) {
+            cache.evict(bodyBlurTexture);
+            bodyBlurTexture = null;
         }
 
         if (textureExists(bodyLightBlurTexturePath)) {
             bodyLightBlurTexture = AssetCache.reuseOrLoadAsync(cache, bodyLightBlurTexture, bodyLightBlurTexturePath, Texture.class);
+        } else if (bodyLightBlurTexture != null) {
+            cache.evict(bodyLightBlurTexture);
+            bodyLightBlurTexture = null;
         }
 
         if (textureExists(bodyShadowBlurTexturePath)) {
             bodyShadowBlurTexture = AssetCache.reuseOrLoadAsync(cache, bodyShadowBlurTexture, bodyShadowBlurTexturePath, Texture.class);
+        } else if (bodyShadowBlurTexture != null) {
+            cache.evict(bodyShadowBlurTexture);
+            bodyShadowBlurTexture = null;
         }
 
         if (textureExists(crcShadowTexturePath)) {
