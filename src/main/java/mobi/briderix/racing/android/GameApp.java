@@ -1760,13 +1760,13 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
         final GameApp self = this;
-        // FatalError from any thread goes to handleFatalError on that same thread. Other
-        // throwables go to the handler that was installed before, or are reported when there was
-        // none.
+        // FatalError from any thread goes to handleFatalError, posted to the application thread.
+        // Other throwables go to the handler that was installed before, or are reported when there
+        // was none.
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable)
                 -> {
             if (throwable instanceof ValueTamperedException) {
-                self.handleFatalError((ValueTamperedException) throwable);
+                Gdx.app.postRunnable(() -> self.handleFatalError((ValueTamperedException) throwable));
             } else {
                 if (defaultHandler != null) {
                     defaultHandler
