@@ -1906,6 +1906,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             textureBatch = null;
         }
 
+        if (srSpriteBatch != null) {
+            srSpriteBatch.dispose();
+            srSpriteBatch = null;
+        }
+
         if (renderCache != null) {
             renderCache.release();
             renderCache = null;
