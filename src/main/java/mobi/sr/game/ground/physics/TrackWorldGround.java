@@ -192,12 +192,12 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
     }
 
     protected GroundSurface buildSurface(GroundSurfaceConfiguration configuration) {
-        // −1 spans start to finish, and −2 spans 0 to finish. The configuration object itself is
-        // changed.
+        // −1 spans start to finish, and −2 spans the back start line (0 unless flipped) to finish.
+        // The configuration object itself is changed.
         if (-1 == configuration.getWidth()) {
-            configuration.setWidth(Math.abs(finishLine - startLine)).setStartX(startLine);
+            configuration.setWidth(Math.abs(finishLine - startLine)).setStartX(Math.min(startLine, finishLine));
         } else if (-2 == configuration.getWidth()) {
-            configuration.setWidth(finishLine).setStartX(0);
+            configuration.setWidth(Math.abs(finishLine - getBackStartLinePosition())).setStartX(Math.min(getBackStartLinePosition(), finishLine));
         }
 
         return GroundSurface.create(getWorld(), configuration, 1)
