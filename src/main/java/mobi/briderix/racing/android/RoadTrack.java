@@ -169,12 +169,13 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		{
 			// With trackStart 8.7 and trackEnd 508.7 this gives width 500 starting at 8.7.
 			surfaceEffectData.setWidth(Math.abs(trackEnd - trackStart)).setStartX(
-					trackStart);
+					Math.min(trackStart, trackEnd));
 		}
 		else if (-2 == surfaceEffectData.getWidth())
 		{
-			// Width equal to trackEnd, starting at 0, spans x from 0 to the finish.
-			surfaceEffectData.setWidth(trackEnd).setStartX(0);
+			// Width equal to trackEnd, starting at 0, spans x from 0 to the finish; flipped, it spans
+			// the finish (x 0) to the back start line.
+			surfaceEffectData.setWidth(isFlipped3() ? getProgress() - trackEnd : trackEnd).setStartX(isFlipped3() ? trackEnd : 0);
 		}
 
 		return TrackSurface.create(getWorld(), surfaceEffectData, 1).attachTo(this).createBodies();
