@@ -43,8 +43,8 @@ public class WheelDustEffect extends EffectRenderBase {
         }
 
         float maxX = viewer.getWorldCamera().getWorldRight();
-        // Skipped while the position plus the full size passes the right camera edge.
-        if (getPhysics().getPosition().x + this.size > maxX) {
+        // Skipped while the sprite's left edge lies past the right camera edge.
+        if (getPhysics().getPosition().x - this.size * 0.5f > maxX) {
             return;
         }
 
