@@ -35,8 +35,8 @@ public class SmokeEffect extends PooledEntity {
         }
 
         float rightBound = getBody().getCamera().getRight();
-        // A puff that reaches past the right edge of the session bounds is not drawn.
-        if (getOwner().getPosition().x + size > rightBound) return;
+        // A puff whose left edge lies past the right edge of the session bounds is not drawn.
+        if (getOwner().getPosition().x - size * 0.5f > rightBound) return;
 
         // Over 70% of its life the puff darkens toward black. At 0.8 the RGB values become 0.2.
         if (getOwner().getLifeFraction() > 0.7f) {
