@@ -46,10 +46,10 @@ public class RaceBoardView {
                 batch.draw(shadowRegion, getX(), getY(), getScaledWidth(), getWidth());
                 float restoreA = batch.getColor().a;
                 GameUtils.setAdditiveBlend(batch);
-                batch.getColor().a = 0.8f;
+                batch.setColor(batch.getColor().r, batch.getColor().g, batch.getColor().b, 0.8f);
                 batch.draw(lightsRegion, getX(), getY(), getScaledWidth(), getWidth());
                 GameUtils.setNormalBlend(batch);
-                batch.getColor().a = restoreA;
+                batch.setColor(batch.getColor().r, batch.getColor().g, batch.getColor().b, restoreA);
             }
             batch.draw(lightSpotsRegion, getX(), getY(), getScaledWidth(), getWidth());
         }
