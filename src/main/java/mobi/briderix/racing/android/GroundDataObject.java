@@ -102,10 +102,11 @@ public class GroundDataObject implements GroundDataOrBuilder {
     }
 
     /**
-     * Biomes are appended to the ones already held, then sorted by start.
+     * The biomes held are replaced by the proto's, then sorted by start.
      */
     @Override
     public void loadProto(GroundDataContainer$GroundDataProto proto) {
+        this.biomes.clear();
         for (int i = 0; i < proto.getBiomesCount(); i++) {
             this.biomes.add(GroundBiome.fromProto(proto.getBiomes(i)));
         }
