@@ -26,10 +26,10 @@ public abstract class BaseMapEntity implements BatchRenderable2 {
             return;
         }
         renderShadow(batch);
-        final Color prevDrawColor = batch.getColor();
+        final Color prevDrawColor = new Color(batch.getColor());
         batch.pushBlendFunc();
         batch.setBlendFunction(
-            GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA,
+            GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA,
             GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE
         );
         batch.setColor(Color.WHITE);
