@@ -133,9 +133,11 @@ public class BrickData implements BrickDataView {
 
     @Override
     public void loadProto(BrickDataContainer$BrickDataProto proto) {
-        // reset also sets brickId back to -1 and no proto field restores it, so set the id after
-        // loading.
+        // reset also sets brickId back to -1 and no proto field holds it, so the id that parseFrom
+        // stored is kept across the reset.
+        final long keptId = this.brickId;
         reset();
+        this.brickId = keptId;
         this.x = proto.getX();
         this.y = proto.getY();
         this.width = proto.getWidth();
