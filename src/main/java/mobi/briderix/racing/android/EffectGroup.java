@@ -68,12 +68,12 @@ public abstract class EffectGroup implements Disposable, GearStateView {
                 float d1 = trace.gapToPrevious(next);
                 float d2 = trace.gapToNext(next);
 
-                if (d1 >= 0 && distanceBefore > d1) {
+                if (d1 >= 0 && (distanceBefore < 0 || distanceBefore > d1)) {
                     before = next;
                     distanceBefore = d1;
                 }
 
-                if (d2 >= 0 && distanceAfter > d2) {
+                if (d2 >= 0 && (distanceAfter < 0 || distanceAfter > d2)) {
                     after = next;
                     distanceAfter = d2;
                 }
