@@ -112,9 +112,9 @@ public class TrailerRenderer implements ShadowEffectRender
     	// later draws.
     	((IBlendFunc) batch).pushBlendFunc();
     	
-    	batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+    	batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE);
     	
-    	Color color = batch.getColor();
+    	Color color = tempColor.set(batch.getColor());
     	batch.setColor(Color.WHITE);
     	
     	// The x offset equals the sprite's x origin below, so the pivot lands exactly on getX().
