@@ -15,6 +15,7 @@ import mobi.sr.common.proto.compiled.Database$QuestDatabaseProto;
 import mobi.sr.common.proto.compiled.Quest$BaseQuestProto;
 import mobi.sr.common.proto.compiled.Quest$QuestProto;
 import mobi.sr.common.proto.compiled.Quest$UserQuestsProto;
+import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.sr.logic.car.ACar;
 import mobi.sr.logic.car.CarController;
 import mobi.sr.logic.car.StockCar;
@@ -233,5 +234,14 @@ public class PlayerRulesTest {
 
         expectRefused("QUEST_NOT_FOUND", () -> new QuestController(user).completeDailyQuest());
         assertEquals(1, user.getDailyQuest().getProgress());
+    }
+
+    @Test
+    public void aFinishedContractStaysFinishedAfterTheUserIsSavedAgain() {
+        User loaded = new User(1);
+        loaded.loadFromProto(User$UserProto.newBuilder(user.toProto()).addCompletedContractIds(5).build());
+        user.loadFromProto(loaded.toProto());
+
+        assertTrue(user.getCompletedContractIds().contains(5));
     }
 }
