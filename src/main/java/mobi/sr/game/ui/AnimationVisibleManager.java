@@ -192,10 +192,11 @@ public class AnimationVisibleManager {
                 }
                 oldTouchable = actor.getTouchable();
                 actor.setTouchable(Touchable.disabled);
-                // This sequence never sets visible to false. hideAction alone decides whether the
-                // actor ends up invisible.
+                // hideAction runs first, then the actor is made invisible and the finish handler
+                // runs.
                 actor.addAction(animation = Actions.sequence(
                         hideAction,
+                        Actions.visible(false),
                         Actions.run(runnableAnimHideFinished)
                 ));
             } else {
