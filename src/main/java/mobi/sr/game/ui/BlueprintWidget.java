@@ -126,6 +126,7 @@ public class BlueprintWidget extends ItemWidgetBase implements HelpTarget {
     public void setEmpty() {
         blueprint = null;
         baseBlueprint = null;
+        count = 0;
         updateWidget();
     }
 
