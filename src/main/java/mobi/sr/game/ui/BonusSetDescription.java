@@ -86,6 +86,7 @@ public class BonusSetDescription extends Table {
         for (int i = 0; i < bonusList.size(); i++) {
             bonusList.get(i).remove();
         }
+        bonusList.clear();
         super.clearChildren();
     }
 
