@@ -78,7 +78,7 @@ public class ConsoleWidget extends Container implements IObserver {
     }
 
     /**
-     * Repeated calls do nothing. Each byte still reaches the original stream first, then is
+     * Repeated calls do nothing. Output still reaches the original stream first, then is decoded,
      * appended and broadcast. '\r' is dropped so CRLF output ends up as a single '\n'.
      */
     public static void init() {
@@ -99,6 +99,18 @@ public class ConsoleWidget extends Container implements IObserver {
                     notifyEvent(buffer, 0);
                 }
             }
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                sysout.write(b, off, len);
+                for (char c : new String(b, off, len).toCharArray()) {
+                    if (c != '\r') {
+                        buffer.append(c);
+                        checkBuffer();
+                    }
+                }
+                notifyEvent(buffer, 0);
+            }
         }));
         System.setErr(new PrintStream(new OutputStream() {
             @Override
@@ -109,6 +121,18 @@ public class ConsoleWidget extends Container implements IObserver {
                     checkBuffer();
                     notifyEvent(buffer, 0);
                 }
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                syserr.write(b, off, len);
+                for (char c : new String(b, off, len).toCharArray()) {
+                    if (c != '\r') {
+                        buffer.append(c);
+                        checkBuffer();
+                    }
+                }
+                notifyEvent(buffer, 0);
             }
         }));
     }
