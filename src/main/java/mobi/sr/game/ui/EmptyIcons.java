@@ -68,7 +68,7 @@ public final class EmptyIcons {
         EMPTY_ICONS.put(UpgradeType.CHIP_5,                     "chip_empty_icon");
         EMPTY_ICONS.put(UpgradeType.CHIP_6,                     "chip_empty_icon");
         EMPTY_ICONS.put(UpgradeType.FRONT_SHAFT,                "front_shaft_empty_icon");
-        EMPTY_ICONS.put(UpgradeType.REAR_SHAFT,                 "front_shaft_empty_icon");
+        EMPTY_ICONS.put(UpgradeType.REAR_SHAFT,                 "rear_shaft_empty_icon");
         EMPTY_ICONS.put(UpgradeType.FRONT_HUB,                  "hub_empty_icon");
         EMPTY_ICONS.put(UpgradeType.REAR_HUB,                   "hub_empty_icon");
         EMPTY_ICONS.put(UpgradeType.FRONT_SUSPENSION_SUPPORT,   "suspension_support_empty_icon");
