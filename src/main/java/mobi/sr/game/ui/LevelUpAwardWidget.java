@@ -84,6 +84,8 @@ public class LevelUpAwardWidget extends Container implements Disposable, IPlayab
                 if (hiding) {
                     return;
                 }
+
+                skipAnimation();
             }
             
         });
