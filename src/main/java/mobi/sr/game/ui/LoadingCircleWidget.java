@@ -47,7 +47,7 @@ public class LoadingCircleWidget extends Container {
     public void layout() {
         super.layout();
 
-        circle.setPosition(getX(Align.center), getY(Align.center), Align.center);
+        circle.setPosition(getWidth() * 0.5f, getHeight() * 0.5f, Align.center);
     }
 
     @Override
