@@ -64,6 +64,10 @@ public class MoneyWidget extends Table {
 		public MoneyWidgetStyle(MoneyWidgetStyle style) {
 			this.iconMoney = style.iconMoney;
 			this.iconDollar = style.iconDollar;
+			this.iconTournamentPoints = style.iconTournamentPoints;
+			this.iconTopPoints = style.iconTopPoints;
+			this.iconUpgradePoints = style.iconUpgradePoints;
+			this.iconSize = style.iconSize;
 			this.font = style.font;
 			this.fontSize = style.fontSize;
 			this.fontColorMoney = style.fontColorMoney != null ? new Color(style.fontColorMoney) : null;
