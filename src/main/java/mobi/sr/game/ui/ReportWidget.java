@@ -167,7 +167,7 @@ public class ReportWidget extends Table {
         avatarLabel = SRGame.getInstance().getString(RES.STRING_REPORT_AVATAR.value);
         nickLabel = SRGame.getInstance().getString(RES.STRING_REPORT_NICKNAME.value);
         offensiveBehavior = SRGame.getInstance().getString(RES.STRING_REPORT_BEHAVIOR.value);
-        reportMessage = SRGame.getInstance().getString(RES.STRING_REPORT_BEHAVIOR.value);
+        reportMessage = SRGame.getInstance().getString(RES.STRING_REPORT_MSG.value);
         buttonSend = SRGame.getInstance().getString(RES.STRING_REPORT_SEND.value);
         buttonCancel = SRGame.getInstance().getString(RES.STRING_REPORT_CANCEL.value);
 
