@@ -38,18 +38,17 @@ public  class SRSimpleButton extends SRButton {
     }
      
     /**
-     * Width and height report the root table's size, not the button's own bounds, so code reading
-     * them sees the content's size.
+     * Width and height report the button's own bounds, which the root table fills.
      */
     @Override
     public float getWidth() {
         
-        return root.getWidth();
+        return super.getWidth();
     }
     
     @Override
     public float getHeight() {
-        return root.getHeight();
+        return super.getHeight();
     }
 
 }
