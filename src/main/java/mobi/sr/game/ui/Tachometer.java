@@ -118,7 +118,7 @@ public class Tachometer extends WidgetGroup implements IDaypartStyle {
     }
 
     public void setSpeed(float speed) {
-        if (this.speed < 0) { throw new IllegalArgumentException("speed must be >= 0"); }
+        if (speed < 0) { throw new IllegalArgumentException("speed must be >= 0"); }
 
         this.speed = speed;
         // The text is clamped to 0..999 and zero-padded to three digits. For example, 42.6 shows
