@@ -46,6 +46,7 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
                 SRGame.getInstance().getString("L_UPGRADE_FRAME_DESCRIPTION_IMPROVE"));
 
         tableFrame.add(frame).size(300).padBottom(16).row();
+        tableFrame.add(buttonImprove).row();
 
         // Must run after the frame and the improve button exist, since both get observers.
         addListeners();
