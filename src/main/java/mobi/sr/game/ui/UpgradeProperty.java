@@ -360,7 +360,7 @@ public class UpgradeProperty extends Table {
 
                         if (diff != weight) {
                             hasDiference = true;
-                            float delta = diff - weight;
+                            float delta = weight - diff;
 
                             if (delta <= 0) {
                                 evaluation.setBetter();
@@ -1397,7 +1397,7 @@ public class UpgradeProperty extends Table {
                 BaseTuning tuningDiff = (BaseTuning) difference;
                 if (tuningDiff != null) {
                     props.add(UpgradeProperty.newInstance(PropertyType.WEIGHT,
-                            tuning.getMass(), tuningDiff.getWeight()));
+                            tuning.getMass(), tuningDiff.getMass()));
 
                     props.add(UpgradeProperty.newInstance(PropertyType.CX,
                             tuning.getCxDelta(), tuningDiff.getCxDelta()));
