@@ -46,6 +46,7 @@ public class UserNameLabel extends Container {
      * starts out visible.
      */
     protected UserNameLabel(UserNameLabelStyle style) {
+        this.style = style;
         this.root = new Table();
         this.root.setFillParent(true);
         addActor(this.root);
