@@ -280,7 +280,7 @@ public class BankHotSaleWidget extends Container implements Disposable {
 				// would draw unclipped.
 				batch.flush();
 				clipEnd();
-			} else {
+			} else if (realPercent > 0f) {
 				super.draw(batch, parentAlpha);
 			}
 		}
@@ -558,6 +558,9 @@ public class BankHotSaleWidget extends Container implements Disposable {
 			this.timerLine.setPercent((float) bi.getRemainTime() / (bi.getEndTime() - bi.getStartTime()));
 
 			if (bi.getGold() > 0) {
+				this.dollarCell.setActor(this.tableDollar);
+				this.dollarGiftCell.setActor(this.tableAsGift);
+				this.tag.setVisible(true);
 				this.labelDollar.setValue(bi.getGold());
 				// The gift amount is the total minus the base gold. For example, a total of 1200
 				// with 1000 gold shows 200 as the gift.
@@ -635,7 +638,7 @@ public class BankHotSaleWidget extends Container implements Disposable {
 			this.labelDollar.setValue(0);
 			this.labelAsGiftDollar.setEmptyText();
 
-			this.buttonBuy.setText("null");
+			this.buttonBuy.setText("");
 
 			this.isHandleTimeOver = false;
 		}
