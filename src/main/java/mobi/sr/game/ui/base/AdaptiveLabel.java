@@ -157,6 +157,7 @@ public class AdaptiveLabel extends Label {
                     CharSequence txt = text == null ? ""
                             : text.length() > maxLength ? text.subSequence(0, maxLength) + "..." : text;
                     AdaptiveLabel.super.setText(txt);
+                    validate = true;
                 }
             });
 
@@ -456,6 +457,7 @@ public class AdaptiveLabel extends Label {
         public AdaptiveLabelStyle(AdaptiveLabelStyle style) {
             super(style);
             this.fontSize = style.fontSize;
+            this.fontSizeScale = style.fontSizeScale;
         }
     }
 
