@@ -226,7 +226,7 @@ public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements
 
     @Override
     public void notifyEvent(Object source, int event, Object... params) {
-        observable.notifyEvent(this, EVENT_PRESSED);
+        observable.notifyEvent(this, event, params);
     }
 
     @Override
