@@ -77,7 +77,9 @@ public class CachedContainer extends Container implements Disposable {
                 // position is restored afterwards and used when drawing the texture.
                 setPosition(0, 0);
 
-                cache = SRGame.getInstance().newFrameBuffer(Pixmap.Format.RGBA8888, sw, sh);
+                if (cache == null) {
+                    cache = SRGame.getInstance().newFrameBuffer(Pixmap.Format.RGBA8888, sw, sh);
+                }
                 // The batch must end before its matrices and render target change; the caller's
                 // matrices are saved and restored below.
                 batch.end();
