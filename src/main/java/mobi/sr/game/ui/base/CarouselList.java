@@ -81,10 +81,10 @@ public class CarouselList extends Container {
                 getStage().cancelTouchFocusExcept(listener, CarouselList.this);
             }
 
-            // One pan event adds at most 64 to the offset, and the result always stays within [0,
-            // maxY].
+            // One pan event changes the offset by at most 64 either way, and the result always
+            // stays within [0, maxY].
             final float maxDelta = 64.0f;
-            float yDelta = Math.min(deltaY, maxDelta);
+            float yDelta = MathUtils.clamp(deltaY, -maxDelta, maxDelta);
 
             centerY = MathUtils.clamp(centerY + yDelta, 0, maxY);
         }
@@ -353,7 +353,7 @@ public class CarouselList extends Container {
 
         float height = getHeight();
         // optimize drawing
-        if (height == 8.0f) {
+        if (height <= 0.0f) {
             return;
         }
 
