@@ -22,6 +22,7 @@ public class DefaultBackground extends Image {
 
     public void setDrawable(RoundedColorDrawable drawable) {
         this.drawable = drawable;
+        super.setDrawable(drawable);
     }
 
     /**
