@@ -1,6 +1,7 @@
 package mobi.sr.game.ui.base;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -80,6 +81,7 @@ public class DrawableWrapper extends BaseDrawable implements Disposable {
         fboManager.push(buff);
         spriteBatch.begin();
         Gdx.gl20.glClearColor(1.0f, 1.0f, 1.0f, 0f);
+        Gdx.gl20.glClear(GL20.GL_COLOR_BUFFER_BIT);
         drawable.draw(spriteBatch, 0, 0, width, height);
         spriteBatch.flush();
         spriteBatch.end();
@@ -157,6 +159,10 @@ public class DrawableWrapper extends BaseDrawable implements Disposable {
     public void dispose() {
         if(fbo != null) {
             stage.disposeFrameBuffer(fbo);
+        }
+        if(spriteBatch != null) {
+            spriteBatch.dispose();
+            spriteBatch = null;
         }
     }
 
