@@ -105,6 +105,7 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.ui.Image {
             if (isCliping) {
                 // clipEnd may be called only when clipBegin reports that a clip area was pushed.
                 // Flushing first makes sprites queued inside the clip draw with it.
+                batch.flush();
                 boolean clipingFlag = clipBegin();
                 super.draw(batch, parentAlpha);
                 if (clipingFlag) {
