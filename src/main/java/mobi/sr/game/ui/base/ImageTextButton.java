@@ -26,6 +26,7 @@ public class ImageTextButton extends com.badlogic.gdx.scenes.scene2d.ui.Button {
         labelStyle.font = style.font;
         labelStyle.fontColor = style.fontColor;
         labelStyle.fontSize = style.fontSize;
+        labelStyle.fontSizeScale = style.fontSizeScale;
 
         label = new AdaptiveLabel(text, labelStyle);
         label.setAlignment(Align.center);
