@@ -23,7 +23,7 @@ public class IntAdaptiveLabel extends AdaptiveLabel {
     }
 
     @Override
-    public void setValue(char value) {
+    public void setValue(int value) {
         this.value = value;
         super.setValue(value);
     }
