@@ -414,6 +414,7 @@ public class SRRoundButton extends SRButton {
         switch (state) {
             case ACTIVE:
                 this.setDisabled(false);
+                this.label.setStyle(labelStyle);
                 this.disabled.setVisible(false);
                 this.active.setVisible(true);
                 this.normal.setVisible(true);
@@ -424,6 +425,7 @@ public class SRRoundButton extends SRButton {
 
             case NORMAL:
                 this.setDisabled(false);
+                this.label.setStyle(labelStyle);
                 this.disabled.setVisible(false);
                 this.active.setVisible(false);
                 this.normal.setVisible(true);
@@ -435,6 +437,7 @@ public class SRRoundButton extends SRButton {
             case DISABLED:
                 // Marks the button disabled and shows only the locked ring.
                 this.setDisabled(true);
+                this.label.setStyle(labelStyleDisabled);
                 this.disabled.setVisible(true);
                 this.normal.setVisible(false);
                 this.active.setVisible(false);
