@@ -146,6 +146,9 @@ public class ScrollPaneButton extends Container implements Disableable, Disposab
             target.removeSRScrollPaneListener();
         }
         this.target = scrollPane;
+        if (scrollPane != null) {
+            scrollPane.setSRScrollPaneListener(scrollPaneListener);
+        }
         return this;
     }
 
