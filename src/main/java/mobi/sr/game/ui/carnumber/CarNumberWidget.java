@@ -47,6 +47,7 @@ public class CarNumberWidget extends Container {
 	public static CarNumberWidget newInstance(Police.Countries country) {
 		CarNumberWidget widget = new CarNumberWidget(country);
 		widget.pack();
+		widget.resize();
 		return widget;
 	}
 
