@@ -123,6 +123,7 @@ public class CarNumberWidgetFr extends CarNumberWidgetBase {
             part1.setEmptyText();
             part2.setEmptyText();
             part3.setEmptyText();
+            region.setEmptyText();
             setTransit(false);
         } else {
             String r = String.valueOf(cn.getRegion());
