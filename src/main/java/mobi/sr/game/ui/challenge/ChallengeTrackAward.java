@@ -90,9 +90,7 @@ public class ChallengeTrackAward extends Container {
             if (challengeTrack != null) {
                 BaseChallengeTrack base = challengeTrack.getBase();
 
-                if (!SRUtils.moneyIsZero(base.getAward())) {
-                    award.setPrice(base.getAward());
-                }
+                award.setPrice(base.getAward());
 
                 LootList lootList = LootDatabase.get(base.getLootId());
 
