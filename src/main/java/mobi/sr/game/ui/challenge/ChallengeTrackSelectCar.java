@@ -49,6 +49,8 @@ public class ChallengeTrackSelectCar extends Container implements Disposable {
                 SRGame.getInstance().getString("L_CHALLENGE_TRACK_SELECT_CAR_START"));
         table.add(buttonStart);
 
+        root.add(title).row();
+        root.add(selectedCarWidget).row();
         root.add(table).row();
 
         addActor(root);
