@@ -457,12 +457,15 @@ public class ChallengeTrackWidget extends Container {
             if (challengeTrack.isLocked()) {
                 lockTable.setVisible(true);
                 lockTable.setLevel(base.getLevel());
+                imageLock.setVisible(true);
             } else {
                 if (challengeTrack.isCompleted()) {
                     cupWidget.setVisible(true);
                 }
 
                 infoTable.setVisible(true);
+                // The info row starts fully opaque, as the shown half of the cross-fade.
+                infoTable.setColor(1f, 1f, 1f, 1f);
                 infoTable.setInfo(base.getDistance(), base.getTime());
 
                 myResultTable.setVisible(true);
