@@ -85,7 +85,7 @@ public class ChallengeRewardWidget extends Table {
         toolsWidget.setVisible(false);
         lootboxWidget.setVisible(false);
 
-        chanceWidget.setChance(50.0f);
+        chanceWidget.setChance((float) loot.getChance());
 
         if (upgrade != null) {
             widget.setImage(upgrade.getIcon());
