@@ -225,7 +225,7 @@ public class TrackListItemWidget extends Table {
 
         bestTimeWidget.setUserTime(bestTimeId);
 
-        bg.setDrawable(closedBgDrawable);
+        bg.setDrawable(isLocked ? closedBgDrawable : openedBgDrawable);
 
         if (isLocked) {
             hideWidget(challengeIconWidget);
