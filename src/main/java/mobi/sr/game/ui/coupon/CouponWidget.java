@@ -124,7 +124,13 @@ public class CouponWidget extends ItemWidgetBase implements HelpTarget {
     @SuppressWarnings("unchecked")
     @Override
     public <CouponWidget> CouponWidget getCopy() {
-        return (CouponWidget) newInstance(getCoupon());
+        mobi.sr.game.ui.coupon.CouponWidget copy = newInstance();
+        copy.isVisibleCount = isVisibleCount;
+        copy.baseCoupon = baseCoupon;
+        copy.coupon = coupon;
+        copy.count = count;
+        copy.updateWidget();
+        return (CouponWidget) copy;
     }
 
     @Override
@@ -194,6 +200,7 @@ public class CouponWidget extends ItemWidgetBase implements HelpTarget {
     public void setEmpty() {
         this.coupon = null;
         this.baseCoupon = null;
+        this.count = 0;
         updateWidget();
     }
 
