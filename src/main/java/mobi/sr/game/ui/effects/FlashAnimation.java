@@ -110,13 +110,13 @@ public class FlashAnimation extends Container implements IPlayable {
 
         imageLayer1.setVisible(true);
         imageLayer1.setPosition(width * 0.5f, height * 0.5f, Align.center);
-        // Alpha is reset so that a replay starts from transparent. This layer's timings ignore
-        // speed and always total 0.25 + 0.5 + 0.85 = 1.6 s.
+        // Alpha is reset so that a replay starts from transparent. This layer's timings total
+        // (0.25 + 0.5 + 0.85) × speed = 1.6 × speed.
         imageLayer1.setAlpha(0.0f);
         imageLayer1.addAction(Actions.sequence(
-                Actions.alpha(1.0f, 0.25f, Interpolation.exp5Out),
-                Actions.delay(0.5f),
-                Actions.alpha(0.0f, 0.85f, Interpolation.exp5In)));
+                Actions.alpha(1.0f, speed * 0.25f, Interpolation.exp5Out),
+                Actions.delay(speed * 0.5f),
+                Actions.alpha(0.0f, speed * 0.85f, Interpolation.exp5In)));
 
         imageSparks.setVisible(true);
         imageSparks.setPosition(width * 0.5f, height * 0.5f, Align.center);
