@@ -45,7 +45,7 @@ public class FrameConnector extends Table implements IConnector {
 
         lineReg = new TextureRegion(atlasCommon.findRegion("slot_connector_bg"));
         lineReg.setRegionWidth(regWidth);
-        background = new Image(lineReg);
+        background = new Image(active ? lineRegActive : lineReg);
 
         this.add(point1);
         this.add(background).padBottom(-3f).bottom().growX();
