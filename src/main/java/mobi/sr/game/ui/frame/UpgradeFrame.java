@@ -213,7 +213,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
 
     @Override
     public void notifyEvent(Object sender, int eventType, Object... values) {
-        this.observable.notifyEvent(sender, eventType);
+        this.observable.notifyEvent(sender, eventType, values);
     }
 
     /**
