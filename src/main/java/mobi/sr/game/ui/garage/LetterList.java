@@ -190,6 +190,8 @@ public class LetterList extends Container implements IMailListener {
 	public void setMailBox(MailBox mailBox) {
 		this.mailBox = mailBox;
 		if (this.mailBox != null) {
+			items.clear();
+			root.clear();
 			for (MailMessage mailMessage : this.mailBox.getMails()) {
 				LetterItem item = LetterItem.newInstance(mailMessage);
 				item.setListener(letterItemListener);
@@ -198,6 +200,7 @@ public class LetterList extends Container implements IMailListener {
 				root.addActor(container);
 			}
 		} else {
+			items.clear();
 			root.clear();
 		}
 	}
