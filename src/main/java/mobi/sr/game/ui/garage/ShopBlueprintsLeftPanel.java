@@ -74,6 +74,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
             buttonAdd = SRTextButton.newButton(SRTextButton.ButtonColor.YELLOW, "+");
             buttonAdd.setDisabled(true);
 
+            tableButtons.add(buttonSub);
             tableButtons.add(buttonAdd);
             Table root = getRoot();
             root.add(blueprintWidgetFrame).size(300).row();
