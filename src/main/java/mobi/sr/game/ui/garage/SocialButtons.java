@@ -55,6 +55,7 @@ public class SocialButtons extends Container {
 
             if (socialApi.isAvailableInviteFriend()) {
                 buttonInvite = HighlightButton.newInstance(HighlightButton.HighlightButtonColor.YELLOW, "icon_main_menu_add_friend", game.getString("L_SOCIAL_BUTTONS_INVITE"));
+                buttons.add(buttonInvite);
             }
 
             if (socialApi.isAvailableJoinToGameCommunity()) {
@@ -72,9 +73,11 @@ public class SocialButtons extends Container {
             if (socialApi.isAvailableJoinToSocialCommunity()) {
                 buttonJoinToSocialCommunity = HighlightButton.newInstance(HighlightButton.HighlightButtonColor.YELLOW, "icon_main_menu_group", game.getString("L_SOCIAL_BUTTONS_JOIN_TO_" + socialType.name() + "_SOCIAL_COMMUNITY"));
                 buttonJoinToSocialCommunity.setDisabled(true);
+                buttons.add(buttonJoinToSocialCommunity);
 
                 buttonGoToSocialCommunity = HighlightButton.newInstance(HighlightButton.HighlightButtonColor.YELLOW, "icon_main_menu_group", game.getString("L_SOCIAL_BUTTONS_GO_TO_" + socialType.name() + "_SOCIAL_COMMUNITY"));
                 buttonGoToSocialCommunity.setDisabled(true);
+                buttons.add(buttonGoToSocialCommunity);
             }
         }
 
