@@ -247,6 +247,7 @@ public class FriendList extends Container implements Disposable {
         pane.validate();
         needAddFriend = false;
         waitAddFriend = false;
+        handlerGetFriendList = null;
         offset = 0;
         containerDrawActionWidget.fold();
     }
