@@ -140,12 +140,6 @@ public class FriendWidget extends BackgroundTable implements Disposable {
             return;
         }
 
-        // From here the button is replaced by the loading circle until a callback sets the final
-        // state.
-        buttonInvite.setVisible(false);
-        loadingCircleWidget.setVisible(true);
-        labelInvited.setVisible(false);
-
         IPlatformSocialApi platformSocialApi = SRGame.getInstance().getPlatformSocialApi();
         if (platformSocialApi == null) {
             return;
@@ -155,14 +149,22 @@ public class FriendWidget extends BackgroundTable implements Disposable {
             return;
         }
 
+        // From here the button is replaced by the loading circle until a callback sets the final
+        // state.
+        buttonInvite.setVisible(false);
+        loadingCircleWidget.setVisible(true);
+        labelInvited.setVisible(false);
+
         // this.socialUser is the same object as the captured local, since getSocialUser returns
         // the field.
         platformSocialApi.inviteFriend(this.socialUser, SRGame.getInstance().getString("L_SOCIAL_INVITE"), new GdxPlatformActionHandler<>(new IActionResultHandler<String, PlatformApiException>() {
             @Override
             public void onSuccess(String result) {
-                buttonInvite.setVisible(false);
-                loadingCircleWidget.setVisible(false);
-                labelInvited.setVisible(true);
+                if (getSocialUser() == socialUser) {
+                    buttonInvite.setVisible(false);
+                    loadingCircleWidget.setVisible(false);
+                    labelInvited.setVisible(true);
+                }
 
                 // The value returned by the platform is passed on together with the invited user's
                 // type and id.
