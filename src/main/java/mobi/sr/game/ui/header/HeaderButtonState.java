@@ -946,7 +946,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		});
 		commonButton.addObserver((sender, event, args) -> {
 			if (event == 1 &&
-					swapButton.isShown()) {
+					commonButton.isShown()) {
 				post(new HeaderEvents.InventoryEvent(1));
 				swapButton.setChecked(false);
 				commonButton.setChecked(true);
@@ -975,7 +975,7 @@ public class HeaderButtonState extends Container implements Disposable {
 
 		blueprintsButton.addObserver((sender, event, args) -> {
 			if (event == 1 &&
-					swapButton.isShown()) {
+					blueprintsButton.isShown()) {
 				post(new HeaderEvents.InventoryEvent(2));
 				swapButton.setChecked(false);
 				commonButton.setChecked(false);
@@ -988,7 +988,7 @@ public class HeaderButtonState extends Container implements Disposable {
 
 		toolsButton.addObserver((sender, event, args) -> {
 			if (event == 1 &&
-					swapButton.isShown()) {
+					toolsButton.isShown()) {
 				post(new HeaderEvents.InventoryEvent(3));
 				swapButton.setChecked(false);
 				commonButton.setChecked(false);
@@ -1001,7 +1001,7 @@ public class HeaderButtonState extends Container implements Disposable {
 
 		trashButton.addObserver((sender, event, args) -> {
 			if (event == 1 &&
-					swapButton.isShown()) {
+					trashButton.isShown()) {
 				post(new HeaderEvents.InventoryEvent(4));
 				swapButton.setChecked(false);
 				commonButton.setChecked(false);
@@ -1698,6 +1698,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		currentRegion.dispose();
 		clanButton.dispose();
 		clanContextMenuButton.dispose();
+		clanTopButton.dispose();
 		suspensionSetsButton.dispose();
 		suspensionTestButton.dispose();
 		tiresPsiButton.dispose();
