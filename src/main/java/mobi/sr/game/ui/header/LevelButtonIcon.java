@@ -93,7 +93,7 @@ public class LevelButtonIcon extends Container implements LevelButton.ILevelScal
 
         addAction(
                 Actions.sequence(
-                        LevelButton.FillAction.newInstance(xp, 1.0f, Interpolation.sine),
+                        LevelButton.FillAction.newInstance(xp / maxXp, 1.0f, Interpolation.sine),
                         new Action() {
 
                             @Override
