@@ -65,6 +65,7 @@ public class LevelButtonScale extends Table implements LevelButton.ILevelScale {
         if (xp == currentXp) {
             return;
         }
+        this.currentXp = xp;
 
         addAction(
                 Actions.sequence(
