@@ -127,11 +127,13 @@ public class HelpManager implements Disposable {
     }
 
     /**
-     * Drops only the stage reference. After this, showHelp and hideHelp throw until bind is called
-     * again.
+     * Detaches the capture listener, cancels a pending show and drops the stage reference. After
+     * this, showHelp and hideHelp throw until bind is called again.
      */
     @Override public void dispose() {
+        showTask.cancel();
         if (stage != null) {
+            stage.removeCaptureListener(captureListener);
             this.stage = null;
         }
     }
