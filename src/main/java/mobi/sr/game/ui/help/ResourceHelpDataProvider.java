@@ -65,7 +65,8 @@ public class ResourceHelpDataProvider implements HelpManager.DataProvider {
     }
 
     public static HelpData updateCache(String topicId, String title, String text) {
-        topicId.toUpperCase();
-        return new BasicHelpData(title, text);
+        BasicHelpData data = new BasicHelpData(title, text);
+        cache.put(topicId.toUpperCase(), data);
+        return data;
     }
 }
