@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -205,7 +206,6 @@ public class TopicEditor implements Disposable,
         // The cache is updated so the new text is shown without rereading the file.
         ResourceHelpDataProvider.updateCache(topic, title, text);
         saveToFile();
-        sendResult();
     }
 
     /**
@@ -223,6 +223,8 @@ public class TopicEditor implements Disposable,
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                StreamUtils.closeQuietly(reader);
             }
         }
 
@@ -269,10 +271,13 @@ public class TopicEditor implements Disposable,
         // false overwrites the file. The whole properties object is written, so every loaded key
         // is kept.
         Writer writer = file.writer(false);
+        boolean written = false;
 
         try {
             properties.write(writer);
+            written = true;
         } catch (ConfigurationException e) {
+            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -280,6 +285,10 @@ public class TopicEditor implements Disposable,
                 writer.close();
             } catch (IOException e) {
             }
+        }
+
+        if (written) {
+            sendResult();
         }
     }
 
