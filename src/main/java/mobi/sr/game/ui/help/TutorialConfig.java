@@ -611,9 +611,7 @@ public class TutorialConfig {
                     }
                 writer.pop();
 
-                if (this.skip) {
-                    writer.set(KEY_SKIP, true);
-                }
+                writer.set(KEY_SKIP, this.skip);
 
                 writer.pop();
                 writer.close();
