@@ -112,6 +112,11 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
     }
 
     public void end() {
+        stopTopicEditor();
+        if (preview) {
+            switchMode();
+        }
+
         // Reset so the next start's selectScreen(0) is not skipped as "already selected".
         this.selectedScreen = UNSELECTED;
         this.selectedSticker = UNSELECTED;
@@ -368,7 +373,9 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
                 screen.setNextPosition(nextPosition);
                 break;
             case REMOVE_SCREEN: {
-                selectScreen(removeScreen());
+                int next = removeScreen();
+                selectedScreen = UNSELECTED;
+                selectScreen(next);
             }
             break;
             case NEXT_SCREEN: {
@@ -431,7 +438,9 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
             }
             break;
             case REMOVE_STICKER: {
-                selectSticker(removeSticker());
+                int next = removeSticker();
+                selectedSticker = UNSELECTED;
+                selectSticker(next);
             }
             break;
             case SELECT_STICKER: {
