@@ -46,7 +46,6 @@ public class TutorialEditorOverlayView extends Actor implements Disposable {
             batch.end();
         }
 
-        batch.begin();
         shapeRenderer.setProjectionMatrix(getStage().getCamera().combined);
         shapeRenderer.begin(ShapeType.Line);
         for (int i = 0; i < targets.size; i++) {
@@ -77,7 +76,6 @@ public class TutorialEditorOverlayView extends Actor implements Disposable {
         }
 
         shapeRenderer.end();
-        batch.end();
         // Returns with the batch begun, as the stage's draw loop expects.
         batch.begin();
     }
