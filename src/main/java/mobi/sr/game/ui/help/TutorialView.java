@@ -246,20 +246,7 @@ public class TutorialView extends Container {
 
                 @Override
                 public void run() {
-                    for (int i = 0; i < widgets.size; i++) {
-                        removeActor(widgets.get(i));
-                    }
-
-                    for (int i = 0; i < highlightsArrows.size; i++) {
-                        removeActor(highlightsArrows.get(i));
-                    }
-
-                    widgets.clear();
-                    highlights.clear();
-                    highlightsShapes.clear();
-                    highlightsArrows.clear();
-                    actionTarget = null;
-                    actionHitbox = null;
+                    clearScreen();
 
                     showScreen(index);
                 }
@@ -271,6 +258,24 @@ public class TutorialView extends Container {
         return false;
     }
 
+    private void clearScreen() {
+        for (int i = 0; i < widgets.size; i++) {
+            removeActor(widgets.get(i));
+        }
+
+        for (int i = 0; i < highlightsArrows.size; i++) {
+            removeActor(highlightsArrows.get(i));
+        }
+
+        widgets.clear();
+        highlights.clear();
+        highlightsShapes.clear();
+        highlightsArrows.clear();
+        actionTarget = null;
+        actionHitbox = null;
+        actionType = null;
+    }
+
     /**
      * index must be valid in the tutorial's screens. The switch to a new screen happens only after
      * hideScreen has finished its fade.
@@ -280,6 +285,7 @@ public class TutorialView extends Container {
             return;
         }
 
+        clearScreen();
         showed = true;
         this.screenIndex = index;
         TutorialScreen screen = (TutorialScreen) tutorial.getScreens().get(index);
@@ -351,7 +357,8 @@ public class TutorialView extends Container {
                 // The arrow side is checked against the sticker's size, the same test
                 // calculatePosition uses, so the arrow points from the side where the sticker
                 // went.
-                Image hightlightArrow = buildArrow(validateGravity(getStage(), stickerWidget, target, sticker.getGravity(), arrowSprite.getWidth() + ADDITIONAL_ARROW_SPACE, true), hitbox);
+                Gravity arrowGravity = validateGravity(getStage(), stickerWidget, target, sticker.getGravity(), arrowSprite.getWidth() + ADDITIONAL_ARROW_SPACE, true);
+                Image hightlightArrow = buildArrow(arrowGravity != null ? arrowGravity : sticker.getGravity(), hitbox);
                 highlightsArrows.add(hightlightArrow);
                 addActor(hightlightArrow);
             }
