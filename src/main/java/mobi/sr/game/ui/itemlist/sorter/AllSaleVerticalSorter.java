@@ -101,7 +101,11 @@ public class AllSaleVerticalSorter  extends SorterBase{
 		this.table.add(sortButtonAll).row();
 		
 		buttonIds = 0;
-
+		for (UpgradeType type : UpgradeType.values()) {
+			if (type != UpgradeType.NONE) {
+				addUpgradeButton(type);
+			}
+		}
 	}
 	
 	public static AllSaleVerticalSorter newInstance() {
@@ -142,7 +146,7 @@ public class AllSaleVerticalSorter  extends SorterBase{
 	}
 
 	public boolean isUpgradeChecked() {
-		return group.getChecked() != sortButtonAll;
+		return group.getChecked() != sortButtonAll && group.getChecked() != sortButtonBlueprints;
 	}
 	
 	/**
