@@ -87,6 +87,12 @@ public class UpgradeTypeVerticalSorter extends SorterBase {
         table.add(sortButtonAll).row();
 
         buttonIds = 0;
+
+        for (UpgradeType upgradeType : UpgradeType.values()) {
+            if (upgradeType != UpgradeType.NONE) {
+                addUpgradeButton(upgradeType);
+            }
+        }
     }
 
     @Override
