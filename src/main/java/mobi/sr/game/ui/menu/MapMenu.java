@@ -116,7 +116,7 @@ public class MapMenu extends MenuBase {
     }
 
     public int getRandomRegion() {
-        return RandomUtils.nextInt(1, map.getRegionCount());
+        return RandomUtils.nextInt(1, map.getRegionCount() + 1);
     }
 
     public void hideRegions() {
