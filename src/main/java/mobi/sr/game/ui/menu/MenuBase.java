@@ -148,6 +148,7 @@ public abstract class MenuBase extends Container {
         // isShown switches at once, before the slide-in, so it reports the target state during the
         // animation.
         isShown = true;
+        clearActions();
 
         // Layout is validated first so getHeight is current when the back button is placed.
         validate();
@@ -255,7 +256,7 @@ public abstract class MenuBase extends Container {
     }
 
     public boolean isLocked() {
-        return isTouchable();
+        return getTouchable() == Touchable.disabled;
     }
 
     public void unlock() {
