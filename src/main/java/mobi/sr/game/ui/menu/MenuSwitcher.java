@@ -154,6 +154,7 @@ public class MenuSwitcher implements IMenuSwitcher {
             MenuBase oldMenu = pop();
             oldMenu.hide();
             push(menu);
+            menu.setSwitcher(this);
 
             menu.preShow();
             menu.toFront();
