@@ -195,6 +195,8 @@ public class SwapTradeMenu extends MenuBase {
         sub2.add(m2);
 
         table.add(sub1);
+        table.row();
+        table.add(sub2);
 
         return new CustomYewNoWindow(SRGame.getInstance().getString(RES.STRING_POPUP_SELL_TITLE.value))
                 .setCustomMessageContent(table)
@@ -347,7 +349,7 @@ public class SwapTradeMenu extends MenuBase {
             // Every column except the last gets a 40 gap: i = 0, 1, 2 pad 40; i = 3 gives 3 % 4 =
             // 3, which is not below 3, so pad 0.
             this.root.add(w).height(415).width(395).padRight(i % WIDGETS_IN_ROW < WIDGETS_IN_ROW - 1 ? 40 : 0);
-            if (i == WIDGETS_IN_ROW - 1) {
+            if (i % WIDGETS_IN_ROW == WIDGETS_IN_ROW - 1) {
                 this.root.row();
                 this.root.add().height(40).row();
             }
