@@ -90,7 +90,10 @@ public class BankListItem extends Table
     @Override
     public float getWidth()
     {
-        // Width follows the body, so body must be non-null once width is asked for.
+        // Width follows the body; without a body the table's own width is used.
+        if(body == null) {
+            return super.getWidth();
+        }
         return body.getWidth();
     }
 
