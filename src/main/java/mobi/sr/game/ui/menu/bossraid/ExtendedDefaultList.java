@@ -129,8 +129,7 @@ public class ExtendedDefaultList extends Table {
 			// Each end of the scroll axis is padded by one item size unless customRootPad supplies
 			// rootPad.
 			defaultList.setRootPad(cfg.customRootPad ? cfg.rootPad : cfg.itemSize, 0, cfg.customRootPad ? cfg.rootPad : cfg.itemSize, 0);
-			// Stage coordinate of the list midpoint, captured once at construction and never
-			// updated.
+			// Stage coordinate of the list midpoint, refreshed every frame in act.
 			cfg.center = localToStageCoordinates(new Vector2(0, cfg.height / 2)).y;
 		} else {
 			defaultList.setRootPad(0, cfg.customRootPad ? cfg.rootPad : cfg.itemSize, 0, cfg.customRootPad ? cfg.rootPad : cfg.itemSize);
@@ -163,7 +162,8 @@ public class ExtendedDefaultList extends Table {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		// Runs every frame because scrolling moves items relative to the fixed center.
+		cfg.center = isVertical() ? localToStageCoordinates(new Vector2(0, cfg.height / 2)).y : localToStageCoordinates(new Vector2(cfg.width / 2, 0)).x;
+		// Runs every frame because scrolling moves items relative to the center.
 		for (DefaultListItem item : defaultList.getItems()) {
 			float coord = getItemCoordinate(item);
 			// The distance of the item's far edge from the list center, relative to half the
