@@ -53,8 +53,6 @@ public class LootAwardItem extends Table {
         tableChance.add(chanceLabel).expand().center();
         tableAction.add(tableChance).size(70, 28).expand().pad(2).top().right();
 
-        tableAction.add(tableChance).top().right();
-
         addActor(empty);
         addActor(upgradeWidget);
         addActor(tableAction);
