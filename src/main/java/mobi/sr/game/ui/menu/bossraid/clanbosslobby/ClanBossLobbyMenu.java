@@ -79,7 +79,12 @@ public class ClanBossLobbyMenu extends MenuBase {
         lootboxRewardList = LootboxRewardList.createWrappedList();
 
         root.add(bossInfoWidget).growX().expand().colspan(2).row();
-        root.add(lootboxRewardList.setInnerPadding(30, 30, 0, 0)).padBottom(20f).grow().left().row();
+        Table rightColumn = new Table();
+        rightColumn.add(bonusCarWidget).row();
+        rightColumn.add(lobbyRewardWidget);
+
+        root.add(lootboxRewardList.setInnerPadding(30, 30, 0, 0)).padBottom(20f).grow().left();
+        root.add(rightColumn).padBottom(20f).right().row();
         root.add(lobbyFooter).growX().expand().colspan(2).row();
 
         addListeners();
