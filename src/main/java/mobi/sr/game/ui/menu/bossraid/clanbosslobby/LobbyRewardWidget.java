@@ -148,6 +148,7 @@ public class LobbyRewardWidget extends Table {
                     addItem(upgradeWidget, false);
                 } else if (item != null) {
                     ItemWidgetBase itemWidgetBase = parseItem(item);
+                    if (itemWidgetBase == null) continue;
                     itemWidgetBase.setSize(120, 120);
                     AdaptiveScaleContainer container = new AdaptiveScaleContainer(itemWidgetBase);
                     container.setSize(120, 120);
