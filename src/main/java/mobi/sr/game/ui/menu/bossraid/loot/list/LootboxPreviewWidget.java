@@ -101,7 +101,7 @@ public class LootboxPreviewWidget extends Table {
 			return SRGame.getInstance().getString((elementLabelTextKey + "_5"));
 		}
 
-		return getStringCountKey(count % 10);
+		return getStringCountKey(count > 100 ? count % 100 : count % 10);
 	}
 
 	@Override
