@@ -219,6 +219,7 @@ public class LootboxRewardList extends Table {
 		padRight = right;
 		padTop = top;
 		padBot = bot;
+		root.pad(padTop, padLeft, padBot, padRight);
 		return build();
 	}
 
