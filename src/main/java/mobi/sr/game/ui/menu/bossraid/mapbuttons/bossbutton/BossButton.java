@@ -63,9 +63,8 @@ public class BossButton extends Table implements IObservable {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (!isDisabled) {
-                    // Event type 1 is sent with the ClickListener itself as the source, not the
-                    // button.
-                    BossButton.this.notifyEvent(this, 1);
+                    // Event type 1 is sent with the button itself as the source.
+                    BossButton.this.notifyEvent(BossButton.this, 1);
                     // A missing click sound leaves the click silent but still notified.
                     if (soundClick != null) {
                         soundClick.play();
