@@ -144,7 +144,7 @@ public class BossButtonInner extends Table {
     @Override
     public float getPrefWidth() {
         // 200 matches the avatar frame cell; the info column is counted only while it is visible.
-        return info.isVisible() ? 200 + info.getPrefWidth() : 200;
+        return info.isVisible() ? 200 + 50 + info.getPrefWidth() : 200;
     }
 
     /**
