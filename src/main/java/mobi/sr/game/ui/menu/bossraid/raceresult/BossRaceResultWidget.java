@@ -166,14 +166,15 @@ public class BossRaceResultWidget extends Table {
 
     public void hide(float duration) {
         if (duration <= 0) {
+            clearActions();
             getColor().a = 0.0f;
         } else {
             clearActions();
             addAction(Actions.sequence(Actions.alpha(0f, duration, Interpolation.sine)));
         }
 
-        // The reset runs immediately, not after the fade, so the HP bar and the red widget vanish
-        // at once while the rest fades.
+        // The reset runs immediately, not after the fade, so the HP bar, the red widget and the
+        // shadow vanish at once while the rest fades.
         resetWidget();
     }
 
@@ -182,6 +183,7 @@ public class BossRaceResultWidget extends Table {
      */
     public void resetWidget() {
         raceRedWidget.reset();
+        shadow.setVisible(false);
         bossHPBar.getColor().a = 0f;
         raceRedWidget.getColor().a = 0f;
     }
