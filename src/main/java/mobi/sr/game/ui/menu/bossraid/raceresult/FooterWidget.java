@@ -39,9 +39,11 @@ public class FooterWidget extends Table {
 
         Table groupTable = new Table();
         groupTable.setFillParent(true);
-        // With fill-parent plus right and bottom, the OK button sits in the bottom-right corner of
-        // the footer.
+        // With fill-parent plus right and bottom, the OK and next buttons sit in the bottom-right
+        // corner of the footer, and the tries widget sits at the bottom left.
+        groupTable.add(triesWidget).expand().left().bottom();
         groupTable.add(buttonGiveUp).right().bottom();
+        groupTable.add(buttonNext).right().bottom();
 
         add(groupTable).padTop(60).padBottom(30).padRight(30);
 
