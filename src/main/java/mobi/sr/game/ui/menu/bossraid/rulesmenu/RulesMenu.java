@@ -62,6 +62,7 @@ public class RulesMenu extends MenuBase {
         table.add(rule2).growX().left().top().padBottom(20).row();
         table.add(rule3).growX().left().top().padBottom(20).row();
         table.add(rule4).growX().left().top().padBottom(20).row();
+        table.add(rule5).growX().left().top().padBottom(20).row();
 
         // Takes the full width less 20 pixels of padding, and is pinned to the top of the extra
         // vertical space.
