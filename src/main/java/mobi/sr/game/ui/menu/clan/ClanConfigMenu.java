@@ -156,6 +156,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
 
         leaveClanButton = SRTextButton.newButton(SRTextButton.ButtonColor.YELLOW,
                 SRGame.getInstance().getString("L_LEAVE_CLAN"), 26);
+        deleteTable.add(leaveClanButton);
 
         addListeners();
     }
