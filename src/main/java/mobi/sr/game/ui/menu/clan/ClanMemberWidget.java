@@ -177,6 +177,7 @@ public class ClanMemberWidget extends Table implements Disposable {
         settingsTable.add(userNameSettinds).padLeft(15.0f).padRight(15.0f).padTop(10.0f).growX().row();
         settingsTable.add(updateButtonUp).height(130.0f).width(350.0f).padTop(-15.0f).padBottom(-15.0f).row();
         settingsTable.add(updateButtonDown).height(130.0f).width(350.0f).padTop(-15.0f).padBottom(-15.0f).row();
+        settingsTable.add(deleteButton).height(130.0f).width(350.0f).padTop(-15.0f).padBottom(-15.0f).row();
 
         settingsTable.add().growY().row();
         settingsTable.add(hideSettingsButton).height(130.0f).width(350.0f).padTop(-14.0f).padBottom(-10.0f).row();
