@@ -189,6 +189,15 @@ public class ClanMenu extends MenuBase implements Disposable {
             remain.setWrap(true);
             moneyTable.add(remain).growX().padLeft(25).padRight(25);
             moneyTable.pack();
+        } else if (clanMoney.getParent() != moneyTable) {
+            moneyTable.clear();
+            Image bg2 = new Image(SRGame.getInstance().getAtlas("atlas/Clan.pack").findRegion("bg2"));
+            bg2.setFillParent(true);
+            moneyTable.addActor(bg2);
+            moneyTable.add().growX();
+            moneyTable.add(clanMoney).growY();
+            moneyTable.add().growX();
+            moneyTable.pack();
         }
 
         root.pack();
