@@ -498,7 +498,7 @@ public class DynoGraphWidget extends Container implements Disposable {
 
         // The Y caption is rotated, so its height is its horizontal extent. The strips are 1.2
         // times the caption height.
-        backgroundX.setSize(getWidth() - labelX.getWidth(), labelX.getHeight() * 1.2f);
+        backgroundX.setSize(getWidth() - labelY.getHeight() * 1.2f, labelX.getHeight() * 1.2f);
         backgroundX.setPosition(labelY.getHeight() * 1.2f, 0);
 
         backgroundY.setSize(labelY.getPrefHeight() * 1.2f, getHeight());
