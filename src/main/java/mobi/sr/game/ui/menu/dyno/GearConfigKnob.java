@@ -52,6 +52,7 @@ class GearConfigKnob extends Container {
         scale_line = new Image(style.scale_line);
 
         addActor(scale);
+        addActor(scale_line);
         addActor(manipulator);
 
         manipulator.addListener(new OneTouchListener() {
