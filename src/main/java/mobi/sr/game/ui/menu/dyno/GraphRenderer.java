@@ -462,6 +462,11 @@ public class GraphRenderer extends Actor implements Disposable {
 
         newPointSpeed.set(x, y);
 
+        if (lastPointSpeed.isZero()) {
+            lastPointSpeed.set(newPointSpeed);
+            return;
+        }
+
         // Uses the same 100 rpm pixel threshold as the hp and torque lines.
         if (lastPointSpeed.dst(newPointSpeed) > pixRpm * 100) {
             buffer.begin();
