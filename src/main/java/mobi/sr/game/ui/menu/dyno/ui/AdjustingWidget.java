@@ -137,6 +137,7 @@ public class AdjustingWidget extends Table {
             float y = (selfH - scaleLine.getHeight()) * 0.5f;
 
             scaleLine.setPosition(x, y);
+            update();
         }
 
         /**
