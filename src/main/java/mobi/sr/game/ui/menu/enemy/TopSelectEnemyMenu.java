@@ -59,6 +59,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
         this.buttonUpdate = SRTextButton.newBlueButton(SRGame.getInstance()
                 .getString("L_SELECT_ENEMY_MENU_UPDATE").toUpperCase(), 26f);
         this.buttonUpdate.setVisible(false);
+        addActor(buttonUpdate);
 
         this.hasNoTryesWidget = HasNoTryesWidget.newInstance();
         this.hasNoTryesWidget.setVisible(false);
@@ -195,6 +196,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
         // edge. It only becomes touchable once the slide has ended. For example, width 1920 and a
         // button 300 wide end at x = 1616.
         this.buttonUpdate.setTouchable(Touchable.disabled);
+        this.buttonUpdate.clearActions();
         this.buttonUpdate.setVisible(true);
         this.buttonUpdate.addAction(Actions.sequence(
                 moveToAction(width - this.buttonUpdate.getWidth() - 4f,
@@ -232,6 +234,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
     private void showHasNoTryes() {
         final float width = getWidth();
         final float height = getHeight();
+        this.hasNoTryesWidget.clearActions();
         this.hasNoTryesWidget.setVisible(true);
         // The panel enters from just below the bottom edge and slides to the centre. For example,
         // width 1920 and a panel 960 wide give x = 480.
@@ -253,6 +256,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
     private void showCooldown(long time) {
         final float width = getWidth();
         final float height = getHeight();
+        this.cooldownWidget.clearActions();
         this.cooldownWidget.setVisible(true);
         this.cooldownWidget.setPosition(
                 (width - this.cooldownWidget.getWidth()) * 0.5f,
