@@ -367,8 +367,12 @@ class EngineUpgradeItem extends Container {
     void updateGrade(UpgradeGrade grade){
         TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Garage.pack");
 
-        background.setRegion(atlas.findRegion("engine/circle_center_"
-                + grade.toString().toLowerCase()));
+        TextureAtlas.AtlasRegion region = atlas.findRegion("engine/circle_center_"
+                + grade.toString().toLowerCase());
+        if (region == null){
+            region = atlas.findRegion("engine/circle_center_white");
+        }
+        background.setRegion(region);
 
         progress.updateGrade(grade);
     }
