@@ -166,12 +166,13 @@ public class TournamentItem extends GarageNotificationItem {
             }
         }
 
-        // A non-empty, changed car class list takes precedence. Otherwise the HPT value is passed
+        // A non-empty car class list takes precedence. Otherwise the HPT value is passed
         // on.
         if (tournament != null) {
             List<String> carClass = tournament.getTournament().getBase().getCarClass();
 
-            if (prompt.setCarClasses(carClass)) {
+            if (carClass != null && !carClass.isEmpty()) {
+                prompt.setCarClasses(carClass);
                 return;
             }
 
