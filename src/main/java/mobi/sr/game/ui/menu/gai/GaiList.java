@@ -301,10 +301,10 @@ public class GaiList extends Container {
 		items.remove(item);
 		root.pack();
 
-		// Clamps the index to the new last item. If the list becomes empty, the index is -1 and
+		// Clamps the index to the new last item. If the list becomes empty, the index is 0 and
 		// getCurrentItemY returns 0.
 		if (currentIndex >= items.size()) {
-			currentIndex = items.size() - 1;
+			currentIndex = Math.max(0, items.size() - 1);
 		}
 
 		root.setPosition(0, getCurrentItemY());
@@ -333,10 +333,10 @@ public class GaiList extends Container {
 		buttonPrev.pack();
 
 		float buttonNextX = (maxWidth - buttonNext.getWidth()) / 2f;
-		float buttonPrevX = (maxWidth - buttonNext.getWidth()) / 2f;
+		float buttonPrevX = (maxWidth - buttonPrev.getWidth()) / 2f;
 
 		float buttonNextY = 0;
-		float buttonPrevY = getHeight() - buttonNext.getHeight();
+		float buttonPrevY = getHeight() - buttonPrev.getHeight();
 
 		buttonNext.setPosition(buttonNextX, buttonNextY);
 		buttonPrev.setPosition(buttonPrevX, buttonPrevY);
