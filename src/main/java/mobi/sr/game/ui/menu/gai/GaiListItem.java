@@ -60,8 +60,8 @@ public class GaiListItem extends Container {
 	}
 
 	public Vector2 localToStageCoordinates() {
-		coords.x = this.getX();
-		coords.y = this.getY();
+		coords.x = 0;
+		coords.y = 0;
 
 		return super.localToStageCoordinates(coords);
 	}
