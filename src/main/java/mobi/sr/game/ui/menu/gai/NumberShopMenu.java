@@ -134,7 +134,7 @@ public class NumberShopMenu extends MenuBase {
 
         @Override
         public float getPrefWidth() {
-            return widget.getPrefWidth() + priceTag.getPrefWidth() - 28;
+            return container.getPrefWidth() + priceTag.getPrefWidth() - 28;
         }
 
         @Override
