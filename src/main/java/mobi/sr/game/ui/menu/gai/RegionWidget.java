@@ -84,10 +84,12 @@ public class RegionWidget extends Table {
             regionNameLabel.setText(regionName);
             regionCodeLabel.setText(regionCode);
 
-            // Japanese codes use the Meiryo font; the font is not switched back here for other
-            // countries.
+            // Japanese codes use the Meiryo font; other countries use the number-digit font.
             if (countries == Police.Countries.JP) {
                 regionCodeLabel.getStyle().font = SRGame.getInstance().getFontMeiryo();
+                regionCodeLabel.setStyle(regionCodeLabel.getStyle());
+            } else {
+                regionCodeLabel.getStyle().font = SRGame.getInstance().getFontCarNumberDigits();
                 regionCodeLabel.setStyle(regionCodeLabel.getStyle());
             }
         }
