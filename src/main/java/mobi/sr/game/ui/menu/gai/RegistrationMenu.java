@@ -156,6 +156,13 @@ public class RegistrationMenu extends MenuBase {
 				contentTable.add(label).height(215.0f).expandX().center().row();
 				contentTable.add(container).width(637.0f).height(281.96002f).center();
 
+			} else {
+				ScaleContainer<CarNumberWidget> container = new ScaleContainer<CarNumberWidget>();
+				container.setWidget(carNumberWidget);
+				contentTable.clear();
+				contentTable.addActor(contentBg);
+				contentTable.add(label).height(215.0f).expandX().center().row();
+				contentTable.add(container).width(980.0f).height(212.0f).center();
 			}
 		}
 
@@ -342,9 +349,10 @@ public class RegistrationMenu extends MenuBase {
 			CountryWidget w = (CountryWidget) item.getActor();
 			final Police.Countries country = w.getCountry();
 
-			// Updates the flag before rebuilding the region list. The region field is only written
-			// by regionListListener.
+			// Updates the flag and drops the previous country's region before rebuilding the
+			// region list.
 			setCountry(country);
+			region = 0;
 			initRegionList(country);
 		}
 	};
