@@ -377,11 +377,11 @@ public class RegsShopMenu extends MenuBase {
             SRGame.getInstance().getController().getNumbersShopForRegions(country, regions, new GdxPackListener() {
                 @Override
                 public void onReceive(Pack pack) {
+                    stage.hideLoading();
                     if (pack.isError()) {
                         return;
                     }
 
-                    stage.hideLoading();
                     numbersShops = SRGame.getInstance().getController().handleGetNumbersShop(pack);
 
                     List<CarNumber> list = new ArrayList<CarNumber>();
@@ -451,7 +451,7 @@ public class RegsShopMenu extends MenuBase {
             GaiListItem item = new GaiListItem(regPriceWidget);
             regsList.addItem(item);
 
-            if (counter > MAX_NUMBERS_COUNT) {
+            if (counter >= MAX_NUMBERS_COUNT) {
                 break;
             }
         }
