@@ -356,6 +356,7 @@ public class SwapNumbersMenu extends MenuBase {
         // The right side starts at 0, or at 1 when the left side is already at 0, so the two sides
         // differ. This needs at least two cars.
         int rightIndx = leftIndx != 0 ? 0 : 1;
+        rightCarIndex = rightIndx;
         switchLeftIndex(leftIndx);
         switchRightIndex(rightIndx);
         // The arrows are shown only with more than two cars. With exactly two, nextIndex always
