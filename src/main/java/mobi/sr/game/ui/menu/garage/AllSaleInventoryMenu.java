@@ -488,6 +488,11 @@ public class AllSaleInventoryMenu extends MenuBase {
             public int compare(IItem o1, IItem o2) {
                 Blueprint blueprint1 = Blueprint.create(o1);
                 Blueprint blueprint2 = Blueprint.create(o2);
+                boolean noBase1 = blueprint1.getBaseItem() == null;
+                boolean noBase2 = blueprint2.getBaseItem() == null;
+                if (noBase1 || noBase2) {
+                    return noBase1 == noBase2 ? 0 : (noBase1 ? -1 : 1);
+                }
 
                 if(blueprint1.getBaseItem().getUpgradeGrade().getIndex() > blueprint2.getBaseItem().getUpgradeGrade().getIndex()){
                     return 1;
