@@ -212,7 +212,7 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
         table.add(buttonParts).pad(4).bottom();
         table.add(buttonAppearance).pad(4).bottom();
 
-        addActor(table);
+        addActor(pane);
 
         // The filter button always gets its classes, listener and fade actions. It is added to the
         // menu only when the garage allows filtering.
