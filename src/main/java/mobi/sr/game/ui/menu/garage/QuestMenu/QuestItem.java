@@ -82,7 +82,8 @@ public class QuestItem extends Table {
         progressWidget = new ProgressWidget(quest.getCounter(), quest.getMaxCounter(),
                 quest.isAviableToPerform(SRGame.getInstance().getUser()));
         goButton = new GoButton(quest.getCounter(), quest.getMaxCounter(),
-                quest.isAviableToPerform(SRGame.getInstance().getUser()));
+                quest.isAviableToPerform(SRGame.getInstance().getUser())
+                || quest.isCompleted());
         // buttonListener is a field initializer, which runs before this constructor body, so it is
         // already non-null here.
         goButton.setButtonListener(buttonListener);
