@@ -209,6 +209,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 			background = new Image();
 			background.setFillParent(true);
 			background.setPatch(atlasCommon.createPatch("menu_title_bg_blue"));
+			addActor(background);
 
 			buttonTopPlayers = TopScrollButton.newInstance(TopScrollButton.TopScrollButtonType.TOP_PLAYERS, Color.valueOf("4a5f8c"));
 			buttonTopTimeA = TopScrollButton.newInstance(TopScrollButton.TopScrollButtonType.TOP_TIME_A, Color.valueOf("788b92"));
