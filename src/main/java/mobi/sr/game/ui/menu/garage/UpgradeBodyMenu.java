@@ -166,6 +166,7 @@ public class UpgradeBodyMenu extends MenuBase implements IObserver {
         this.tableBottom.add(this.frameSpoiler);
         this.tableBottom.add(this.frameHeadlight);
         this.tableBottom.add(this.frameNeon);
+        this.tableBottom.add(this.frameNeonDisk);
         this.tableBottom.pack();
         addActor(this.tableBottom);
 
