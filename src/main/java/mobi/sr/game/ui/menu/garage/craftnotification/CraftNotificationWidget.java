@@ -134,8 +134,8 @@ public class CraftNotificationWidget extends Table {
         // the upgrade name. Newlines in the name become spaces so the text stays on one line.
         String result = String.format(
                 SRGame.getInstance().getString("L_CRAFT_UPGRADE_NOTIFICATION"),
-                "[" + data.getClanTag() + "]",
-                data.getUserName(),
+                "[[" + escapeMarkup(data.getClanTag()) + "]",
+                escapeMarkup(data.getUserName()),
                 upgName.replaceAll("\n", " "));
 
         label.setText(result);
@@ -175,5 +175,9 @@ public class CraftNotificationWidget extends Table {
                 Actions.alpha(0.0f, 0.35f, Interpolation.sine),
                 Actions.hide()
         ));
+    }
+
+    private static String escapeMarkup(String text) {
+        return String.valueOf(text).replace("[", "[[");
     }
 }
