@@ -155,7 +155,9 @@ public class DailyqMenu extends MenuBase{
     @Override
     public void layout() {
         super.layout();
-        scrollPaneFix.layout();
+        if(scrollPaneFix != null) {
+            scrollPaneFix.layout();
+        }
     }
 
     @Override
@@ -166,13 +168,17 @@ public class DailyqMenu extends MenuBase{
 
         // The flash goes on the stage rather than the menu so it covers the whole screen. hide()
         // removes it again.
-        stage.addActor(screenFlash);
+        if(screenFlash != null) {
+            stage.addActor(screenFlash);
+        }
     }
 
     @Override
     public void hide(CompleteHandler completeHandler) {
         super.hide(completeHandler);
-        screenFlash.remove();
+        if(screenFlash != null) {
+            screenFlash.remove();
+        }
     }
 
     private void scroll() {
@@ -291,7 +297,6 @@ public class DailyqMenu extends MenuBase{
             addActor(check);
             addActor(title);
             addActor(frame);
-            addMoneyWidget();
 
             check.setVisible(false);
             check.setPosition(250, 0);
