@@ -403,7 +403,7 @@ public class AllInventoryMenu extends MenuBase {
 
                 /* Проверка на заблокированный ящик */
                 if (inventory.getLootBox(ids[i]).isBlocked()) {
-                    footer.setOpenButtonDisabled(false);
+                    footer.setOpenButtonDisabled(true);
                     return;
                 }
             }
