@@ -88,6 +88,7 @@ public class InventoryBlockSwitcher extends Container {
             public void onComplete() {
                 // A null block only hides the current one; the listener is not called.
                 if (newBlock == null) {
+                    current = null;
                     return;
                 }
 
