@@ -17,7 +17,7 @@ public class PackAction extends TemporalAction {
     private Interpolation interpolation;
     
     public PackAction(float width, float height, float duration, Interpolation interpolation) {
-        super();
+        super(duration, interpolation);
         this.prefWidth = width;
         this.prefHeight = height;
         this.duration = duration;
