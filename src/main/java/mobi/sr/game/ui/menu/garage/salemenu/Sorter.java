@@ -126,10 +126,12 @@ public class Sorter extends Table {
 		List<SorterItem> items = new ArrayList<>();
 
 		// The installed radius always comes first and is selected, even with no inventory upgrade
-		// of that size.
+		// of that size, if the catalogue has it.
 		radiuses.add(getInstalledRadius());
 		selectedItem = fullList.get(getInstalledRadius());
-		items.add(selectedItem);
+		if (selectedItem != null) {
+			items.add(selectedItem);
+		}
 
 		for (CarUpgrade upgrade : upgrades) {
 			if (upgrade.getUpgrade() instanceof BaseDisk) {
@@ -169,7 +171,7 @@ public class Sorter extends Table {
 		createList(items);
 
 		// Only the inventory mode notifies the listener, and only after the grid is rebuilt.
-		if (listener != null) {
+		if (listener != null && selectedItem != null) {
 			listener.onItemSelected(selectedItem);
 		}
 	}
