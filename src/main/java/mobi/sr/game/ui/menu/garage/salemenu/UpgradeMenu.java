@@ -80,11 +80,9 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         public void onItemSelected(SorterItem item) {
             getSorter().hide();
             controlPanel.getSorterButton().setRadius(item.getRadius());
-            // Only the list currently on screen is flagged, so only that list is rebuilt for the
-            // new radius. The hidden one keeps its old items until something else sets its flag.
-            if (!isShowInventory()) {
-                initShop = true;
-            }
+            // The shop list is always flagged, so it is rebuilt for the new radius even while
+            // hidden. The inventory list is flagged only when it is on screen.
+            initShop = true;
             updateShop(getShop(item.getRadius()));
 
             UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
@@ -429,8 +427,9 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         @Override
         public void onFrameSelected() {
             // The shop frame is described with the upgrade from the inventory frame.
-            controlPanel.update(true, true, inventoryList.getFrame()
-                    .getCarUpgrade().getUpgrade(), upgradeSlotType, false);
+            CarUpgrade frameCarUpgrade = inventoryList.getFrame().getCarUpgrade();
+            controlPanel.update(true, true, frameCarUpgrade != null
+                    ? frameCarUpgrade.getUpgrade() : null, upgradeSlotType, false);
 
             UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
             updateGraph(car);
@@ -1001,7 +1000,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                             showInventory();
                             stage.hideLoading();
                         } catch (GameException e) {
-                            e.printStackTrace();
+                            getStage().handleGameException(e);
                         }
                     }
                     stage.hideLoading();
