@@ -232,6 +232,9 @@ public class UpgradePropertyWidget extends Table {
                             return String.format("[#f4f9fd]%s[]", String.valueOf(currentNumberValueI));
                         }
                     } else if (currentNumberValueF != null) {
+                        if (newNumberValueF == null) {
+                            newNumberValueF = newNumberValueI.floatValue();
+                        }
                         DecimalFormat format = new DecimalFormat("#.###");
                         String value1 = format.format(currentNumberValueF);
                         String value2 = format.format(newNumberValueF);
