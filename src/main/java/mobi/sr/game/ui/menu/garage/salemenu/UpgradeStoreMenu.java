@@ -987,7 +987,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 @Override
                 public void onReceive(Pack pack) {
                     // Nothing more happens if the response does not yield an item. A GameException
-                    // while registering it is only printed, and the later steps are skipped.
+                    // while registering it is printed, the overlay is hidden and the preview cleared.
                     final CarUpgrade inv = CarUpgrade.fromBytes(pack.readBytes());
                     if (inv != null) {
                         try {
@@ -1003,6 +1003,8 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                             showInventory();
                         } catch (GameException e) {
                             e.printStackTrace();
+                            stage.hideLoading();
+                            revertDummy();
                         }
                     }
                 }
@@ -1010,8 +1012,9 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
             try {
                 SRGame.getInstance().getController().buyUpgrade(carUpgrade.getLevel(), carUpgrade.getType2(), packListener);
             } catch (GameException e) {
-                // A GameException from sending the request is only printed.
+                // A GameException from sending the request is printed and the overlay is hidden.
                 e.printStackTrace();
+                stage.hideLoading();
             }
         }
     }
