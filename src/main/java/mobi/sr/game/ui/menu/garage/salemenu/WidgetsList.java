@@ -101,6 +101,7 @@ public class WidgetsList extends Table {
             // The selection frame never takes input, so it cannot block clicks on the upgrade
             // underneath.
             selectionFrame.setTouchable(Touchable.disabled);
+            selectionFrame.setVisible(selected);
 
             bg.setFillParent(true);
             upgradeFrame.setFillParent(true);
@@ -139,7 +140,7 @@ public class WidgetsList extends Table {
 
             // The selection frame is inset 5 px on each side, so a 288 frame gives 278.
             selectionFrame.setSize(width - 10, height - 10);
-            selectionFrame.setPosition(getX() + 5, getY() + 5);
+            selectionFrame.setPosition(5, 5);
 
             // The y axis points up, so this places the icon in the top-left corner.
             iconAttention.setPosition(0, height - iconAttention.getHeight());
