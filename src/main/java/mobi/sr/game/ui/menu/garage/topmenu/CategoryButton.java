@@ -81,7 +81,7 @@ public class CategoryButton extends Container implements IObservable {
                 if (CategoryButton.this.isChecked) {
                     return;
                 }
-                notifyEvent(this, 1, new Object[0]);
+                notifyEvent(CategoryButton.this, 1, new Object[0]);
             }
         });
         applyStyle(this.uncheckedStyle);
