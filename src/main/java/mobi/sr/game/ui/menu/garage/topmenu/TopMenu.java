@@ -30,6 +30,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
     private Image background;
     private TopScrollMenu title;
     private RatingTopList ratingTopList;
+    private boolean titleShown;
 
     public TopMenu(GameStage stage) {
         super(stage, false);
@@ -40,6 +41,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
         this.background.toBack();
 
         this.title = TopScrollMenu.newInstance();
+        this.titleShown = this.title.isVisible();
         addActor(this.title);
 
         this.ratingTopList = RatingTopList.newInstance();
@@ -154,8 +156,12 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 
     public void hideTitle() {
         // Returning early keeps a second call from restarting the fade.
-        if (!this.title.isVisible()) {
+        if (!this.titleShown) {
             return;
+        }
+        this.titleShown = false;
+        if (!this.title.isVisible()) {
+            this.ratingTopList.clearActions();
         }
         this.title.clearActions();
         // The list is resized only after hide(), so it takes the full height. It starts one title
@@ -171,10 +177,13 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
     }
 
     public void showTitle() {
-        // isVisible turns true only after the fade-in starts, so calls made during the slide still
-        // pass this check and restart the sequence.
-        if (this.title.isVisible()) {
+        // Returning early keeps a second call from restarting the sequence.
+        if (this.titleShown) {
             return;
+        }
+        this.titleShown = true;
+        if (this.title.isVisible()) {
+            this.title.clearActions();
         }
         this.ratingTopList.clearActions();
         // First the list slides down by the title height. Then it shrinks back to y 0 with its top
