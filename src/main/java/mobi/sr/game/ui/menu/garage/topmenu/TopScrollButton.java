@@ -274,7 +274,7 @@ public class TopScrollButton extends Container implements IRadioItem {
                 GameStage gameStage = (GameStage) getStage();
                 boolean clan = gameStage.getHeader().isClan();
                 SRGame.getInstance().getGlobalBus()
-                        .post(new HeaderEvents.TopEvent(className, SubClass.STOCK, clan, true))
+                        .post(new HeaderEvents.TopEvent(getCarClass(), SubClass.STOCK, clan, true))
                         .now();
                 if (listener != null) {
                     listener.onCategory(TopScrollMenu.TopCategory.STOCK);
@@ -290,7 +290,7 @@ public class TopScrollButton extends Container implements IRadioItem {
                 GameStage gameStage = (GameStage) getStage();
                 boolean clan = gameStage.getHeader().isClan();
                 SRGame.getInstance().getGlobalBus()
-                        .post(new HeaderEvents.TopEvent(className, SubClass.STREET, clan, true))
+                        .post(new HeaderEvents.TopEvent(getCarClass(), SubClass.STREET, clan, true))
                         .now();
                 if (listener != null) {
                     listener.onCategory(TopScrollMenu.TopCategory.STREET);
@@ -307,7 +307,7 @@ public class TopScrollButton extends Container implements IRadioItem {
                 GameStage gameStage = (GameStage) getStage();
                 boolean clan = gameStage.getHeader().isClan();
                 SRGame.getInstance().getGlobalBus()
-                        .post(new HeaderEvents.TopEvent(className, SubClass.MODIFY, clan, true))
+                        .post(new HeaderEvents.TopEvent(getCarClass(), SubClass.MODIFY, clan, true))
                         .now();
                 if (listener != null) {
                     listener.onCategory(TopScrollMenu.TopCategory.CUSTOM);
