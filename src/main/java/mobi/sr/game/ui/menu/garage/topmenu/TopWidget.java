@@ -212,12 +212,15 @@ public class TopWidget extends Container implements Disposable {
 
             reportButton = UIFactory.SRButtonFactory.getWhiteReportButton();
             reportButton.setColor(Color.valueOf("6a717b"));
-            // The report is built from the entry set at click time, so setTopItem must have given
-            // a non-null item with info.
+            // The report is built from the entry set at click time. A click while no entry is
+            // set does nothing.
             reportButton.addListener(new ClickListener() {
 
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
+                    if (topItem == null) {
+                        return;
+                    }
                     CreateReportEvent event1 = new CreateReportEvent();
 
                     event1 = (CreateReportEvent) event1.setStage(getStage()).setActor(TopItemWidget.this)
@@ -462,6 +465,8 @@ public class TopWidget extends Container implements Disposable {
                             }
                         }
                     };
+                } else {
+                    listener = null;
                 }
             } else {
                 background.setDrawable(bgWidget);
@@ -605,8 +610,7 @@ public class TopWidget extends Container implements Disposable {
 
         topItemWidget = TopItemWidget.newInstance(country);
 
-        // The top pad of 4 and bottom pad of 10 are also added in getPrefHeight. Change them
-        // together.
+        // The top pad of 4 and bottom pad of 10 are included in root's preferred height.
         root.pad(4, 12, 10, 12);
         root.add(labelPlace).width(108f);
         root.add(topItemWidget).grow();
@@ -665,8 +669,8 @@ public class TopWidget extends Container implements Disposable {
 
     @Override
     public float getPrefHeight() {
-        // 4 and 10 are the top and bottom pads set on root in the constructor.
-        return root.getPrefHeight() + 4f + 10f;
+        // The pads set on root in the constructor are already part of its preferred height.
+        return root.getPrefHeight();
     }
 
     @Override
