@@ -430,7 +430,7 @@ public class Slider extends Table {
 	public void setValue(float value, boolean slient) {
 		this.scale.setValue(value, slient);
 		// The label is updated here as well, because a silent set doesn't reach scaleListener.
-		valueLabel.setText(String.format("%.1f", value));
+		valueLabel.setText(String.format("%.1f", this.scale.getValue()));
 	}
 
 	/**
