@@ -141,6 +141,7 @@ public class SpoilerMenu extends MenuBase {
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				super.dragStop(event, x, y, pointer);
+				if (!handleTouched) return;
 				setChanged(true);
 
 				if (listener != null) {
