@@ -337,7 +337,7 @@ public class AdjustWidget extends Table implements Disposable {
         psiLabel.setVisible(!disabled);
         psiUnitLabel.setVisible(!disabled);
         filler.setDrawable(disabled ? fillerInactive : fillerActive);
-        cursor.setDrawable(pointerActive);
+        cursor.setDrawable(disabled ? pointerInactive : pointerActive);
     }
 
     /**
