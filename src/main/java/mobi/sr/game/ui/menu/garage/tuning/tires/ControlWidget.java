@@ -154,6 +154,7 @@ public class ControlWidget extends Table {
      */
     public void setValue(float currentValue) {
         this.currentValue = currentValue;
+        valueLabel.setText(String.format("%.2f", this.currentValue));
         if (listener != null) {
             listener.onValueChanged(this.currentValue);
         }
