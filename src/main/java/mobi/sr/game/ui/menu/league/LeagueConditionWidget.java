@@ -71,6 +71,7 @@ public class LeagueConditionWidget extends Table {
         // The condition counts as met when the comparator for statType accepts the user against
         // maxCount. Met turns the label green and appends a space and L_COMPLETED; otherwise the
         // label stays white.
+        this.setText(statType, maxCount);
         if (StatComparatorFactory.create(statType).isStatAtLeast(user, maxCount)) {
             this.statTypeLabel.getStyle().fontColor = ColorSchema.CHAT_GREEN_COLOR;
             this.statTypeLabel.setText(this.statTypeLabel.getText() + " "
