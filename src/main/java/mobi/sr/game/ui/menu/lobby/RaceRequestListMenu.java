@@ -143,8 +143,8 @@ public class RaceRequestListMenu extends MenuBase implements Disposable {
                 .padBottom(20.0f);
 
         scrollPane = new SRScrollPane(scrollContent);
-        // Starting a drag on the pane does not cancel touch focus held by rows.
-        scrollPane.setCancelTouchFocus(false);
+        // Starting a drag on the pane cancels touch focus held by rows.
+        scrollPane.setCancelTouchFocus(true);
         root.add(scrollPane).grow().row();
 
         AdaptiveLabel bottomHint = AdaptiveLabel.newInstance(getString("L_RACE_REQUEST_LIST_MENU_BOTTOM_HINT").toUpperCase(),
@@ -223,6 +223,11 @@ public class RaceRequestListMenu extends MenuBase implements Disposable {
             items.add(event.getRaceRequest());
             list.addActor(new RaceRequestItem(event.getRaceRequest()));
         }
+    }
+
+    @Handler
+    public void handleRaceRequestRemovedEvent(RaceRequestList.RaceRequestRemovedEvent event) {
+        items.remove(event.getRaceRequest());
     }
 
     /**
