@@ -238,6 +238,7 @@ public class RacerLabelWidget extends Container {
             this.soundId = 0;
         }
 
+        backgroundAnim.clearActions();
         background.clearActions();
         flashAhead.clearActions();
         flashBehind.clearActions();
