@@ -229,8 +229,8 @@ public class SendChallengeToRaceMenu extends MenuBase {
     public void show(final CompleteHandler onCompleteHandler) {
         super.show(onCompleteHandler);
 
-        // show always sets this before play, so play takes the embedded branches with zero delays.
-        this.embedded = true;
+        // show always clears this before play, so play takes the animated branches that reveal the bet content.
+        this.embedded = false;
 
         headerBackground.setPosition(0, getHeight() - headerBackground.getHeight());
         headerBackground.setWidth(getWidth());
