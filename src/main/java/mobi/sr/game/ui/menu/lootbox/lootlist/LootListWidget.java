@@ -518,7 +518,7 @@ public class LootListWidget extends AutoResizableContainer {
 
         // Integer division: 7 items in 3 rows give 2, so the last item, in column 2, reports
         // progress 1.0.
-        final int maxColumns = (int) ((float) lootListItems.size() / (float) ROWS);
+        final int maxColumns = (lootListItems.size() - 1) / ROWS;
 
         for (int i = 0; i < lootListItems.size(); i++) {
             final float duration = 0.35f;
@@ -559,8 +559,8 @@ public class LootListWidget extends AutoResizableContainer {
                             if (listener != null) {
                                 // column is the sorted index divided by ROWS, not the layout
                                 // column, so a car counts the same as any other item.
-                                listener.onItemAddByAnim(column
-                                        / (float) maxColumns);
+                                listener.onItemAddByAnim(maxColumns > 0 ? column
+                                        / (float) maxColumns : 1f);
                             }
                         }
                     })));
