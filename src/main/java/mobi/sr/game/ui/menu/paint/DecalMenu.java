@@ -407,10 +407,13 @@ public class DecalMenu extends MenuBase implements Disposable {
                         sizeRotatePanel.setDisabledMinus(decal.getScale() == decal.getBaseDecal().getMinScale());
                     }
                 } else {
-                    // With no matching decal, the list selection is cleared and the switch button
-                    // is unchecked. The listener below is still notified.
+                    // With no matching decal, the list selection is cleared, the switch button
+                    // is unchecked and accuracy mode is left. The listener below is still notified.
                     decalList.setDecalSelected(-1);
                     paintSwitchButton.setChecked(false);
+                    if (accuracyMode) {
+                        onSwitchView(false);
+                    }
                 }
 
                 if (checkListener(listener)) {
