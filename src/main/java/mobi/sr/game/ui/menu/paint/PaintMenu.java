@@ -194,7 +194,7 @@ public class PaintMenu extends MenuBase {
         // view.
         paintWidget.setPosition(0, -paintWidget.getPrefHeight());
         paintWidget.setWidth(width);
-        paintWidget.addAction(Actions.moveTo(0, 0));
+        paintWidget.addAction(moveToAction(0, 0));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class PaintMenu extends MenuBase {
         // under the button.
         totalPrice.addAction(moveToAction(-totalPrice.getWidth(), buttonApply.getY() - totalPrice.getHeight() + 32));
 
-        paintWidget.addAction(Actions.moveTo(0, -paintWidget.getPrefHeight()));
+        paintWidget.addAction(moveToAction(0, -paintWidget.getPrefHeight()));
     }
 
     /**
