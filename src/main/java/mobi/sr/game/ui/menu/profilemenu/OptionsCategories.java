@@ -35,6 +35,7 @@ public class OptionsCategories extends Table {
         root.add(audioSettings).uniform().row();
         root.add(graphicsSettings).uniform().row();
         root.add(gameSettings).uniform().row();
+        root.add(netSettings).uniform().row();
 
         addListeners();
 
