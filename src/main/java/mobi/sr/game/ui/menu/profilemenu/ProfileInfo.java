@@ -371,6 +371,12 @@ public class ProfileInfo extends Table implements Disposable {
     @Override
     public void dispose() {
         avatar.dispose();
+        // Released once: GameStage.hideHeader disposes the menu and GameStage.dispose does it
+        // again, and by then GL may have given the freed names to another shader.
+        if (shader != null) {
+            shader.dispose();
+            shader = null;
+        }
     }
 
     public void setProfileInfoListener(ProfileInfoListener listener) {
