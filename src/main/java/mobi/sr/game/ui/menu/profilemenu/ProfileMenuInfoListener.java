@@ -50,7 +50,7 @@ class ProfileMenuInfoListener implements ProfileInfoListener {
 
             // Any rejected input closes the window without a message or a controller call.
             if (regNewName == null || regNewName.isEmpty()
-                    || newName.length() < 2
+                    || regNewName.length() < 2
                     || !regNewName.matches("^[A-Za-z0-9А-Яа-яёЁ].*$")) {
                 return;
             }
