@@ -488,10 +488,10 @@ public class SwapSuspensionMenu extends MenuBase implements IObserver {
         activateConnector(connector2, rearHub1, rearShaft1);
         activateConnector(connector3, rearSupport2, rearShaft2);
         activateConnector(connector4, rearHub2, rearShaft2);
-        activateConnector(connector5, frontSupport1, frontShaft1);
-        activateConnector(connector6, frontHub1, frontShaft1);
-        activateConnector(connector7, frontSupport2, frontShaft2);
-        activateConnector(connector8, frontHub2, frontShaft2);
+        activateConnector(connector5, frontHub1, frontShaft1);
+        activateConnector(connector6, frontSupport1, frontShaft1);
+        activateConnector(connector7, frontHub2, frontShaft2);
+        activateConnector(connector8, frontSupport2, frontShaft2);
         activateConnector(connector9, cardan, driveTraction);
         activateConnector(connector10, rearHub2, cardan);
         activateConnector(connector11, rearHub1, cardan);
