@@ -204,7 +204,7 @@ public class FullScreenTimerWidget extends Table {
     public void show() {
         // Cancels a running fade-out so it cannot hide the band after it has been shown again.
         clearActions();
-        addAction(Actions.sequence(Actions.fadeIn(0.25f, Interpolation.sine), Actions.show()));
+        addAction(Actions.sequence(Actions.show(), Actions.fadeIn(0.25f, Interpolation.sine)));
     }
 
     private long getTimePassed() {
