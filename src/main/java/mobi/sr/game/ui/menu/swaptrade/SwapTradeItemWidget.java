@@ -110,6 +110,7 @@ public class SwapTradeItemWidget extends Table {
      */
     public void setItem(SwapShopItem item) {
         state = STATE.DEFAULT;
+        setTouchable(Touchable.enabled);
         this.item = item;
 
         if (item.getCount() > 0) {
