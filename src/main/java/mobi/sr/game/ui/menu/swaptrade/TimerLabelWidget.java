@@ -104,13 +104,13 @@ public class TimerLabelWidget extends Table{
 						SRGame.getInstance().getFontCenturyGothicRegular(), config.unitsFontSize);
 		
 		vHRS = UIFactory.AdaptiveLabelFactory
-				.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.hrsFontSize);
+				.getAdaptiveLabel(vHRS == null ? "" : vHRS.getText().toString(), SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.hrsFontSize);
 		
 		vMIN = UIFactory.AdaptiveLabelFactory
-				.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.minFontSize);
+				.getAdaptiveLabel(vMIN == null ? "" : vMIN.getText().toString(), SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.minFontSize);
 
 		vSEC = UIFactory.AdaptiveLabelFactory
-				.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.secFontSize);
+				.getAdaptiveLabel(vSEC == null ? "" : vSEC.getText().toString(), SRGame.getInstance().getFontSairaExtraCondencedRegular(), config.secFontSize);
 		
 		vHRS.setColor(config.hrsFontColor);
 		vMIN.setColor(config.minFontColor);
