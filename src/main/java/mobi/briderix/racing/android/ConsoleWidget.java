@@ -216,6 +216,29 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
     }
 
     /**
+     * Appends decoded text the same way write(int) appends a char, dropping carriage returns.
+     */
+    public static void appendText(final String text) {
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                for (char c : text.toCharArray()) {
+                    if (c != 13) {
+                        ConsoleWidget.getBuffer().append(c);
+                        ConsoleWidget.trimOutputBuffer();
+                    }
+                }
+            }
+        };
+
+        if (ConsoleWidget.getUiThread() != Thread.currentThread()) {
+            Gdx.app.postRunnable(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    /**
      * Получение исходного системного выходного потока ошибок
      *
      * @return {@code PrintStream}
@@ -538,9 +561,15 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
         originalOut = System.out;
         originalErr = System.err;
 
-        // Every byte still reaches the original stream. Each byte is appended as its own char, so
-        // only single-byte characters come through unchanged.
+        // Every byte still reaches the original stream. Bulk writes are decoded before they are
+        // appended, so multi-byte characters come through whole.
         System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(byte[] bytes, int offset, int length) throws IOException {
+                ConsoleWidget.getOriginalOut().write(bytes, offset, length);
+                ConsoleWidget.appendText(new String(bytes, offset, length));
+            }
+
             @Override
             public void write(int code) throws IOException {
                 ConsoleWidget.getOriginalOut().write(code);
@@ -568,6 +597,12 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
         }));
 
         System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public void write(byte[] bytes, int offset, int length) throws IOException {
+                ConsoleWidget.getOriginalErr().write(bytes, offset, length);
+                ConsoleWidget.appendText(new String(bytes, offset, length));
+            }
+
             @Override
             public void write(int code) throws IOException {
                 ConsoleWidget.getOriginalErr().write(code);
