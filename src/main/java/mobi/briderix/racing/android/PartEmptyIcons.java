@@ -67,9 +67,8 @@ public final class PartEmptyIcons {
     iconsByPart.put(TuningPart.CHIP_5, "chip_empty_icon");
     iconsByPart.put(TuningPart.CHIP_6, "chip_empty_icon");
     iconsByPart.put(TuningPart.FRONT_SHAFT, "front_shaft_empty_icon");
-    // The rear shaft reuses the front shaft's icon. Both hubs share one icon, and so do both
-    // suspension supports.
-    iconsByPart.put(TuningPart.REAR_SHAFT, "front_shaft_empty_icon");
+    // Both hubs share one icon, and so do both suspension supports.
+    iconsByPart.put(TuningPart.REAR_SHAFT, "rear_shaft_empty_icon");
     iconsByPart.put(TuningPart.FRONT_HUB, "hub_empty_icon");
     iconsByPart.put(TuningPart.REAR_HUB, "hub_empty_icon");
     iconsByPart.put(TuningPart.FRONT_SUSPENSION_SUPPORT, "suspension_support_empty_icon");
