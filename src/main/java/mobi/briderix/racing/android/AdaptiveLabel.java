@@ -154,6 +154,7 @@ public class AdaptiveLabel extends Label
     public static void setTextOnMainThread(AdaptiveLabel label, CharSequence text)
     {
         label.setTextInternal(text);
+        label.needsLayout = true;
     }
 
     public final void recomputeScale()
