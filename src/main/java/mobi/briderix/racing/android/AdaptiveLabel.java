@@ -469,6 +469,7 @@ public class AdaptiveLabel extends Label
         {
             super(other);
             this.fontSize = other.fontSize;
+            this.baseFontSize = other.baseFontSize;
         }
     }
 
