@@ -159,6 +159,7 @@ public class ImageWidget extends Image {
             }
 
             if (this.clipEnabled) {
+                batch.flush();
                 boolean buffered = this.clipBegin();
                 super.draw(batch, parentAlpha);
                 // Flush before clipEnd so the queued vertices are drawn while the scissor is still
