@@ -145,12 +145,13 @@ public class CarNumberPlate extends CarNumberWidget {
     @Override
     public void onModelSet() {
         CarNumber carNumber = getModel();
-        // With no model only the number labels and transit state are cleared; the title and flag
-        // keep their last values.
+        // With no model the number labels, the title and transit state are cleared; the flag
+        // keeps its last value.
         if (carNumber == null) {
             prefixLabel.clearText();
             regionLabel.clearText();
             suffixLabel.clearText();
+            titleLabel.clearText();
             setTransit(false);
         } else {
             String title = carNumber.getLetters();
