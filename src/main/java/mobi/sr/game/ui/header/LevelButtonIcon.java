@@ -90,6 +90,7 @@ public class LevelButtonIcon extends Container implements LevelButton.ILevelScal
         if (xp == currentXp) {
             return;
         }
+        this.currentXp = xp;
 
         addAction(
                 Actions.sequence(
