@@ -854,7 +854,8 @@ public final class GameUtils {
 
 	/**
 	 * Counts 0 to 5 each have their own key, 6 to 20 share the key for 5, and larger counts
-	 * recurse on the last digit. Example: 23 uses key 3 and 30 uses key 0.
+	 * recurse on the last digit. Example: 23 uses key 3 and 30 uses key 0. Above 100 the last two
+	 * digits are used first, so 111 uses key 5.
 	 */
 	public static String getConfirmMessage(int count) {
 		GameApp app = GameApp.getInstance();
@@ -864,7 +865,7 @@ public final class GameUtils {
 		if(count <= 20)
 			return app.getString("L_CONFIRM_MESSAGE_5");
 		
-		return getConfirmMessage(count % 10);
+		return getConfirmMessage(count > 100 ? count % 100 : count % 10);
 	}
 	
 	/**

@@ -137,7 +137,7 @@ public class LootboxInfoMenu extends MenuBase {
     /**
      * Picks the localized word form for count. Example: 3 uses L_CONFIRM_MESSAGE_3, and 6 to 20
      * use L_CONFIRM_MESSAGE_5. Above 20 it recurses on the last digit, so 23 uses _3, 25 uses _5
-     * and 30 uses _0.
+     * and 30 uses _0. Above 100 it recurses on the last two digits, so 111 uses _5.
      */
     private String getPlural(int count) {
         String ret;
@@ -147,7 +147,7 @@ public class LootboxInfoMenu extends MenuBase {
         } else if (count <= 20) {
             ret = SRGame.getInstance().getString("L_CONFIRM_MESSAGE_5");
         } else {
-            ret = getPlural(count % 10);
+            ret = getPlural(count > 100 ? count % 100 : count % 10);
         }
 
         return ret;

@@ -142,7 +142,8 @@ public class LootboxWidget extends Table implements HelpTarget{
 
     /**
      * Picks the plural-form key. 0 to 5 have their own key and 6 to 20 share key 5. Larger numbers
-     * recurse on the last digit: 23 becomes 3, 31 becomes 1 and 30 becomes 0.
+     * recurse on the last digit: 23 becomes 3, 31 becomes 1 and 30 becomes 0. Above 100 the last
+     * two digits are used first, so 111 becomes 11.
      */
     private static String getPlural (int number) {
         if (number <= 5) {
@@ -150,7 +151,7 @@ public class LootboxWidget extends Table implements HelpTarget{
         } else if (number <= 20) {
             return SRGame.getInstance().getString("L_CONFIRM_MESSAGE_" + 5);
         }
-        return getPlural(number % 10);
+        return getPlural(number > 100 ? number % 100 : number % 10);
     }
 
     /**

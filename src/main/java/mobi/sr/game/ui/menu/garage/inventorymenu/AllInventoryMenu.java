@@ -265,6 +265,7 @@ public class AllInventoryMenu extends MenuBase {
      * the key for 5, and larger counts recurse on the last digit. For example, 23 becomes 3 and
      * uses "L_CONFIRM_MESSAGE_3", 25 uses the key for 5, and 30 uses "L_CONFIRM_MESSAGE_0". The
      * recursion always ends, because count % 10 is at most 9.
+     * Above 100 it recurses on the last two digits, so 111 uses the key for 5.
      */
     private String getPlural(int count) {
         if (count <= 5) {
@@ -272,7 +273,7 @@ public class AllInventoryMenu extends MenuBase {
         } else if (count <= 20) {
             return SRGame.getInstance().getString("L_CONFIRM_MESSAGE_5");
         } else {
-            return getPlural(count % 10);
+            return getPlural(count > 100 ? count % 100 : count % 10);
         }
     }
 
