@@ -509,6 +509,7 @@ public class ChatChannelsMenu extends MenuBase {
             @Override
             public void onReceive(Pack pack) {
                 if (pack.getError() > 0) {
+                    serverProcessing = false;
                     stage.handleError(pack);
                 } else {
                     byte[] data = pack.readBytes();
@@ -547,7 +548,7 @@ public class ChatChannelsMenu extends MenuBase {
     }
 
     private void generateRandomChannel() {
-        int number = (int) (Math.floor(Math.random() * 100000) + 1);
+        int number = (int) (Math.floor(Math.random() * 99999) + 1);
         String fmt = String.format("%05d", number);
         this.currentChannel = fmt;
         updateChannelOnDisplay();
@@ -665,6 +666,9 @@ public class ChatChannelsMenu extends MenuBase {
                     SRGame.getInstance().getController().removeChannel(id, new GdxPackListener() {
                         @Override
                         public void onReceive(Pack pack) {
+                            if (pack.getError() > 0) {
+                                stage.handleError(pack);
+                            }
                             channelList.removeItem(channelMap.get(id));
                             channelMap.remove(id);
 
