@@ -421,6 +421,9 @@ public class ChatChannelsScreen extends BaseDialog2 {
                         GameApp.getInstance().getGameSession().removeChatRoom(channelId, -1L, new RequestCallback(getStage()) {
                             @Override
                             public void onResponse(Packet packet) {
+                                if (!packet.isOk()) {
+                                    onError(packet);
+                                }
                                 // Once the last widget is removed, the empty view replaces the
                                 // list.
                                 channelList.removeActor(channelWidgets.get(channelId));
