@@ -189,6 +189,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
             background = new Image();
             background.setFillParent(true);
             background.setPatch(atlasCommon.createPatch("menu_title_bg_blue"));
+            addActor(background);
 
             clanTop = ScrollButton.newInstance(ScrollButton.ScrollButtonType.TOP_ALL, Color.valueOf("4a5f8c"));
 

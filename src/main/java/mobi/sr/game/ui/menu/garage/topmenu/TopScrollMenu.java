@@ -85,6 +85,7 @@ public class TopScrollMenu extends Table {
         background = new Image();
         background.setFillParent(true);
         background.setPatch(atlas.createPatch("menu_title_bg_blue"));
+        addActor(background);
 
         buttonTopTimeA = TopScrollButton.newInstance(
                 TopScrollButton.TopScrollButtonType.TOP_TIME_A,
