@@ -65,7 +65,7 @@ public class CraftUpgradeNotification extends Table {
         upgrade.setGrade(recordDraft.getCategory());
         String description = upgrade.describe(GameApp.getInstance());
         partPreview.setItem(upgrade);
-        String message = String.format(GameApp.getInstance().getString("L_CRAFT_UPGRADE_NOTIFICATION"), "|" + recordDraft.getDescription() + "|", recordDraft.getLabel(), description.replaceAll("\n", " ") );
+        String message = String.format(GameApp.getInstance().getString("L_CRAFT_UPGRADE_NOTIFICATION"), "|" + recordDraft.getDescription() + "|", String.valueOf(recordDraft.getLabel()).replace("[", "[["), description.replaceAll("\n", " ") );
         messageLabel.setText(message);
         pack();
     }
