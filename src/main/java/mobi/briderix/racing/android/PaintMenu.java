@@ -217,7 +217,7 @@ public class PaintMenu extends BaseDialog2 {
         // reversing update.
         final float pw = getHeight();
         applyLabel.addAction(moveToAction(-applyLabel.getWidth(), pw - applyLabel.getHeight() - 10));
-        paintPanel.addAction(Actions.moveTo(0, -paintPanel.getPrefHeight()));
+        paintPanel.addAction(moveToAction(0, -paintPanel.getPrefHeight()));
     }
 
     @Override
@@ -248,7 +248,7 @@ public class PaintMenu extends BaseDialog2 {
         paintPanel.resetSelections();
         paintPanel.setPosition(0, -paintPanel.getPrefHeight());
         paintPanel.setWidth(pw);
-        paintPanel.addAction(Actions.moveTo(0, 0));
+        paintPanel.addAction(moveToAction(0, 0));
 
         decalPanel.setPosition(0, getHeight() - decalPanel.getHeight() - 10);
         decalPanel.pack();
