@@ -22,6 +22,7 @@ import mobi.sr.common.enums.UserType;
 import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.ConsoleButton;
+import mobi.sr.game.ui.ConsoleWidget;
 import mobi.sr.game.ui.header.HeaderButtonType;
 import mobi.sr.game.ui.wallet.WalletSystemClanLock;
 import mobi.sr.game.ui.wallet.WalletSystemMenu;
@@ -53,12 +54,17 @@ public class ConsoleTest {
             stage.keyDown(Input.Keys.ENTER);
             boolean shown = stage.isConsoleShown();
             GarageMenuTest.click(button);
-            return new Object[] {shown, SRGame.getInstance().getUser().getLevel(), stage.isConsoleShown()};
+            for (int i = 0; i < 5; i++) {
+                stage.act(1f);
+            }
+            return new Object[] {shown, SRGame.getInstance().getUser().getLevel(), stage.isConsoleShown(),
+                    stage.getActors().select(a -> a instanceof ConsoleWidget && a.isVisible()).iterator().hasNext()};
         }, UserType.DEVELOPER);
         assertEquals(true, seen[0]);
         assertEquals(7, seen[1]);
-        // A second press closes it.
+        // A second press closes it, and once its slide is over it is no longer shown.
         assertEquals(false, seen[2]);
+        assertEquals(false, seen[3]);
         // A plain user's stage has no console button.
         Object[] plain = onStage(stage -> new Object[] {
                 stage.getActors().select(a -> a instanceof ConsoleButton).iterator().hasNext()}, UserType.USER);
