@@ -218,7 +218,7 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
     /**
      * Appends decoded text the same way write(int) appends a char, dropping carriage returns.
      */
-    public static void appendText(final String text) {
+    private static void appendText(final String text) {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -131,7 +131,8 @@ public class EngineSlotEffect extends WidgetGroup {
         // before playEffect.
         baseImage.setPosition(width * 0.5f, height * 0.5f, Align.center);
         baseImage.setAlpha(0f);
-        // 0.25×ts in, 0.5×ts hold, 0.85×ts out, for 1.6×ts in total.
+        // These timings scale with timeScale: 0.25 s in, 0.5 s hold, 0.85 s out, for 1.6 s in
+        // total at a scale of 1.
         baseImage.addAction(sequence(
                 alpha(1f, this.timeScale * 0.25f, Interpolation.exp5Out),
                 delay(this.timeScale * 0.5f),
