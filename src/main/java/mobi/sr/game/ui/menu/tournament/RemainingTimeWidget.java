@@ -40,9 +40,9 @@ public class RemainingTimeWidget extends Table {
         valHRS = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), lblHRS.getStyle().fontSize * 2);
         valHRS.getStyle().fontSize = lblHRS.getStyle().fontSize * 2;
         valMIN = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), lblHRS.getStyle().fontSize * 2);
-        valMIN.getStyle().fontSize = valMIN.getStyle().fontSize * 2;
+        valMIN.getStyle().fontSize = lblMIN.getStyle().fontSize * 2;
         valSEC = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel("", SRGame.getInstance().getFontSairaExtraCondencedRegular(), lblHRS.getStyle().fontSize * 2);
-        valSEC.getStyle().fontSize = valSEC.getStyle().fontSize * 2;
+        valSEC.getStyle().fontSize = lblSEC.getStyle().fontSize * 2;
 
 
         Table t = new Table();
