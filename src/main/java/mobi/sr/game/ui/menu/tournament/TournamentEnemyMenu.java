@@ -533,7 +533,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
      * user's.
      */
     @Handler
-    public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+    public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentFinishEvent event) {
         Tournament tournament = event.getTournament();
 
         if(tournament == null) return;
