@@ -544,7 +544,7 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
                     tableButtons.add(buttonTake).padRight(64);
                     // Added as a plain actor rather than a cell, so the table layout neither sizes
                     // nor places it and it keeps its own 1000 by 150 size.
-                    tableButtons.addActor(timerBg);
+                    tableButtons.addActorAt(0, timerBg);
 
                     // State is refreshed here because the tournament just changed. Later money
                     // changes reach the button through the menu's onEvent.
