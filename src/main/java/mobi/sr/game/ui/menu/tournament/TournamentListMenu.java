@@ -147,12 +147,12 @@ public class TournamentListMenu extends MenuBase implements ITournamentListener 
     }
 
     @Handler
-    public void onTournamentStartEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+    public void onTournamentStartEvent(OnTournamentEvent.OnTournamentStartEvent event) {
         setTournamets(SRGame.getInstance().getUser().getTournaments());
     }
 
     @Handler
-    public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+    public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentFinishEvent event) {
         setTournamets(SRGame.getInstance().getUser().getTournaments());
     }
 
