@@ -103,7 +103,7 @@ public class TournamentTopMenu extends MenuBase implements Disposable {
         float height = getHeight();
 
         titleTable.addAction(moveToAction(titleTable.getX(), height));
-        tournamentTopList.addAction(moveToAction(32, -tournamentTopList.getHeight()));
+        tournamentTopList.addAction(moveToAction(tournamentTopList.getX(), -tournamentTopList.getHeight()));
         background.addAction(transparent100Action());
     }
 
