@@ -169,6 +169,11 @@ public class BuyUpgradeWindow extends WindowBase {
                                                         .hideLoading();
                                             }
 
+                                        } else {
+                                            BuyUpgradeWindow.this.parent.getStage()
+                                                    .hideBlackness();
+                                            BuyUpgradeWindow.this.parent.getStage()
+                                                    .handleError(pack);
                                         }
                                     }
                                 });
