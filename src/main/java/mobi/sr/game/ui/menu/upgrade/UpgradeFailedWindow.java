@@ -278,7 +278,6 @@ public class UpgradeFailedWindow extends Table {
         Vector2 vector = new Vector2();
         vector.x = upgradeWidgetIcon.getX();
         vector.y = upgradeWidgetIcon.getY();
-        localToStageCoordinates(vector);
         // For example, a 200-wide icon and a 300-wide effect give an x offset of -50.
         spinningEffect.setPosition(vector.x + (upgradeWidgetIcon.getWidth() - spinningEffect.getWidth())*0.5f,
                 vector.y + (upgradeWidgetIcon.getHeight() - spinningEffect.getHeight())*0.5f);
