@@ -230,8 +230,9 @@ public class UpgradeSuccessWindow extends Table {
         this.clearActions();
         this.stage.hideShading();
         this.stage.hideBlackness();
+        this.upgradeWidgetIcon.hideNow();
         this.background.setTouchable(Touchable.disabled);
-        // Same teardown as hide() with no fade; the icon is left as it is.
+        // Same teardown as hide() with no fade; the icon is reset at once.
         this.addAction(Actions.sequence(Actions.alpha(0.0f),
                 Actions.hide(), new Action() {
 
@@ -273,7 +274,6 @@ public class UpgradeSuccessWindow extends Table {
         Vector2 vector = new Vector2();
         vector.x = this.upgradeWidgetIcon.getX();
         vector.y = this.upgradeWidgetIcon.getY();
-        this.localToStageCoordinates(vector);
         // Centres the spinning effect over the icon by half the size difference, e.g. (370 - 615)
         // * 0.5 = -122.5 horizontally and (370 - 616) * 0.5 = -123 vertically.
         this.spinningEffect.setPosition(vector.x + ((this.upgradeWidgetIcon.getWidth()
