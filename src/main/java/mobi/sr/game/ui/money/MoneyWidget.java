@@ -311,6 +311,7 @@ public class MoneyWidget extends Table {
         if (Money.checkEquals(min, max)) {
             setPrice(min);
         } else {
+            clearActions();
             setInternalPrice(min, max);
         }
     }
@@ -633,6 +634,10 @@ public class MoneyWidget extends Table {
         public void setFontSize(float fontSize) {
             valueLabel.getStyle().fontSize = fontSize;
             valueLabel.setStyle(valueLabel.getStyle());
+            valueMinLabel.getStyle().fontSize = fontSize;
+            valueMinLabel.setStyle(valueMinLabel.getStyle());
+            valueMaxLabel.getStyle().fontSize = fontSize;
+            valueMaxLabel.setStyle(valueMaxLabel.getStyle());
             pack();
             invalidate();
         }
