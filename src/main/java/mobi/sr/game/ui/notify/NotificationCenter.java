@@ -293,6 +293,8 @@ public class NotificationCenter implements Disposable, IQuestListener {
 
         queue.clear();
 
+        removeListeners();
+
         SRGame.getInstance().getGlobalBus().unsubscribe(this);
     }
 
