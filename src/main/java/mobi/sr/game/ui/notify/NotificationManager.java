@@ -128,6 +128,10 @@ public class NotificationManager implements NotificationWidget.NotificationWidge
             // Peek rather than poll: the event stays queued until its widget is hidden.
             currentEvent = eventQueue.peek();
             currentWidget = buildWidget(currentEvent);
+            if (currentWidget == null) {
+                eventQueue.poll();
+                currentEvent = null;
+            }
         }
     }
 
@@ -174,7 +178,7 @@ public class NotificationManager implements NotificationWidget.NotificationWidge
             if (stage instanceof LoadingStage || stage instanceof LoginStage) {
                 return false;
             } else {
-                result = currentWidget != null && !currentWidget.isShown();
+                result = enabled && currentWidget != null && !currentWidget.isShown();
             }
         }
         return result;
