@@ -122,6 +122,7 @@ public abstract class NotificationWidget extends Container implements Disposable
             @Override
             public void removed() {
                 isManually = true;
+                isShown = false;
                 if (soundHide != null) {
                     soundHide.play();
                 }
