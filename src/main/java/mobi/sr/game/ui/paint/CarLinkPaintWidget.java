@@ -365,6 +365,9 @@ public class CarLinkPaintWidget extends CarLinkWidgetBase {
 				w.clear();
 				removeActor(w);
 				removeDecals.add(w);
+				if (w == selected) {
+					selected = null;
+				}
 			}
 		}
 		if (removeDecals != null) {
