@@ -377,6 +377,9 @@ public class CarLinkWidget extends CarLinkWidgetBase {
                 widget.clear();
                 removeActor(widget);
                 remList.add(widget);
+                if (widget == selected) {
+                    selected = null;
+                }
             }
         }
 
