@@ -61,6 +61,7 @@ public class DecalLinkWidget extends Container {
         this.selected.setFillParent(true);
         this.selected.setVisible(false);
         this.selected.setPatch(atlas.createPatch("decal_link_selected"));
+        addActor(selected);
 
         this.controlRotate = ControlRotate.newInstance(atlas);
         this.controlRotate.setVisible(false);
@@ -138,8 +139,8 @@ public class DecalLinkWidget extends Container {
                 final float nX = info.getX() + dX;
                 final float nY = info.getY() + dY;
 
-                // The new position is only kept when a listener exists. touchUp later reports the
-                // last kept value as the camera position.
+                // The new position is only kept when a listener exists. touchUp reports the
+                // decal's current position as the camera position.
                 if (listener != null) {
                     listener.updatePosition(DecalLinkWidget.this, nX, nY);
                     newX = nX;
@@ -156,6 +157,10 @@ public class DecalLinkWidget extends Container {
                     this.pointer = -1;
                     zooming = false;
                     if (listener != null) {
+                        if (DecalLinkWidget.this.info != null) {
+                            newX = DecalLinkWidget.this.info.getX();
+                            newY = DecalLinkWidget.this.info.getY();
+                        }
                         listener.updateCameraPosition(DecalLinkWidget.this, newX, newY);
                     }
                     DecalLinkWidget.this.updateBounds();
