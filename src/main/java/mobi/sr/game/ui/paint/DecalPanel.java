@@ -87,7 +87,10 @@ public class DecalPanel extends Container {
             public void colorClicked(BaseColor color) {
                 if (listener != null) {
                     // The color is applied to whichever tab is checked when the click arrives.
-                    listener.paintDecal(tabGroup.getChecked().getDecalId(), color);
+                    Tab checked = tabGroup.getChecked();
+                    if (checked != null) {
+                        listener.paintDecal(checked.getDecalId(), color);
+                    }
                 }
             }
         });
