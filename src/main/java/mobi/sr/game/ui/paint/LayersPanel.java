@@ -44,9 +44,6 @@ public class LayersPanel extends Table {
         @Override
         public void onSelected(LayersPanelItem item) {
             selectDecal(item);
-            if (listener != null) {
-                listener.onSelected(item.getDecalId());
-            }
         }
 
         @Override
