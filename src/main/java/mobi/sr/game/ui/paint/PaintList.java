@@ -190,7 +190,7 @@ public class PaintList extends Table {
     }
 
     public BaseColor getFirst() {
-        if (items.size() > 0) {
+        if (colors != null && colors.size() > 0) {
             return items.get(0).getBaseColor();
         }
         return null;
@@ -240,7 +240,7 @@ public class PaintList extends Table {
         // frame is then placed on the first item with no animation.
         pack();
         
-        if(items.size() > 0) {
+        if(colors != null && colors.size() > 0) {
             PaintItem pi = items.get(0);
             paintFrame.setPosition(pi.getX() + 2f, pi.getY() + 6f);        
         }
