@@ -551,6 +551,7 @@ public class CountdownWidget extends Container implements IPlayable {
      * label swings 60 either side of centre over 1.0 s.
      */
     public void showBurnOut() {
+        setVisible(true);
         playable.play(null);
         showBackground(BASE_DELAY * 2);
 
@@ -613,6 +614,7 @@ public class CountdownWidget extends Container implements IPlayable {
      * Same timing and completion as showBurnOut.
      */
     public void showTiresHeated() {
+        setVisible(true);
         playable.play(null);
         showBackground(BASE_DELAY * 2);
 
