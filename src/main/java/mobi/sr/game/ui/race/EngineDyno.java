@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import java.util.HashMap;
 
@@ -86,6 +87,10 @@ public class EngineDyno extends Container {
         // since the two cannot draw at once.
         batch.end();
         
+        if (renderer == null) {
+            renderer = new ShapeRenderer();
+            renderer.setAutoShapeType(true);
+        }
         // The batch's projection is copied so shapes line up with the stage.
         renderer.setProjectionMatrix(batch.getProjectionMatrix());
         renderer.begin();
@@ -121,6 +126,15 @@ public class EngineDyno extends Container {
         
         batch.begin();
         
+    }
+    
+    @Override
+    protected void setStage(Stage stage) {
+        super.setStage(stage);
+        if (stage == null && renderer != null) {
+            renderer.dispose();
+            renderer = null;
+        }
     }
     
     public void update(OBD2 obd) {
