@@ -325,7 +325,7 @@ public class GearRPMLineWidget extends Container implements Disposable {
     }
 
     /**
-     * This assumes yellow < green < red < cut-off. At or above the cut-off it returns 0, the same
+     * This assumes yellow < green < red < cut-off. Above the cut-off it returns 0, the same
      * as below yellow, so such RPMs get no separator offset and the grey anchor.
      */
     private int zoneNumber(int rpm) {
@@ -336,7 +336,7 @@ public class GearRPMLineWidget extends Container implements Disposable {
             return 1;
         } else if (floatRpm < obd2.getRedZone()) {
             return 2;
-        } else if (rpm < obd2.getCuttOffRpm()) {
+        } else if (rpm <= obd2.getCuttOffRpm()) {
             return 3;
         }
 
@@ -419,6 +419,7 @@ public class GearRPMLineWidget extends Container implements Disposable {
 
         batch.end();
         buffer.end();
+        batch.dispose();
 
         Texture texture = buffer.getColorBufferTexture();
         // With nearest filtering, sampling a row never mixes in texels from the neighbouring
