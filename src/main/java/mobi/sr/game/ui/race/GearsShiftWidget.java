@@ -98,6 +98,10 @@ public class GearsShiftWidget extends Container {
         this.root.clearChildren();
         this.root.clear();
         this.gears.clear();
+        for (ConnectorWidget c : this.connectors) {
+            this.removeActor(c);
+        }
+        this.connectors.clear();
         this.currentGear = 0;
         // A car reporting zero or a negative max gear still gets six rows.
         int maxGear = obd2.getMaxGear() > 0 ? obd2.getMaxGear() : 6;
