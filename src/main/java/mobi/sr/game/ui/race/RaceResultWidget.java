@@ -363,6 +363,11 @@ public class RaceResultWidget extends BackgroundTable {
             // Retry pops in right after the last award widget, and Continue one step (0.05 s)
             // later.
             if (this.raceAward.isCanRepeat()) {
+                if (buttonRetry.getParent() == null) {
+                    // Back into the cell it was removed from, which removeActor leaves empty.
+                    tableButtons.getCells().peek().setActor(buttonRetry);
+                    tableButtons.pack();
+                }
                 buttonRetry.setVisible(false);
                 buttonRetry.setOrigin(Align.center);
                 buttonRetry.setScale(0.0f);
