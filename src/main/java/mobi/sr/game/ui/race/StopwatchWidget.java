@@ -39,7 +39,7 @@ public class StopwatchWidget extends Container implements IDaypartStyle, ITimesO
 
    private TimesOfDay               timesOfDay;
 
-   private float _time = 0f;
+   private float _time = Float.NaN;
 
    public StopwatchWidget() {
       super();
