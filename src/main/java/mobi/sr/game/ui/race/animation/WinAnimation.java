@@ -125,6 +125,7 @@ public class WinAnimation extends EngineAnimation {
 		// s, with three flashes, the last held 50 frames.
 		float frameDuration = engine_win_fire_p1.getFrameDuration();
 		// Alpha starts at 0 so each replay fades in from invisible.
+		engine_win_halo_left.clearActions();
 		engine_win_halo_left.setAlpha(0);
 		engine_win_halo_left.addAction(Actions.sequence(
 				Actions.alpha(1f, frameDuration * 5, Interpolation.linear),
@@ -142,6 +143,7 @@ public class WinAnimation extends EngineAnimation {
 				Actions.alpha(0f, frameDuration * 5, Interpolation.linear)));
 
 		// The right halo uses exactly the same schedule as the left, so the two flash together.
+		engine_win_halo_right.clearActions();
 		engine_win_halo_right.setAlpha(0);
 		engine_win_halo_right.addAction(Actions.sequence(
 				Actions.alpha(1f, frameDuration * 5, Interpolation.linear),
