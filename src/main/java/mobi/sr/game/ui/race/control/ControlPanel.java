@@ -45,7 +45,7 @@ public class ControlPanel extends Container implements IDaypartStyle {
     /**
      * Last gear shown. The label text is rebuilt only when the reported gear differs from this.
      */
-    private int currentGear = -1;
+    private int currentGear = Integer.MIN_VALUE;
     /**
      * Colour of the current gear, reapplied every frame unless a shift is in progress.
      */
@@ -392,6 +392,11 @@ public class ControlPanel extends Container implements IDaypartStyle {
             tacho.setDrawable(new TextureRegionDrawable(atlas.findRegion("tachometer" + obd2.getMaxRpm())));
             // Removes every scale division from the container.
             container.clear();
+            indicatorTemp.setVisible(true);
+            indicatorAbs.setVisible(true);
+            indicatorEsp.setVisible(true);
+            indicatorEngine.setVisible(true);
+            indicatorParkingBrake.setVisible(true);
             updatePanel();
         } else {
             // With no source, the lamp is forced off and every warning indicator is hidden.
