@@ -111,6 +111,7 @@ public class HeatingTiresWidget extends Container {
         super.layout();
         label.setPosition(90f,  getHeight() - label.getHeight() - 5f);
 
+        transform.idt();
         transform.translate(getX() - 7f, getY());
         // A shear of 0.44 slants the line.
         transform.shear(0.44f, 0f);
