@@ -72,6 +72,9 @@ public class PenaltyWidget extends Table {
     @Override
     public void reset() {
         value.setValue(1f);
+        label.setValue(0);
+        label.pack();
+        pack();
     }
 
     public float getValue() {
