@@ -56,6 +56,7 @@ public class PreRaceWidgetContainer extends Table {
 
         if (isBoss) {
             addActor(raceRedWidget);
+            addActor(bossHPBar);
         }
 
         // Only children take touches, so taps on empty space pass through to actors below.
