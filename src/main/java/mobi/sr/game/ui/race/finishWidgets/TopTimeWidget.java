@@ -108,6 +108,13 @@ public class TopTimeWidget extends Table {
         resultTable.row();
         resultTable.add(new Image(atlas.findRegion("finish_widget_divider"))).growX().height(3).colspan(4);
 
+        resultTable.row().height(122);
+        resultTable.add(topPlace).fill().left();
+        resultTable.add(new Image(atlas.findRegion("finish_widget_divider"))).growY().width(3);
+        resultTable.add(topPlaceItem).colspan(2).fill();
+        resultTable.row();
+        resultTable.add(new Image(atlas.findRegion("finish_widget_divider"))).growX().height(3).colspan(4);
+
         root.pad(50, 70, 50, 70);
         root.add(classWidget).width(417).height(417).expandY().center();
         root.add(resultTable).padLeft(70).growX();
@@ -485,6 +492,11 @@ public class TopTimeWidget extends Table {
 
 
         public void hide() {
+            clearActions();
+            root.clearActions();
+            placeLabel.clearActions();
+            deltaPlace.clearActions();
+            triangleGreen.clearActions();
             placeLabel.getColor().a = 0;
             deltaPlace.getColor().a = 0;
             triangleGreen.getColor().a = 0;
