@@ -116,7 +116,7 @@ public class TextureNumber {
 		float height;
 		
 		// The batch colour is restored afterwards, and a null colour keeps the batch's own colour.
-		Color defaultColor = batch.getColor();
+		Color defaultColor = new Color(batch.getColor());
 		batch.setColor(color == null ? defaultColor : color);
 		
 		for (TextureAtlas.AtlasRegion reg : valueNumber) {
