@@ -146,10 +146,12 @@ public class IncomingSignsContainer extends Container {
                 } else if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                     incomingStopDistance = Math.min(distance, incomingStopDistance);
                 } else if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) {
+                    // Only a strictly closer start replaces the state, so the nearest traffic
+                    // light wins.
+                    if (incomingTrafficLightDistance > ld) {
+                        incomingTrafficLightState = ((TrafficLightZone) zone).getTrafficLightState();
+                    }
                     incomingTrafficLightDistance = Math.min(ld, incomingTrafficLightDistance);
-                    // Each traffic light zone overwrites the state in list order, so the last one
-                    // in the list wins.
-                    incomingTrafficLightState = ((TrafficLightZone) zone).getTrafficLightState();
                 }
             }
 
