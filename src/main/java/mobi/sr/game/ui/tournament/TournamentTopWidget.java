@@ -114,8 +114,8 @@ public class TournamentTopWidget extends Container implements Disposable {
 	private final SRButton reportButton;
 
 	/**
-	 * The item passed here is used only for the own-row check and the report button. The button
-	 * keeps this item even if setTournamentTopItem later sets another one.
+	 * The item passed here is used only for the initial own-row check. The report button targets
+	 * the item last set by setTournamentTopItem.
 	 */
 	private TournamentTopWidget(final TextureAtlas texture, Police.Countries country, final TournamentTopItem t) {
 		TextureAtlas commonAtlas = SRGame.getInstance().getAtlasCommon();
@@ -151,12 +151,13 @@ public class TournamentTopWidget extends Container implements Disposable {
         reportButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
+                if (tournamentTopItem == null) return;
                 ReportWidget report = new ReportWidget();
                 report.setEvent(
                 		((ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
 						.setMessage("Complain at the tournament top")
-						.setUID(t.getUserInfo().getId())
-						.setCarID(t.getUserCar().getId())
+						.setUID(tournamentTopItem.getUserInfo().getId())
+						.setCarID(tournamentTopItem.getUserCar().getId())
 						.setStage(getStage()))
                 	.setActor(TournamentTopWidget.this));
                 report.show(getStage());
@@ -174,7 +175,7 @@ public class TournamentTopWidget extends Container implements Disposable {
 		// Players cannot report their own row.
 		boolean visible = false;
 		if (SRConfig.CAN_COMPLAIN) {
-			visible = !isSelf(t);
+			visible = t == null || !isSelf(t);
 		}
 		reportButton.setVisible(visible);
 	}
@@ -202,6 +203,7 @@ public class TournamentTopWidget extends Container implements Disposable {
         }
 
         topItemWidget.setTournamentTopItem(tournamentTopItem);
+        reportButton.setVisible(SRConfig.CAN_COMPLAIN && (tournamentTopItem == null || !isSelf(tournamentTopItem)));
     }
 
 	/**
@@ -252,6 +254,7 @@ public class TournamentTopWidget extends Container implements Disposable {
             background = new Image();
             background.setFillParent(true);
             background.setDrawable(bgWidget);
+            addActor(background);
 
 			root = new Table();
             root.setFillParent(true);
