@@ -155,13 +155,14 @@ public class TournamentWidget extends Container {
                     tsec = (int) formattedTime.timeSec;
                     table.clear();
 
-                    // When e is positive the table has just been cleared and nothing is added, so
-                    // it stays empty until the compared value changes again.
-                    if (formattedTime.timeDay <= 0) {
-                        // The hours column and its separator are left out while the hour value is
+                    // Whole days are folded into the hours column, so more than a day remaining
+                    // still shows as "HH:MM:SS".
+                    if (formattedTime.timeDay >= 0) {
+                        // The hours column and its separator are left out while the hour count is
                         // 0, giving "MM:SS" instead of "HH:MM:SS".
-                        if (formattedTime.partHour > 0) {
-                            labelHour.setFormatText("%02d", formattedTime.partHour);
+                        if (formattedTime.timeDay > 0 || formattedTime.partHour > 0) {
+                            labelHour.setFormatText("%02d",
+                                    formattedTime.timeDay * 24 + formattedTime.partHour);
                             // minWidth keeps each two-digit column from shifting as digits change;
                             // %02d pads, so 5 is drawn as "05".
                             table.add(labelHour).minWidth(78);
@@ -432,7 +433,7 @@ public class TournamentWidget extends Container {
 
         @Override
         public float getPrefHeight() {
-            return getWidth();
+            return getHeight();
         }
 
         public void setRequirements() {
