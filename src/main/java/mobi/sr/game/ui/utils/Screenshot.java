@@ -150,7 +150,7 @@ public class Screenshot implements Disposable {
 
 		FileHandle photo = dir.child(SCREENSHOT_FILE);
 		
-		contentApi.writeJPG(photo, pixmap);
+		GLUtils.writePNG(photo, pixmap);
 		contentApi.sendImage(photo);
 		
 		return this;
