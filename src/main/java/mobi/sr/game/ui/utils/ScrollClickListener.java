@@ -77,6 +77,7 @@ public class ScrollClickListener extends InputListener {
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 		// The pointer is freed even for a cancelled touch, so the next press is accepted.
 		this.pointer = -1;
+		pressed = false;
 		if (!cancelled) {
 			clicked();
 		}
