@@ -67,14 +67,14 @@ public class AutoPositionContainer extends Container {
 			if(fitsRight(x, w, fullWidth, rightMargin)) {
 				// place right of the element, centered vertically
 				float newY = MathUtils.clamp(y + (h - getHeight()) * 0.5f,
-						bottomMargin, fullHeight - topMargin);
+						bottomMargin, fullHeight - getHeight() - topMargin);
 				position.set(right, newY);
 			} else {
 				if(fitsLeft(x, leftMargin)) {
 					// place left of the element, centered vertically
 					float newX = x - getWidth();
 					float newY = MathUtils.clamp(y + (h - getHeight()) * 0.5f,
-							bottomMargin, fullHeight - topMargin);
+							bottomMargin, fullHeight - getHeight() - topMargin);
 					position.set(newX, newY);
 				} else {
 					// nothing fits: fall back to the element's own position
@@ -91,7 +91,7 @@ public class AutoPositionContainer extends Container {
 	}
 	
 	private boolean fitsRight(float x, float w, float stageWidth, float rightMargin) {
-		return x + w + getWidth() <= stageWidth + rightMargin;
+		return x + w + getWidth() <= stageWidth - rightMargin;
 	}
 
 	private boolean fitsLeft(float x, float leftMargin) {
