@@ -299,7 +299,7 @@ public class DefaultList extends Table implements Disposable {
 		if (isVerticalList) {
 			pane.setScrollPercentY(percent);
 		} else {
-			pane.setScrollPercentX(percent);
+			pane.setScrollPercentX(pos / max);
 		}
 	}
 
