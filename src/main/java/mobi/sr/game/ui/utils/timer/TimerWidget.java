@@ -88,16 +88,15 @@ public class TimerWidget extends Table {
 			}
 		}
 
-		tc.parse(time);
+		tc.parse(this.time);
 
 		days.setValue("" + tc.getDays());
 		hours.setValue("" + tc.getHours());
 		minutes.setValue("" + tc.getMinutes());
 		seconds.setValue("" + tc.getSeconds());
 
-		// The thresholds are "greater than 1". At 1 d 5 h the days are hidden and hours and
-		// minutes are shown.
-		if (tc.getDays() > 1) {
+		// The thresholds are "greater than 0". At 1 d 5 h only the days are shown.
+		if (tc.getDays() > 0) {
 			showDays(true);
 			showHours(false);
 			showMinutes(false);
@@ -106,7 +105,7 @@ public class TimerWidget extends Table {
 			return;
 		}
 
-		if (tc.getHours() > 1) {
+		if (tc.getHours() > 0) {
 			showDays(false);
 			showHours(true);
 			showMinutes(true);
@@ -115,7 +114,7 @@ public class TimerWidget extends Table {
 			return;
 		}
 
-		if (tc.getMinutes() > 1) {
+		if (tc.getMinutes() > 0) {
 			showDays(false);
 			showHours(false);
 			showMinutes(true);
