@@ -142,6 +142,11 @@ public class EnemyViewer extends WorldViewer {
 				carLinkWidget.remove();
 				carLinkWidget = null;
 			}
+			
+			if(hitBox != null) {
+				hitBox.remove();
+				hitBox = null;
+			}
 		}
 	}
 	
@@ -371,6 +376,7 @@ public class EnemyViewer extends WorldViewer {
 		}
 		
 		enemies.clear();
+		requestList.clear();
 		
 		animation = null;
 	}
@@ -428,13 +434,14 @@ public class EnemyViewer extends WorldViewer {
 		// an SRStageBase.
 		if(!handledShow && requestList.isEmpty()){
 			handledShow = true;
+			computeScrollBounds();
 			if(((SRStageBase)getStage()).isLoading())
 				((SRStageBase)getStage()).hideLoading();
 			return;
 		}
 		
 		// Starts at the last request and goes down by one per finished entry. It picks the hitbox
-		// size, so it must stay below the three entries in hitboxSizes.
+		// size, capped at the last of the three entries in hitboxSizes.
 		int index = requestList.size() - 1;
 		
 		// Walks the requests from the back and keeps those whose car is not created yet for a
@@ -509,7 +516,8 @@ public class EnemyViewer extends WorldViewer {
 		    // Fully transparent, so it takes touches without being seen.
 		    final Image hitBox = new Image(new RoundedColorDrawable(Color.RED));
 		    hitBox.getColor().a = 0.0f;
-		    hitBox.setSize(hitboxSizes.get(index).x , hitboxSizes.get(index).y);
+		    Vector2 hitboxSize = hitboxSizes.get(Math.min(index, hitboxSizes.size() - 1));
+		    hitBox.setSize(hitboxSize.x , hitboxSize.y);
 		    hitBox.toFront();
 		    	     
 		    hitBox.addListener(new ClickListener(){
@@ -657,7 +665,8 @@ public class EnemyViewer extends WorldViewer {
 	}
 	
 	private void computeScrollBounds() {
-		Array<EnemyInfo> enemyInfo = this.enemies;
+		Array<EnemyInfo> enemyInfo = new Array<>(this.enemies);
+		enemyInfo.sort((a, b) -> Float.compare(a.getCarEntity().getPosition().x, b.getCarEntity().getPosition().x));
 		int size = enemyInfo.size;
 		
 		// Three cars or fewer fit on screen, and layout then centers the camera at the fixed 5.9.
@@ -677,7 +686,7 @@ public class EnemyViewer extends WorldViewer {
 			CarEntity car4 = enemyInfo.get(size - 3).getCarEntity();
 	
 			// The view centers between the first and third car and, at the far end, between the
-			// third-last and the last. With list order kept, five cars at 3.0, 5.2, 8.4, 10.6 and
+			// third-last and the last, counted by position. Five cars at 3.0, 5.2, 8.4, 10.6 and
 			// 13.8 give a range of 5.7 to 11.1.
 			scrollXMin = (car1.getPosition().x + car2.getPosition().x) * 0.5f;
 			scrollXMax = (car3.getPosition().x + car4.getPosition().x) * 0.5f;
