@@ -89,7 +89,7 @@ public class NetRaceViewer extends BaseRaceViewer implements
 
 			// This does not call super.update, and nothing happens until the player car is
 			// created.
-			if (!playerEntity.isCreated()) {
+			if (!isPlayerCreated()) {
 				return;
 			}
 
@@ -172,7 +172,9 @@ public class NetRaceViewer extends BaseRaceViewer implements
 		public void update(float deltaTime) {
 			super.update(deltaTime);
 
-			listener.updateTiresTemp(playerEntity.getObd2().getTiresTemp());
+			if (listener != null && isPlayerCreated()) {
+				listener.updateTiresTemp(playerEntity.getObd2().getTiresTemp());
+			}
 		}
 
 		@Override
