@@ -104,6 +104,7 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
         maxSpeed = -1.0f;
         finishingTimer = 0.0f;
         slowMotion = false;
+        chassisStopped = false;
     }
 
     /**
