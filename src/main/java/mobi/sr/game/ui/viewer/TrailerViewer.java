@@ -94,8 +94,10 @@ public class TrailerViewer extends RaceViewer {
                 break;
             case TRAILER:
                 trailerEntity = (TrailerEntity)entity;
-                // Uses startParams without a null check, unlike the constructor.
-                createBrick(startParams.getDifficulty());
+                // Like the constructor, no challenge is looked up without startParams.
+                if(startParams != null) {
+                    createBrick(startParams.getDifficulty());
+                }
                 break;
         }
     }
