@@ -142,6 +142,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
         params.setFlipped(flip);
         params.setNeedToWrite(needToWrite);
         params.setVibrates(vibrates);
+        this.vibrates = vibrates;
         initialize(params, times, enableHeadlight);
         setFlip(params.isFlipped());
     }
