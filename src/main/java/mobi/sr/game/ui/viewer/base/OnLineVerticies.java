@@ -104,8 +104,8 @@ public class OnLineVerticies {
 		if(startX <= line[0]){
 			seg = -1;
 		} else if (startX >= last) {
-			// Past the end, seg points to the last segment. k clamps to 1, which yields lastY.
-			seg = pointCount - 2;
+			// Past the end, seg points to the last point, which yields lastY.
+			seg = pointCount - 1;
 		} else {
 			for(int i = 0; i < pointCount - 1; i++) {
 				cX = line[i * 2];
