@@ -1047,7 +1047,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
         float y = worldY - worldCamera.getWorldY() + pivotY;
 
         actorVec.x = getWidth() * (x / worldCamera.getWorldWidth());
-        actorVec.y = getHeight() * (y / worldCamera.getWorldWidth());
+        actorVec.y = getHeight() * (y / worldCamera.getWorldHeight());
     }
 
     public void actorToWorldCoordinates(Vector2 worldPos, Vector2 actorVec) {
