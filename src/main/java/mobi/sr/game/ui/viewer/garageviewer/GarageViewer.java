@@ -156,7 +156,7 @@ public class GarageViewer extends GarageViewerBase implements IObserver {
         // The report is made only once the chassis is at rest. While it still moves, the method
         // returns and retries on the next frame. The flag is cleared before reporting, so each
         // request reports once.
-        if (vel.len() < 0.0001f && angle < 0.0001f) {
+        if (vel.len() < 0.0001f && Math.abs(angle) < 0.0001f) {
             needsUpdateWheelPosition = false;
         } else {
             return;
