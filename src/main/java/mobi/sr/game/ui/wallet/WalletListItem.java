@@ -2,6 +2,7 @@ package mobi.sr.game.ui.wallet;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.badlogic.gdx.utils.Disposable;
@@ -30,6 +31,7 @@ public class WalletListItem extends Table implements Disposable {
     private AdaptiveLabel date;
     private AdaptiveLabel desc;
     private OperationWidget operationWidget;
+    private GameException pendingError;
 
     public WalletListItem(long walletId, Transaction transaction) {
         super();
@@ -65,8 +67,8 @@ public class WalletListItem extends Table implements Disposable {
         content.add(date).expandX().left().padBottom(10).row();
         content.add(desc).expand().left().top().row();
 
-        // Any of the three Money getters may throw GameException. In that case none of the three
-        // cells are added and the row shows only its background.
+        // Any of the three Money getters may throw GameException. In that case only the content
+        // cell is added and the amounts are not shown.
         try {
             operationWidget = new OperationWidget(transaction.getInitialBalance(), transaction.getFinalBalance(), transaction.calculateDelta(), transaction);
             operation.add(operationWidget).height(133).expand().fillX().top();
@@ -75,13 +77,26 @@ public class WalletListItem extends Table implements Disposable {
             add(new Image(new RoundedColorDrawable(Color.valueOf("383d43")))).growY().width(1.5f);
             add(operation).grow();
         } catch (GameException e1) {
-            // When built from WalletList, the item is not yet on a stage, so getStage() is null
-            // and only the stack trace is printed.
+            // When built from WalletList, the item is not yet on a stage, so the error is kept
+            // and handled once the item is added to a stage.
+            add(content).growY().top().width(640);
             if (getStage() instanceof GameStage) {
                 GameStage gameStage = (GameStage) getStage();
                 gameStage.handleException(e1);
+            } else {
+                pendingError = e1;
             }
             e1.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void setStage(Stage stage) {
+        super.setStage(stage);
+        if (pendingError != null && stage instanceof GameStage) {
+            GameException e = pendingError;
+            pendingError = null;
+            ((GameStage) stage).handleException(e);
         }
     }
 
