@@ -98,7 +98,6 @@ public class WalletPenaltyRefund extends Table {
             uid = stringToLong("uid", toUid.getText());
             tid = stringToLong("tid", this.tid.getText());
         } catch (Exception e) {
-            showWindow("Invalid uid");
             clearInputs();
             return;
         }
