@@ -360,6 +360,8 @@ public class WalletSystemMenu extends MenuBase implements Disposable {
 	 */
 	public void hideAll() {
 		root.clearChildren();
+		root.addActor(background);
+		background.toBack();
 		getStage().getHeader().getButtonByType(HeaderButtonType.SYSTEM_SENDMAIL).setChecked(false);
 		getStage().getHeader().getButtonByType(HeaderButtonType.SYSTEM_SENDCAR).setChecked(false);
         getStage().getHeader().getButtonByType(HeaderButtonType.SYSTEM_SENDBOX).setChecked(false);
