@@ -242,8 +242,12 @@ public class WindowBase extends BackgroundTable implements IWindow {
 		setY(getStage().getHeight());
 
 		// Saved here so hide() can give focus back.
-		lastFocus = stage.getActorFocus();
-		lastKeyboardFocus = stage.getKeyboardFocus();
+		if (stage.getActorFocus() != this) {
+			lastFocus = stage.getActorFocus();
+		}
+		if (stage.getKeyboardFocus() != this) {
+			lastKeyboardFocus = stage.getKeyboardFocus();
+		}
 
 		stage.setActorFocus(this);
 		stage.setKeyboardFocus(this);
@@ -324,7 +328,9 @@ public class WindowBase extends BackgroundTable implements IWindow {
 			@Override
 			public void run() {
 				onHideFinish();
-				stage.hideShading();
+				if (!(stage.getActorFocus() instanceof WindowBase)) {
+					stage.hideShading();
+				}
 				shown = false;
 				if (isAutoRemove) {
 					remove();
