@@ -1043,7 +1043,7 @@ public final class SRUtils {
 	}
 
 	public static String formatNumber(float value) {
-		DecimalFormat df = new DecimalFormat("### ###.00");
+		DecimalFormat df = new DecimalFormat("###,###.00");
 		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
 		dfs.setGroupingSeparator(' ');
 		df.setDecimalFormatSymbols(dfs);
