@@ -65,6 +65,7 @@ public class CdnContentUpdater implements IContentUpdater {
     @Override
     public void checkAndUpdate(IContentUpdaterHandler handler) {
         this.handler = handler;
+        this.status = NO_RESULT;
         this.handler.onConnecting();
 
         if (!connected) {
@@ -130,15 +131,19 @@ public class CdnContentUpdater implements IContentUpdater {
                             System.out.println("Cancelled");
                         }
 
+                        private long lastLoaded = 0;
+
                         @Override
                         public void onProgressChanged(long loaded, long total) {
                             System.out.println("Progress " + loaded + "/" + total);
-                            loadedBytes += loaded;
+                            loadedBytes += loaded - lastLoaded;
+                            lastLoaded = loaded;
                         }
 
                         @Override
                         public void onError(GameException e) {
                             e.printStackTrace();
+                            changeStatus(RESULT_ERROR);
                         }
                     });
                 }
