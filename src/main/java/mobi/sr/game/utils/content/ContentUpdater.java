@@ -230,10 +230,13 @@ public class ContentUpdater implements IContentUpdater {
     private static boolean checkFile(FileHandle handle, long hash) throws IOException {
         try {
             InputStream is = handle.read(BUFFER_SIZE);
-            long lcfh = CRC32.hashCRC32(is);
-            is.close();
+            try {
+                long lcfh = CRC32.hashCRC32(is);
 
-            return lcfh == hash;
+                return lcfh == hash;
+            } finally {
+                is.close();
+            }
         } catch (Exception e) {
             return false;
         }
@@ -526,6 +529,7 @@ public class ContentUpdater implements IContentUpdater {
         }
 
         this.handler = handler;
+        notifyUnpack = false;
         SRGame.getInstance().getPlatformApi().getExpansionImplementation().check(new ExpansionListener() {
 
             @Override
@@ -677,29 +681,35 @@ public class ContentUpdater implements IContentUpdater {
 
         @Override
         public void checkVersion(Pack pack) {
-            if (pack.isError()) {
-                disconnectWithError(pack);
-            } else {
-                int version = pack.readInt();
-                // 0 means the versions match. 1 means the server is rejected. -1 and any other
-                // value mean the client is rejected.
-                switch (version) {
-                    case 0: {
-                        Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchContainer);
-                        connection.sendPack(message);
-                        break;
-                    }
-                    case -1: {
-                        disconnectWithError(new GameException("INVALID_CLIENT_VERSION"));
-                        break;
-                    }
-                    case 1: {
-                        disconnectWithError(new GameException("INVALID_SERVER_VERSION"));
-                        break;
-                    }
-                    default: {
-                        disconnectWithError(new GameException("INVALID_CLIENT_VERSION"));
-                        break;
+            synchronized (lock) {
+                if (isOutdated() || isCancelled()) {
+                    return;
+                }
+
+                if (pack.isError()) {
+                    disconnectWithError(pack);
+                } else {
+                    int version = pack.readInt();
+                    // 0 means the versions match. 1 means the server is rejected. -1 and any other
+                    // value mean the client is rejected.
+                    switch (version) {
+                        case 0: {
+                            Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchContainer);
+                            connection.sendPack(message);
+                            break;
+                        }
+                        case -1: {
+                            disconnectWithError(new GameException("INVALID_CLIENT_VERSION"));
+                            break;
+                        }
+                        case 1: {
+                            disconnectWithError(new GameException("INVALID_SERVER_VERSION"));
+                            break;
+                        }
+                        default: {
+                            disconnectWithError(new GameException("INVALID_CLIENT_VERSION"));
+                            break;
+                        }
                     }
                 }
             }
