@@ -45,6 +45,11 @@ public class GdxContentUpdaterHandler extends GdxActionResultHandler<Void, Excep
 
     @Override
     public void onUnpackFiles() {
-        handler.onUnpackFiles();
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                handler.onUnpackFiles();
+            }
+        });
     }
 }
