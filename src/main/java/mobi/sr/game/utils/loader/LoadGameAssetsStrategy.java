@@ -89,11 +89,12 @@ public class LoadGameAssetsStrategy extends AbstractLoadingStrategy {
     public void cancel() {
         super.cancel();
         if (assetsLoaded || assetsLoading) {
+            boolean wasLoading = assetsLoading;
             assetsLoading = false;
             assetsLoaded = false;
             SRResource resource = game.getResource();
             for (AssetDescriptor<?> desc : requiredAssets.getRequiredAssets()) {
-                if (resource.isLoaded(desc.fileName)) {
+                if (wasLoading || resource.isLoaded(desc.fileName)) {
                     resource.unload(desc.fileName);
                 }
             }
