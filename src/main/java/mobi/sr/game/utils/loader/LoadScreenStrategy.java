@@ -75,9 +75,7 @@ public class LoadScreenStrategy extends AbstractLoadingStrategy {
         SRGame game = SRGame.getInstance();
         SRResource resource = game.getResource();
         for (AssetDescriptor<?> desc : assets.getRequiredAssets()) {
-            if (resource.isLoaded(desc.fileName)) {
-                resource.unload(desc.fileName);
-            }
+            resource.unload(desc.fileName);
         }
     }
 
