@@ -240,10 +240,15 @@ public class Box2DWorldWorker implements WorldWorker {
     public void stop() {
         // stop pauses the loop first, then drops the bus. start builds a new one.
         this.pause();
-        if (this.bus != null) {
-            this.bus.unsubscribe(this);
-            this.bus.shutdown();
-            this.bus = null;
+        this.lock.lock();
+        try {
+            if (this.bus != null) {
+                this.bus.unsubscribe(this);
+                this.bus.shutdown();
+                this.bus = null;
+            }
+        } finally {
+            this.lock.unlock();
         }
     }
 
@@ -472,6 +477,7 @@ public class Box2DWorldWorker implements WorldWorker {
                 this.world.dispose();
 
                 this.ground = null;
+                this.overpass = null;
                 this.world = null;
                 this.created = false;
             }
