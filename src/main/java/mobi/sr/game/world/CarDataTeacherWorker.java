@@ -48,6 +48,8 @@ public class CarDataTeacherWorker {
      */
     public synchronized void start(NeuralNetwork network) {
         if (started) return;
+        lastIdleTime = 0L;
+        current = null;
         init(network);
         started = true;
         workerThread = new Thread(() -> run());
