@@ -30,6 +30,9 @@ public class CarPredictorTeacherHandler implements WorldHandler {
     @Override
     public void create(WorldWorker worker) {
         // Uses the last object found for this pid.
+        if (worker.findCarObject(pid) == null) {
+            return;
+        }
         this.car = worker.findCarObject(pid).getLast();
 
         teacherWorker = new CarDataTeacherWorker();
@@ -49,6 +52,9 @@ public class CarPredictorTeacherHandler implements WorldHandler {
 
     @Override
     public boolean update(float dt) {
+        if (car == null) {
+            return false;
+        }
         if (car.isDestroyed()) {
             System.out.println("CarPredictorTeacherHandler.update: stop");
             teacherWorker.stop(this::onWorkerStop);
