@@ -147,10 +147,10 @@ public class NetInitRaceHandler implements WorldHandler {
             enemyStartedEngine = false;
         }
 
-        // The handler finishes only when both cars are past gear 0. Both fields must therefore be
-        // set by the time this line runs.
-        if (enemyCar.getData().getCurrentGear() > 0
-                && playerCar.getData().getCurrentGear() > 0) {
+        // The handler finishes only when every car found in create is past gear 0. A car that
+        // was not found does not hold it.
+        if ((enemyCar == null || enemyCar.getData().getCurrentGear() > 0)
+                && (playerCar == null || playerCar.getData().getCurrentGear() > 0)) {
             return false;
         }
 
