@@ -83,10 +83,12 @@ public class NetRaceSlowMotionHandler implements WorldHandler {
     @Override
     public boolean update(float delta) {
         if (firstCar == null || firstCar.isDestroyed()) {
+            endSlowMotion();
             return false;
         }
 
         if (secondCar == null || secondCar.isDestroyed()) {
+            endSlowMotion();
             return false;
         }
 
@@ -162,5 +164,17 @@ public class NetRaceSlowMotionHandler implements WorldHandler {
 
     @Override
     public void onDataReceived(Object data) {
+    }
+
+    /**
+     * Сбрасывает замедление, если оно было начато
+     */
+    private void endSlowMotion() {
+        if (started) {
+            worker.setTimeScale(1f);
+            worker.getBus().post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_END))
+                    .asynchronously();
+            started = false;
+        }
     }
 }
