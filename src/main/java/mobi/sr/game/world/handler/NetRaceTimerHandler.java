@@ -109,18 +109,18 @@ public class NetRaceTimerHandler implements WorldHandler {
     }
 
     /**
-     * A BROKEN flag is never cleared, so that car's broken timer keeps growing. Both car fields
-     * are read here, so both must be set before a BROKEN event arrives.
+     * A BROKEN flag is never cleared, so that car's broken timer keeps growing. A car field that
+     * is still null is skipped.
      */
     @Handler
     public void onCarBroken(WorldCarEvent worldEvent) {
         switch (worldEvent.getEventType()) {
             case BROKEN: {
-                if (worldEvent.getId() == playerCar.getId()) {
+                if (playerCar != null && worldEvent.getId() == playerCar.getId()) {
                     isPlayerBroken = true;
                 }
 
-                if (worldEvent.getId() == enemyCar.getId()) {
+                if (enemyCar != null && worldEvent.getId() == enemyCar.getId()) {
                     isEnemyBroken = true;
                 }
 
@@ -217,8 +217,8 @@ public class NetRaceTimerHandler implements WorldHandler {
                 }
             } else {
                 // After RACE_LIMIT (180 s), a car that has not won gets both cars DISQUALIFIED and
-                // ends the handler, even if the other car already finished. Both cars must exist
-                // here.
+                // ends the handler, even if the other car already finished. A missing car is
+                // skipped.
                 if (elapsedTime > RACE_LIMIT) {
                     sendDisqualified(playerCar);
                     sendDisqualified(enemyCar);
@@ -272,6 +272,9 @@ public class NetRaceTimerHandler implements WorldHandler {
      * Отправить дисквалификацию
      */
     private void sendDisqualified(CarObject car) {
+        if (car == null) {
+            return;
+        }
         WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED);
         event.setCarId(car.getData().getCarId());
 
