@@ -62,9 +62,9 @@ public class ZenvoVexHandler implements WorldHandler {
 
             if ( trafficLightEnter( next )) {
                 TrafficLightState state = ((TrafficLightZone) next).getTrafficLightState();
-                // The speed passed is 100, which meets the speed <= 100 check, so a YELLOW_STATIC
-                // light is also posted as a violation here.
-                finePlayerTrafficLight( state, 100 );
+                // The car's current speed is passed, so a YELLOW_STATIC light is posted as a
+                // violation only at speed 100 or below.
+                finePlayerTrafficLight( state, playerCar.getData().getSpeed() );
             }
         }
     };
