@@ -198,29 +198,40 @@ public class CarController implements ICarController {
 		clearSlot(carId, UpgradeSlotType.OIL_INJECTORS_SLOT, false);
 		clearSlot(carId, UpgradeSlotType.RADIATOR_SLOT, false);
 		car.resetEngineUpgrades();
-		car.getEngineSlot().uninstall(car);		
-		car.getSafetyCageSlot().uninstall(car);
-		car.getFrontHubSlot1().uninstall(car);
-		car.getFrontHubSlot2().uninstall(car);
-		car.getRearHubSlot1().uninstall(car);
-		car.getRearHubSlot2().uninstall(car);
-		car.getFrontShaftSlot1().uninstall(car);
-		car.getFrontShaftSlot2().uninstall(car);
-		car.getRearShaftSlot1().uninstall(car);
-		car.getRearShaftSlot2().uninstall(car);
-		car.getFrontSuspensionSupportSlot1().uninstall(car);
-		car.getFrontSuspensionSupportSlot2().uninstall(car);
-		car.getRearSuspensionSupportSlot1().uninstall(car);
-		car.getRearSuspensionSupportSlot2().uninstall(car);
-		car.getCardanShaftSlot().uninstall(car);
-		car.getDriveTractionSlot().uninstall(car);
-		car.getChip1Slot().uninstall(car);
-		car.getChip2Slot().uninstall(car);
-		car.getChip3Slot().uninstall(car);
-		car.getChip4Slot().uninstall(car);
-		car.getChip5Slot().uninstall(car);
-		car.getChip6Slot().uninstall(car);
+		returnUpgrades(car.getEngineSlot().uninstall(car));		
+		returnUpgrades(car.getSafetyCageSlot().uninstall(car));
+		returnUpgrades(car.getFrontHubSlot1().uninstall(car));
+		returnUpgrades(car.getFrontHubSlot2().uninstall(car));
+		returnUpgrades(car.getRearHubSlot1().uninstall(car));
+		returnUpgrades(car.getRearHubSlot2().uninstall(car));
+		returnUpgrades(car.getFrontShaftSlot1().uninstall(car));
+		returnUpgrades(car.getFrontShaftSlot2().uninstall(car));
+		returnUpgrades(car.getRearShaftSlot1().uninstall(car));
+		returnUpgrades(car.getRearShaftSlot2().uninstall(car));
+		returnUpgrades(car.getFrontSuspensionSupportSlot1().uninstall(car));
+		returnUpgrades(car.getFrontSuspensionSupportSlot2().uninstall(car));
+		returnUpgrades(car.getRearSuspensionSupportSlot1().uninstall(car));
+		returnUpgrades(car.getRearSuspensionSupportSlot2().uninstall(car));
+		returnUpgrades(car.getCardanShaftSlot().uninstall(car));
+		returnUpgrades(car.getDriveTractionSlot().uninstall(car));
+		returnUpgrades(car.getChip1Slot().uninstall(car));
+		returnUpgrades(car.getChip2Slot().uninstall(car));
+		returnUpgrades(car.getChip3Slot().uninstall(car));
+		returnUpgrades(car.getChip4Slot().uninstall(car));
+		returnUpgrades(car.getChip5Slot().uninstall(car));
+		returnUpgrades(car.getChip6Slot().uninstall(car));
 		car.reload();
+	}
+
+	private void returnUpgrades(List<CarUpgrade> upgrades) throws GameException {
+		// An empty slot hands back a null, as clearSlot skips it.
+		for (CarUpgrade carUpgrade : upgrades) {
+			if (carUpgrade == null) {
+				continue;
+			}
+			carUpgrade.resetGrade();
+			user.getInventory().addUpgrade(carUpgrade);
+		}
 	}
 
 	public void installUpgrade(long carId, ThingKey upgradeKey, UpgradeSlotType slotType) throws GameException {
