@@ -195,8 +195,8 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
             this.midValue = 0.0f;
             this.offset = 0.0f;
             this.multiplier = 0.0f;
-            this.ratio = 2.0f;
-            this.scale = 2.0f;
+            this.ratio = 1.0f;
+            this.scale = 1.0f;
         }
 
         public static Setting fromProto(UserCar$SettingProto proto) {
@@ -424,6 +424,7 @@ public class CarSettings extends ObservableModel implements ProtoConvertor {
         shiftRpm = 5000;
         maxRpm = 5500;
         tuning = 0;
+        launchControl = false;
         torqueMultiplier = 1.0f;
         powerMultiplier = 1.0f;
 
