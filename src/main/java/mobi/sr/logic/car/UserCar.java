@@ -1483,7 +1483,6 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 
     public UserCar$UserCarProto buildProto() {
         UserCar$UserCarProto.Builder b = this.toProto().toBuilder();
-        b.clear();
         return b.build();
     }
 
