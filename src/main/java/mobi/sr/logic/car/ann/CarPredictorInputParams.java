@@ -113,6 +113,7 @@ public class CarPredictorInputParams extends CarConfigInputParams {
                 downforce,
                 steerAngle,
                 maxRpm,
+                turnRate,
         });
     }
 
