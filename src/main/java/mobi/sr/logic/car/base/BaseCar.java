@@ -274,7 +274,7 @@ public class BaseCar implements ProtoConvertor {
       this.visual.frontSpringModel = SpringDatabase.get(getSpringId()).getMaterial();
       this.visual.rearSuspensionModel = SuspensionDatabase.get(getFrontSpringId()).getFrontModel();
       this.visual.rearSuspensionTexture = SuspensionDatabase.get(getFrontSpringId()).getRearModel();
-      this.visual.rearSpringModel = SpringDatabase.get(getSpringId()).getMaterial();
+      this.visual.rearSpringModel = SpringDatabase.get(getRearSpringId()).getMaterial();
 
       this.visual.frontDiskModel = DiskDatabase.findDisk(getDiskId()).getMaterial();
       this.visual.frontTireModel = TiresDatabase.get(getTireId()).getCompound();
