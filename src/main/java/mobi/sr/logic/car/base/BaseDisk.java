@@ -62,9 +62,9 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
 
     @Override
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
-        // Fits only when the disk is no heavier than the car's bonus limit; equal weight is
-        // allowed. The slot type is not considered.
-        return getWeight() <= userCar.getBaseCar().getMaxDiskSize();
+        // Fits only when the disk radius is no larger than the car's maximum disk size; equal
+        // size is allowed. The slot type is not considered.
+        return getRadius() <= userCar.getBaseCar().getMaxDiskSize();
     }
 
     public BaseDisk(int id) {
@@ -79,7 +79,9 @@ public class BaseDisk extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
         builder.setRadius3(this.radius);
         builder.setWeight(weight);
         // material stays null until readFrom runs, and generated protobuf setters throw on null.
-        builder.setMaterial(material);
+        if (material != null) {
+            builder.setMaterial(material);
+        }
         return builder.build();
     }
 
