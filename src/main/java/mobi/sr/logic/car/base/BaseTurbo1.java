@@ -171,7 +171,9 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
         builder.setPsi(pressure);
-        builder.setType(type2);
+        if (type2 != null) {
+            builder.setType(type2);
+        }
         return builder.build();
     }
 
