@@ -170,7 +170,9 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
         builder.setPsi(pressure);
-        builder.setType(type3);
+        if (type3 != null) {
+            builder.setType(type3);
+        }
         return builder.build();
     }
 
