@@ -136,7 +136,9 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
         builder.setBase30(super.toProto());
         builder.setHeight(height);
         builder.setWidth3(width);
-        builder.setName(name2);
+        if (name2 != null) {
+            builder.setName(name2);
+        }
         builder.setEnabled(enabled);
         return builder.build();
     }
