@@ -92,11 +92,12 @@ public class Decal implements ProtoConvertor {
      *
      */
     public void reset() {
-        // Only the marked flag, name and base id are cleared. Id, color, scale, position and
-        // rotation are left unchanged, and applyProto overwrites them right after.
+        // Only the marked flag, name, base id and cached base decal are cleared. Id, color, scale,
+        // position and rotation are left unchanged, and applyProto overwrites them right after.
         marked = false;
         name = null;
         baseId = -1;
+        baseDecal = null;
     }
 
     /**
