@@ -105,7 +105,7 @@ public class PaintController implements IPaintController {
 		}
 
 		if (name.length() > 300) {
-			name = name.substring(0, 299);
+			name = name.substring(0, 300);
 		}
 
 		p.setName(name);
