@@ -88,8 +88,9 @@ public class PaintSaveStrategy {
             return;
         }
 
+        FileOutputStream fileOut = null;
         try {
-            FileOutputStream fileOut = new FileOutputStream(filePath);
+            fileOut = new FileOutputStream(filePath);
             ObjectOutputStream outputStream = new ObjectOutputStream(fileOut);
 
             // File layout: car id (long), command count (int), wrapper paint index (int), then one
@@ -105,6 +106,14 @@ public class PaintSaveStrategy {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (fileOut != null) {
+                try {
+                    fileOut.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
 
     }
@@ -182,8 +191,9 @@ public class PaintSaveStrategy {
      * index, is exposed through getRevision.
      */
     private boolean loadFromFile() {
+        FileInputStream fileIn = null;
         try {
-            FileInputStream fileIn = new FileInputStream(filePath);
+            fileIn = new FileInputStream(filePath);
             ObjectInputStream inputStream = new ObjectInputStream(fileIn);
             savers.clear();
             carId = inputStream.readLong();
@@ -204,6 +214,14 @@ public class PaintSaveStrategy {
         } catch (Throwable ex) {
             ex.printStackTrace();
             return false;
+        } finally {
+            if (fileIn != null) {
+                try {
+                    fileIn.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
         return true;
     }
