@@ -282,6 +282,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	 */
 	public void loadFrom(CarUpgrade$CarUpgradeProto proto) {
 		reset();
+		this.upgrade = null;
 		this.id = proto.getId();
 		this.timestamp = proto.getTimestamp();
 		this.tuning = proto.getTuning();
