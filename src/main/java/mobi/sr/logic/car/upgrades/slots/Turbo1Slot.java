@@ -48,7 +48,6 @@ public class Turbo1Slot extends UpgradeSlot<BaseTurbo1> {
         // loss and hill torque.
         carConfig.exhaustLoss.add(getBonusValue() * 0.05f);
         carConfig.hillTorque.add(getBonusValue() * 0.05f);
-        carConfig.rollingResistance.add(getTuneValue());
 
         // Влияние на считаемые параметры:
         carConfig.turboLag.set(part.getBoostLag());
