@@ -67,8 +67,13 @@ public class Boxes implements IBaseLoader {
     }
 
     public BoxesEntity pollNext() throws GameException {
+        if (current != null) {
+            throw new GameException("CLAN_BOXES_NOT_EMPTY");
+        }
         BoxesEntity res = queue.poll();
-        res.setReserved(true);
+        if (res != null) {
+            res.setReserved(true);
+        }
         setCurrent(res);
         return res;
     }
