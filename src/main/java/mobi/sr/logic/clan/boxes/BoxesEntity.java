@@ -79,6 +79,8 @@ public class BoxesEntity implements IBaseLoader {
         // Car stays null when the proto has none, so getCar may return null.
         if (proto.hasUserCar()) {
             this.car = UserCar.newInstance(proto.getUserCar());
+        } else {
+            this.car = null;
         }
 
         this.type = BoxesType.fromValue(proto.getType());
@@ -87,6 +89,8 @@ public class BoxesEntity implements IBaseLoader {
         // Label keeps its initial value when the proto has none.
         if (proto.hasComment()) {
             this.label = proto.getComment();
+        } else {
+            this.label = "";
         }
 
         this.opened = proto.getIsCompleted();
