@@ -31,7 +31,7 @@ public class ClanBossInfo implements IBaseLoader<Tournament$ClanBossInfoProto> {
     }
 
     public String getEnemyName() {
-        return this.enemy.getUserCar().getSafetyCageName();
+        return this.enemy == null ? null : this.enemy.getUserCar().getSafetyCageName();
     }
 
     public Enemy getEnemy() {
