@@ -298,9 +298,9 @@ public class ContractTask implements ProtoConvertor {
         String type = this.getBaseTask().getType();
         switch (type) {
             case "LOOT":
-                // For LOOT, param1 supplies both the thing type text and its level.
+                // For LOOT, param1 supplies the thing type text and param2 its level.
                 String thingTypeText1 = getParam1().getStringValue();
-                int thingLevel = getParam1().getIntValue();
+                int thingLevel = getParam2().getIntValue();
                 String str1 = InventoryHelper.describeThing(l10n,
                         InventoryHelper.parseThingType(thingTypeText1), thingLevel);
                 String wholeText1 = l10n
