@@ -64,7 +64,7 @@ public class BaseContract implements IBaseLoader {
             endTime = protoModel.getEndDate();
         }
         for (Integer entry : protoModel.getEntriesList()) {
-            tagIds.add(entry);
+            entries.add(entry);
         }
         protoModel.getTitle();
         protoModel.getDescription();
