@@ -40,8 +40,9 @@ public class Dailyq implements IBaseLoader<Dailyq$DailyqProto> {
     }
 
     public void loadFromProto(Dailyq$DailyqProto obj) {
-        // Awards are appended, not replaced, and maxAward is kept, so loading twice doubles the
-        // list.
+        // Awards are replaced and maxAward is recomputed on each load.
+        this.awards.clear();
+        maxAward = 0;
         for (Dailyq$DailyqItemProto dq : obj.getItemList()) {
             DailyqAward award = new DailyqAward();
             award.loadFromProto(dq);
