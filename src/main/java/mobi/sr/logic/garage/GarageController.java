@@ -46,14 +46,14 @@ public class GarageController implements IGarageController {
     }
 
     /**
-     * Only checks the car exists and makes it active; no car is removed.
+     * Checks the car exists and removes it from the garage.
      */
     public void removeCar(long id) throws GameException {
         if (!user.getGarage().getCars().containsKey(id)) {
             throw new GameException("CAR_NOT_FOUND");
         }
         
-        user.getGarage().selectCar(id);
+        user.getGarage().removeCar(id);
     }
 
     public int sellCar(long id) throws GameException {
