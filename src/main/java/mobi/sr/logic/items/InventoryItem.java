@@ -171,6 +171,7 @@ public class InventoryItem implements IItem {
     public void reset() {
         this.count = 0;
         this.baseItem = null;
+        this.cachedKey = null;
     }
 
     @Override
