@@ -38,8 +38,8 @@ public class LeagueController implements ILeagueController {
     }
 
     public boolean isCanChangeLeague(League league) throws GameException {
-        // LEAGUE_0 is never a valid target, whatever the user's stats.
-        if (league == null || league == League.LEAGUE_0) {
+        // LEAGUE_0 and NONE are never valid targets, whatever the user's stats.
+        if (league == null || league == League.LEAGUE_0 || league == League.NONE) {
             return false;
         }
         Map<UserStatType, Integer> reqs = league.getConditions().getRequirements();
