@@ -327,6 +327,9 @@ public abstract class AbstractOnlineRace {
 			lock.lock();
 
 			try {
+				if(this.worldId != currentWorldId) {
+					return;
+				}
 				if(groundId > 0) {
 					world.destroyWorldObject(worldId, groundId);
 				}
@@ -362,15 +365,19 @@ public abstract class AbstractOnlineRace {
 	 */
 	public void sendAward(List<OnlineMember> winners) {
 		System.out.println("OnlineRace.sendAward");
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		// The world is torn down 10 seconds after the awards.
 		int destroyMillis = 10000;
 		timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
-				if(getWorldId() > 0) {
-					destroyWorld();
+				try {
+					if(getWorldId() > 0) {
+						destroyWorld();
+					}
+				} finally {
+					timer.cancel();
 				}
 			}
 		}, destroyMillis);
