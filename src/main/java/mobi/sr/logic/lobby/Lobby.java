@@ -628,8 +628,8 @@ public class Lobby implements IBaseLoader {
         id = proto.getId();
         status = proto.getStatus();
         type = proto.getType();
-        minStake = proto.hasMinStake() ? Money.fromProto(proto.getMinStake()) : LobbyConfig.MAX_MONEY.copy();
-        maxStake = proto.hasMaxStake() ? Money.fromProto(proto.getMaxStake()) : LobbyConfig.MIN_MONEY.copy();
+        minStake = proto.hasMinStake() ? Money.fromProto(proto.getMinStake()) : LobbyConfig.MIN_MONEY.copy();
+        maxStake = proto.hasMaxStake() ? Money.fromProto(proto.getMaxStake()) : LobbyConfig.MAX_MONEY.copy();
         bet = proto.hasBet() ? Bet.fromProto(proto.getBet()) : null;
         members.clear();
         for (Online$OnlineMemberProto m : proto.getMembersList()) {
