@@ -117,9 +117,9 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
 
     @Override
     public String toString() {
-        // info and car are dereferenced here, so both must be set.
+        // info is dereferenced here, so it must be set. car may be null.
         return "OnlineMember{" + "id=" + id + ", type=" + type + ", lobbyStatus=" + lobbyStatus + ", raceStatus=" + raceStatus +
-                ", info=" + info.getId() + ", car=" + car.getId() + ", raceId=" + raceId + '}';
+                ", info=" + info.getId() + ", car=" + (car == null ? "null" : String.valueOf(car.getId())) + ", raceId=" + raceId + '}';
     }
 
     public void setType(Online$OnlineMemberProto.MemberType type) {
