@@ -178,8 +178,8 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
      * Проверка на доступность
      */
     public boolean isAvailable() {
-        // Available only while the base lootbox has an active timer.
-        return getLootboxData().hasActiveTimer();
+        // Available once the base lootbox has no active timer.
+        return !getLootboxData().hasActiveTimer();
     }
 
     @Override
