@@ -86,7 +86,7 @@ public class Market implements IBaseLoader {
         this.type = MarketType.fromId(response.getType());
 
         for (Market$MarketSlotProto slotProto : response.getSlotsList()) {
-            MarketSlot slot = new MarketSlot();
+            MarketSlot slot = new MarketSlot(slotProto);
             slot.fromProto(slotProto);
             addSlot(slot);
         }
