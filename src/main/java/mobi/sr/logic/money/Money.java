@@ -848,6 +848,7 @@ public class Money implements ProtoConvertor {
                         "досв\u0456ду"));
 
         currencyNames.put("UA", uaMetrics);
+        currencyNames.put("UK", uaMetrics);
 
 
         /**
