@@ -28,8 +28,9 @@ public class PendingTransaction implements ProtoConvertor {
      */
     public void readProto(Transaction$PendingTransactionProto pCustoProto) {
         // Clears id, timestamp and status so a reused instance keeps nothing from a previous read.
-        // Money is not cleared here, so a proto without money leaves the earlier money in place.
+        // Money is cleared here too, so a proto without money leaves no earlier money in place.
         reset();
+        this.money = null;
         this.transactionId = pCustoProto.getId();
         this.timestamp = pCustoProto.getTimestamp();
         this.status = pCustoProto.getType();
