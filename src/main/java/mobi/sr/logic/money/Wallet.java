@@ -110,6 +110,10 @@ public class Wallet implements IBaseLoader {
         }
 
         if (pObject instanceof Wallet) {
+            if (((Wallet) pObject).transactions.size() != this.transactions.size()
+                    || ((Wallet) pObject).otherTransactions.size() != this.otherTransactions.size()) {
+                return false;
+            }
             for (int i = 0; i < this.transactions.size(); i++) {
                 if (((Wallet) pObject).transactions.get(i) == null) {
                     return false;
