@@ -34,7 +34,7 @@ public class JapaneseRegionCarNumberGenerator extends SimpleCarNumberGenerator {
     @Override
     protected String assemble(String rightLetters, String name, String prefix) {
         // leading zeros of each two-digit half are shown as separator dots
-        return prefix + name + rightLetters.substring(0, 2).replace("0", separator) + "-" + rightLetters.substring(2, 4).replace("0", separator);
+        return prefix + name + rightLetters.substring(0, 2).replaceAll("\\G0", separator) + "-" + rightLetters.substring(2, 4).replaceAll("\\G0", separator);
     }
 
     @Override
