@@ -264,14 +264,14 @@ public class PolandRegionRegularCarNumberGenerator extends CommonCarNumberGenera
             case 4:{
                 int to_effect = next - 699579;
                 // Each letter covers a block of 999, and the remainder is 1..999. For example,
-                // to_effect=1000 gives "1C01".
+                // to_effect=1000 gives "1C001".
                 int prefix_1 = (int)Math.ceil((double)to_effect/ letterCount / 999);
                 int vec1 = (int)Math.ceil((double)to_effect/ 999) % letterCount;
                 int remainder;
                 if(vec1 == 0){vec1 = letterCount;}
 
                 remainder = to_effect - ((prefix_1 - 1) * letterCount * 999) - ((vec1 - 1) * 999);
-                return String.valueOf(prefix_1) + letters[vec1 - 1] + String.format("%02d", remainder);
+                return String.valueOf(prefix_1) + letters[vec1 - 1] + String.format("%03d", remainder);
             }
 
             case 5:{
