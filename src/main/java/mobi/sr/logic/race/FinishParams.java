@@ -122,6 +122,7 @@ public class FinishParams implements ProtoConvertor {
         axisZ = -1.0f;
 
         carId = -1L;
+        sessionId = 0L;
         speedFactor = 1.0f;
         enemyTime = -1.0f;
         timeTo100 = -1.0f;
