@@ -163,8 +163,8 @@ public class StartParams implements ProtoConvertor {
             protoObj.setCarData(ByteString.copyFrom(this.carData));
         }
 
-        // Tuning is written unconditionally, so it must be non-null before calling toProto.
-        protoObj.setTuning(ByteString.copyFrom(this.tuning));
+        // Tuning is written unconditionally; a null tuning is written as an empty value.
+        protoObj.setTuning(this.tuning != null ? ByteString.copyFrom(this.tuning) : ByteString.EMPTY);
         protoObj.setTimestamp(this.timestamp);
         protoObj.setGrid(this.grid);
         protoObj.setDifficulty(this.difficulty);
