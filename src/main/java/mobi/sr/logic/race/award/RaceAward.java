@@ -303,6 +303,9 @@ public class RaceAward implements ProtoConvertor {
 		// Reset first so the lists are rebuilt from the proto instead of appended to the previous
 		// contents.
 		reset();
+		championshipResult = null;
+		championshipStanding = null;
+		enemy = null;
 
 		money.applyProto(proto.getMoney());
 		place = proto.getPlace();
