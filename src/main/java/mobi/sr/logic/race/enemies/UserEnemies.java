@@ -160,6 +160,7 @@ public class UserEnemies implements ProtoConvertor {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			reset();
 		}
 	}
 	
