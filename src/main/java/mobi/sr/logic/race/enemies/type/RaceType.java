@@ -63,6 +63,7 @@ public class RaceType implements IEnemyType {
 	@Override
 	public void fromProto(Enemy$EnemyTypeProto data) {
 		reset();
+		upgrades.clear();
 		// Taken from the proto as is, not counted from the results read, so the two values can
 		// differ.
 		raceCount = data.getRaceCount();
