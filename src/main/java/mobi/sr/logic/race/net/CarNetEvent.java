@@ -197,8 +197,8 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 
 	@Override
 	public void fromProto(CarEvent$CarEventProto proto) {
-		// Clears control and data left from earlier use, so a reused instance carries only this
-		// proto's CONTROL or DATA payload.
+		// Clears control, data and event left from earlier use, so a reused instance carries only
+		// this proto's payload.
 		reset();
 		this.raceId = proto.getOnlineRaceId();
 		this.type = proto.getType();
@@ -257,6 +257,7 @@ public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 	@Override
 	public void reset() {
 		this.control = null;
+		this.event = null;
 		this.data.clear();
 	}
 
