@@ -120,6 +120,8 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         } else if (track == null) {
             throw new IllegalArgumentException("track is null");
+        } else if (this.user.getGarage().getCar(params.getCarId()) == null) {
+            throw new GameException("CAR_NOT_FOUND");
         } else if (!this.user.getGarage().getCar(params.getCarId()).loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         } else if (params.getCount() < track.getLength()) {
