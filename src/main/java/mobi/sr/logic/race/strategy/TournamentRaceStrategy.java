@@ -76,7 +76,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
             throw new GameException("TOURNAMENT_IS_LOST");
         }
 
-        if (!this.tournament.isTimeLow()) {
+        if (this.tournament.isTimeLow()) {
             throw new GameException("TOURNAMENT_NOT_ENOUGH_TIME");
         }
 
