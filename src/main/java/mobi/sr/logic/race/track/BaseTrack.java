@@ -219,7 +219,7 @@ public class BaseTrack implements IBaseLoader {
         // Stays -1 until loadFrom copies the proto value.
         this.modifiedTime = -1;
         this.hasPolyline = false;
-        // Assigned only in loadFrom, and only when the proto sets hasPolyline.
+        // Built only in loadFrom, and only when the proto sets hasPolyline.
         this.polyline = null;
     }
 
@@ -433,8 +433,9 @@ public class BaseTrack implements IBaseLoader {
         this.aspectRatio = proto.getAspectRatio();
         this.modifiedTime = proto.getModifiedTime();
         this.hasPolyline = proto.getHasPolyline();
-        // polyline is assigned only when the flag is set. Otherwise it keeps whatever it held
-        // before this call.
+        // polyline is built only when the flag is set. Otherwise it is cleared so nothing from
+        // an earlier load remains.
+        this.polyline = null;
         if (this.hasPolyline) {
             this.polyline = new TrackPolyline();
             // The proto polyline field holds JSON, which TrackPolyline parses itself.
