@@ -1149,6 +1149,7 @@ public class Track implements IBaseLoader {
             this.surfaceConfigurations.add(GroundSurfaceConfiguration.valueOf(surface));
         }
 
+        this.objects.clear();
         if (proto.getObjectsCount() > 0) {
             for (Integer objProto : proto.getObjectsList()) {
                 this.objects.add(TrackObjectType.forNumber(objProto));
