@@ -151,6 +151,8 @@ public class TournamentTopItem implements ProtoConvertor {
         builder.setMoney(money.toProto());
         builder.setPrize(prize);
         builder.setBestTime(bestTime);
+        builder.setPoints(points);
+        builder.setRaceDate(raceDate);
         
         for (CarUpgrade upg : upgrades) {
             builder.addUpgrades(upg.toProto());
