@@ -141,7 +141,7 @@ public class UserTournament implements ProtoConvertor {
     }
 
     public boolean isTimeLow() {
-        return getRemainingTime() / 1000 > 60;
+        return getRemainingTime() / 1000 <= 60;
     }
 
     public Enemy getEnemy() {
@@ -240,6 +240,8 @@ public class UserTournament implements ProtoConvertor {
         builder.setFinished(this.finished);
         builder.setTournament(tournament.toProto());
         builder.setRegistered(this.registered);
+        builder.setPoints(this.points);
+        builder.setIsLost(this.lost);
 
         for (RaceLogger rl : this.raceLoggers.values()) {
             builder.addRaceLoggers(rl.toProto());
