@@ -35,7 +35,7 @@ public class UserTournaments implements ProtoConvertor {
 
     void notifyEnded(Tournament tournament) {
         for (ITournamentListener l : listeners) {
-            l.onTournamentStarted(tournament);
+            l.onTournamentFinished(tournament);
         }
     }
 
@@ -176,7 +176,7 @@ public class UserTournaments implements ProtoConvertor {
 
     void notifyStarted(Tournament tournament) {
         for (ITournamentListener l : listeners) {
-            l.onTournamentScheduled(tournament);
+            l.onTournamentStarted(tournament);
         }
     }
 
