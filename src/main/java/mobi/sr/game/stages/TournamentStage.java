@@ -24,7 +24,9 @@ import mobi.sr.game.ui.menu.tournament.TournamentRulesMenu;
 import mobi.sr.game.ui.menu.tournament.TournamentRulesMenu.TournamentRulesMenuListener;
 import mobi.sr.game.ui.menu.tournament.TournamentTopMenu;
 import mobi.sr.game.ui.menu.tournament.TournamentTopMenu.TournamentTopMenuListener;
+import mobi.sr.game.ui.notify.events.OnTournamentEvent.OnTournamentFinishEvent;
 import mobi.sr.game.ui.notify.events.OnTournamentEvent.OnTournamentScheduleEvent;
+import mobi.sr.game.ui.notify.events.OnTournamentEvent.OnTournamentStartEvent;
 import mobi.sr.game.ui.tournament.TournamentInfoEvent;
 import mobi.sr.game.ui.tournament.TournamentWidget;
 import mobi.sr.game.ui.viewer.EnemyViewer;
@@ -647,12 +649,12 @@ public class TournamentStage extends GameStage implements ITournamentListener {
     }
 
     @Handler
-    public void onTournamentStartEvent(OnTournamentScheduleEvent event) {
+    public void onTournamentStartEvent(OnTournamentStartEvent event) {
         Gdx.app.debug(TAG, "onTournamentStart");
     }
 
     @Handler
-    public void onTournamentFinishEvent(OnTournamentScheduleEvent event) {
+    public void onTournamentFinishEvent(OnTournamentFinishEvent event) {
         Gdx.app.debug(TAG, "onTournamentFinish");
     }
 

@@ -524,7 +524,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
     }
 
     @Handler
-    public void onTournamentStartEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+    public void onTournamentStartEvent(OnTournamentEvent.OnTournamentStartEvent event) {
         //nothing
     }
 

@@ -779,7 +779,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 	 * tournament and re-shows the menu after hide completes.
 	 */
 	@Handler
-	public void onTournamentStartEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+	public void onTournamentStartEvent(OnTournamentEvent.OnTournamentStartEvent event) {
 		if (getTournament() == null || tournament == null || getTournament().getId() != tournament.getId()) {
 			return;
 		}
@@ -803,7 +803,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 	 * Called through the global bus; forwards the finish of the user's tournament to the listener.
 	 */
 	@Handler
-	public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentScheduleEvent event) {
+	public void onTournamentFinishEvent(OnTournamentEvent.OnTournamentFinishEvent event) {
 		if (tournament == null || getUserTournament() == null ||
 				getUserTournament().getTournamentId() != tournament.getId()) {
 			return;
