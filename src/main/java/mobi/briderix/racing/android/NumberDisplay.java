@@ -59,7 +59,7 @@ public class NumberDisplay {
     public void draw(Batch batch) {
         float xPos = 0;
 
-        Color prevColor = batch.getColor();
+        Color prevColor = new Color(batch.getColor());
         batch.setColor(this.tint == null ? prevColor : this.tint);
 
         // Glyphs are laid out left to right, each advancing by its own scaled width.
