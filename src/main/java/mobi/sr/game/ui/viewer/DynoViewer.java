@@ -174,6 +174,12 @@ public class DynoViewer extends WorldViewer implements Disposable {
         float meters = 0.001f * wheelBase;
         params.setPosition(SHOW_OVERPASS_POSITION).setDistance(meters);
 
+        // The previous car's overpass is destroyed, so only the new one stays in the world.
+        if (this.entity != null) {
+            WorldManager.getInstance().destroyWorldObject(this.entity.getId());
+            this.entity = null;
+        }
+
         WorldManager.getInstance().createWorldObject(params);
     }
 
@@ -333,9 +339,11 @@ public class DynoViewer extends WorldViewer implements Disposable {
             if (entity != null) {
                 this.entity.getOverpassControl().releaseRollers();
             }
-            float x = carEntity.getPosition().x;
-            float y = carEntity.getPosition().y;
-            lookAt(x, y);
+            if (carEntity != null) {
+                float x = carEntity.getPosition().x;
+                float y = carEntity.getPosition().y;
+                lookAt(x, y);
+            }
         }
     }
 
