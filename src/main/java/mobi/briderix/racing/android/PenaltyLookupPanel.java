@@ -75,13 +75,11 @@ public class PenaltyLookupPanel extends Table {
         long uid;
         long tid;
 
-        // parseId shows its own message before rethrowing. This catch then adds a general message
-        // and clears the fields.
+        // parseId shows its own message before rethrowing. This catch only clears the fields.
         try {
             uid = parseId("uid", uidField.getText());
             tid = parseId("tid", tidField.getText());
         } catch (Exception exc) {
-            BaseDialog.showMessage("Invalid uid", getStage());
             clearInputs();
             return;
         }
