@@ -65,13 +65,14 @@ public class GameLoadTask extends BaseCancellableTask {
         super.cancel();
 
         if(loaded || loading) {
+            boolean wasLoading = loading;
             loaded = false;
             loading = false;
 
             final AssetService am = game.getAssetManager();
 
             for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
-                if(am.isLoaded3(descriptor.fileName)) {
+                if(wasLoading || am.isLoaded3(descriptor.fileName)) {
                     am.unload(descriptor.fileName);
                 }
             }
