@@ -45,8 +45,8 @@ public class AssetLoadingScreenTask extends BaseCancellableTask
     {
         super.fail(e);
 
-        // Failing and cancelling both clear the done flag and unload every provider asset the
-        // manager still holds.
+        // Failing clears the done flag and unloads every provider asset the manager still holds.
+        // Cancelling also drops the ones still queued.
         this.finished2 = false;
         AssetService manager = GameApp.getInstance().getAssetManager();
 
@@ -68,10 +68,7 @@ public class AssetLoadingScreenTask extends BaseCancellableTask
 
         for(AssetDescriptor<?> desc : screen.getAssetDescriptors())
         {
-            if(manager.isLoaded3(desc.fileName))
-            {
-                manager.unload(desc.fileName);
-            }
+            manager.unload(desc.fileName);
         }
     }
 
