@@ -269,9 +269,9 @@ public class SpeedZenvoVexController implements Handler2 {
                 CrosswalkObject crossWalk = (CrosswalkObject) newLimit;
                 TrafficLightState state = crossWalk.getLightState();
                 if (!newLimit.canShow(primaryVehicle)) {
-                    // The speed passed is fixed at 100, so a static yellow always counts here,
-                    // because 100 <= 100.
-                    applyTrafficLight(state, 100f);
+                    // The car's current speed is passed, so a static yellow counts only at
+                    // speed 100 or below.
+                    applyTrafficLight(state, primaryVehicle.getData().getSpeed());
                 }
             }
         }
