@@ -249,7 +249,9 @@ public abstract class FlatWindow extends Table implements StageListener2 {
                 outAction,
                 visible(false),
                 run(() -> {
-                    stage.fadeOutOverlay();
+                    if (!(stage.getForegroundActor() instanceof FlatWindow)) {
+                        stage.fadeOutOverlay();
+                    }
                     showing = false;
                     if (onHide != null) {
                         onHide.run();
@@ -346,8 +348,12 @@ public abstract class FlatWindow extends Table implements StageListener2 {
         setY(stage.getHeight());
 
         // Saved before this window takes the foreground, so hideAnimated can return them.
-        previousRootActor = stage.getForegroundActor();
-        previousKeyboardFocus = stage.getKeyboardFocus();
+        if (stage.getForegroundActor() != this) {
+            previousRootActor = stage.getForegroundActor();
+        }
+        if (stage.getKeyboardFocus() != this) {
+            previousKeyboardFocus = stage.getKeyboardFocus();
+        }
 
         stage.setForegroundActor(this);
         stage.setKeyboardFocus(this);
