@@ -133,9 +133,9 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
     }
 
     public boolean hasCarClass(String className) {
-        // valueOf needs the exact enum constant name and throws on an unknown one. Unlike
-        // addCarClass, no toEnumName conversion is done here.
-        CarClass carClass = CarClass.valueOf(className);
+        // The name is normalized as in addCarClass before valueOf, which throws on an unknown
+        // one.
+        CarClass carClass = CarClass.valueOf(TextUtil.normalize(className));
         return carClasses2.contains(carClass, true);
     }
     
