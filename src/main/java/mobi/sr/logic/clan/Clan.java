@@ -512,7 +512,7 @@ public class Clan implements IBaseLoader {
             member = this.members.get(id);
         }
 
-        return (ClanMemberType.LEADER == member.getType() || ClanMemberType.GENERAL == member.getType());
+        return member != null && (ClanMemberType.LEADER == member.getType() || ClanMemberType.GENERAL == member.getType());
     }
 
     /**
@@ -757,7 +757,7 @@ public class Clan implements IBaseLoader {
                     }
 
                     ClanMember target = this.getMember(command.getMemberId());
-                    if (!executor.getType().canSetType(target.getType(), command.getMemberType())) {
+                    if (target != null && !executor.getType().canSetType(target.getType(), command.getMemberType())) {
                         throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                     }
                 }
@@ -783,7 +783,7 @@ public class Clan implements IBaseLoader {
                     throw new GameException("CLAN_IS_LOCKED");
                 }
 
-                if (!executor.getType().canUseClanCars) {
+                if (!executor.getType().canUseBank) {
                     throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                 }
 
