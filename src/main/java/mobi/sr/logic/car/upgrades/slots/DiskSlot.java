@@ -87,7 +87,7 @@ public class DiskSlot extends UpgradeSlot<BaseDisk>
 
             // All rejections happen before the tires are touched, so a refused disk never strips
             // the car.
-            if (disk.getWeight() > car.getBaseCar().getMaxDiskSize())
+            if (disk.getRadius() > car.getBaseCar().getMaxDiskSize())
             {
                 removedUpgrades.add(upgrade);
                 return removedUpgrades;

@@ -57,8 +57,8 @@ public class FrontDiskSlot extends UpgradeSlot<BaseDisk> {
         if (upgrade.getUpgrade() instanceof BaseDisk) {
             BaseDisk diskPart = (BaseDisk) upgrade.getUpgrade();
 
-            // A disk heavier than the owner's max size is refused before any tires are touched.
-            if (diskPart.getWeight() > owner.getBaseCar().getMaxDiskSize()) {
+            // A disk larger than the owner's max size is refused before any tires are touched.
+            if (diskPart.getRadius() > owner.getBaseCar().getMaxDiskSize()) {
                 result.add(upgrade);
                 return result;
             }
