@@ -133,10 +133,13 @@ public class ClanBoxes implements ProtoParam {
 	 * Удаление первой коробки из очереди и старт открытия 
 	 */
 	public ClanBox pollBox() throws CarIdException{
-		// The head is removed and marked accepted before startBox validates it, so if startBox
-		// throws, the box has already left the queue.
+		// A running box is refused before the head leaves the queue; an empty queue gives null.
+		if(this.currentBox != null){
+			throw new CarIdException("CLAN_BOXES_NOT_EMPTY");
+		}
 		ClanBox box = queue.poll();
-		box.setAccepted(true);
+		if(box != null)
+			box.setAccepted(true);
 		startBox(box);
 		return box;
 	}
