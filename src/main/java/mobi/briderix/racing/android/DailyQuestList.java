@@ -22,10 +22,12 @@ public class DailyQuestList implements ProtoParam {
   }
 
   /**
-   * Appends rather than replaces, so applying twice duplicates items. maxLevel only grows and
-   * stays 0 for an empty list or non-positive days.
+   * Replaces the items and recomputes maxLevel on each call; maxLevel stays 0 for an empty list
+   * or non-positive days.
    */
   public void applyProto(Dailyq$DailyqProto proto) {
+    items.clear();
+    maxLevel = 0;
     List<Dailyq$DailyqItemProto> itemList = proto.getItemList();
     for (Dailyq$DailyqItemProto itemProto : itemList) {
       DailyRewardItem item = new DailyRewardItem();
