@@ -41,10 +41,10 @@ public class PlateGenerator extends LuckyNumberBase {
 
   @Override
   public String combineParts(String suffix, String middle, String prefix) {
-    // The suffix must have at least four characters. Zeros become the separator in both halves,
-    // e.g. suffix "0705" gives "·7-·5" after prefix and middle.
-    String fstPart = suffix.substring(0, 2).replace("0", separator);
-    String sndPart = suffix.substring(2, 4).replace("0", separator);
+    // The suffix must have at least four characters. Leading zeros of each half become the
+    // separator, e.g. suffix "0705" gives "·7-·5" after prefix and middle.
+    String fstPart = suffix.substring(0, 2).replaceAll("\\G0", separator);
+    String sndPart = suffix.substring(2, 4).replaceAll("\\G0", separator);
     return prefix + middle + fstPart + "-" + sndPart;
   }
 
