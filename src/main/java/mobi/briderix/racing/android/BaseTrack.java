@@ -549,8 +549,9 @@ public class BaseTrack implements ProtoParam
         adsId = proto.getAdsID();
         customBuilt = proto.getIsCustomBuilt();
 
-        // When the message is not custom-built, trackPolyline keeps whatever it held before this
-        // call.
+        // When the message is not custom-built, trackPolyline is cleared so nothing from an
+        // earlier load remains.
+        trackPolyline = null;
         if (customBuilt) {
         	trackPolyline = new TrackPolyline();
         	trackPolyline.loadFromJson(proto.getPolyline());
