@@ -59,7 +59,7 @@ public class UserEnemies implements ProtoParam {
         }
 
         // Clears old data first so earlier entries never mix with these. An error partway through
-        // is reported and keeps whatever was added before it.
+        // is reported and clears the pool again, so no partial list looks current.
         reset();
 
         try {
@@ -72,6 +72,7 @@ public class UserEnemies implements ProtoParam {
 
         } catch (Exception ex) {
             ErrorReporter.report(ex);
+            reset();
         }
     }
 
