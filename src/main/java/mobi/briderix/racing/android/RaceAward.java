@@ -199,8 +199,11 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
 
     public void loadProto(Race$RaceAwardProto award) {
         // reset clears only the drop box, canRepeat and the places. The championship results and
-        // enemy keep their earlier values when the proto lacks them.
+        // enemy are cleared here, so a proto without them leaves no earlier values.
         reset();
+        this.newChampionshipResult = null;
+        this.oldChampionshipResult = null;
+        this.enemy = null;
         this.experience = award.getExp();
         if (award.hasNewChampionshipResult()) {
             this.newChampionshipResult = ChampionshipResult.fromProto(award.getNewChampionshipResult());
