@@ -56,7 +56,7 @@ public class RefuelWindow extends WindowBase {
 
         refuelCount = user.getTimersAndCounters().getPurchaseIndex();
 
-        // The limit is the number of entries in Config.REFUEL_COST. A counter at or above it
+        // The limit is the number of entries in Config.levelPrices. A counter at or above it
         // switches the window to the "maximum reached" layout.
         maxRefuelCount = Config.levelPrices.length;
                 
