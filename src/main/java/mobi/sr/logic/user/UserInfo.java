@@ -263,7 +263,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
 
         // Убираем все знаки и пробелы в конце и начале строки,
         // проверяем на null и на пустоту
-        String replaced = name.replaceAll("[^A-Za-z0-9А-Яа-я\\s]", "").trim();
+        String replaced = name.replaceAll("[^A-Za-z0-9А-Яа-яЁё\\s]", "").trim();
         if (replaced == null || replaced.isEmpty()) {
             // If nothing is left after cleaning, the previous name stays, even though the change
             // has already been marked.
