@@ -18,6 +18,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
 import mobi.briderix.common.error.Error;
@@ -281,9 +282,18 @@ public class GameServerController {
                                          boolean withTimout) {
         // The timeout and the response race. Whichever arrives first reports to the callback.
         final ScheduledFuture<?> timer;
+        final AtomicBoolean reported = new AtomicBoolean(false);
 
         if (withTimout) {
-            timer = applyTimer(callback);
+            timer = applyTimer(new DefaultCallback<T, ErrorCode>() {
+                @Override
+                public void onError(ErrorCode type) {
+                    if (reported.compareAndSet(false, true)) {
+                        callback.onError(type);
+                        callback.onComplete();
+                    }
+                }
+            });
         } else {
             timer = null;
         }
@@ -292,18 +302,18 @@ public class GameServerController {
             sendPack(pack, new AbstractEnemyState() {
                 @Override
                 public void addListener(Packet data) {
-                    try {
-                        if (timer != null) {
-                            if (timer.isDone()) {
-                                // тайм аут наступил раньше чем клиент получил ответ от сервера
-                                return;
-                            }
-
-                            // Cancelled so the timeout cannot report a second time after this
-                            // response.
-                            timer.cancel(true);
+                    if (timer != null) {
+                        if (!reported.compareAndSet(false, true)) {
+                            // тайм аут наступил раньше чем клиент получил ответ от сервера
+                            return;
                         }
 
+                        // Cancelled so the timeout cannot report a second time after this
+                        // response.
+                        timer.cancel(true);
+                    }
+
+                    try {
                         if (data.isOk() && callback != null && convert != null) {
                             T result = null;
                             Type type = null;
@@ -580,6 +590,7 @@ public class GameServerController {
         startTask = new TimerTask() {
             @Override
             public void run() {
+                GameServerConnection connection = GameServerController.this.connection;
                 if (started && connection != null) {
                     if (connection.isConnected() || connection.isConnecting()) {
                         return;
