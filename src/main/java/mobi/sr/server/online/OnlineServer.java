@@ -378,6 +378,8 @@ public class OnlineServer {
             Log.info(TAG, "Online Server started...");
         } catch (Exception e) {
             SentryController.exception(e);
+            workerGroup.shutdownGracefully();
+            bossGroup.shutdownGracefully();
             f = null;
         }
 
