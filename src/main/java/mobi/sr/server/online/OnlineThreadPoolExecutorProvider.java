@@ -49,5 +49,6 @@ public class OnlineThreadPoolExecutorProvider {
      */
     public static void shutdown() {
         scheduledThreadPoolExecutor.shutdown();
+        processorExecutor.shutdown();
     }
 }
