@@ -30,9 +30,9 @@ public class SentryController {
 	private static final boolean isLogged = OnlineServerConfig.SENTRY_LOG;
 
 	/**
-	 * Created only in init() and only when logging is on. The helpers that fill it run only after
-	 * the isLogged checks. It is shared by all calls, so ClanTag and ClanId stay from the last
-	 * player until they are overwritten or cleared.
+	 * Created only in init() and only when logging is on. The helpers that use it run only after
+	 * the isLogged checks. The clan helpers build their own map per call, so ClanTag and ClanId
+	 * are not carried over between players.
 	 */
 	private static HashMap<String, Object> userData;
 
@@ -244,6 +244,7 @@ public class SentryController {
 
 	private static Context getClearContext(long userId, ClanTag clanTag) {
 		final Context context = getClearContext();
+		final HashMap<String, Object> userData = new HashMap<>(4);
 
 		userData.put("ClanTag", ClanTag.tagOf(clanTag));
 		userData.put("ClanId", ClanTag.clanIdOf(clanTag));
@@ -262,6 +263,7 @@ public class SentryController {
 		final ClanTag clanTag = player.getClanTag();
 
 		final Context context = getClearContext();
+		final HashMap<String, Object> userData = new HashMap<>(4);
 
 		userData.put("ClanTag", ClanTag.tagOf(clanTag));
 		userData.put("ClanId", ClanTag.clanIdOf(clanTag));
@@ -281,8 +283,7 @@ public class SentryController {
 	 */
 	private static Context getClearContext(long userId) {
 		final Context context = getClearContext();
-		// Clears the shared map so clan fields from an earlier player are not carried over. No map
-		// is attached to this user.
+		// Only clears the shared map, which no helper fills. No map is attached to this user.
 		userData.clear();
 
 		UserBuilder user = new UserBuilder();
@@ -301,8 +302,7 @@ public class SentryController {
 			return;
 		}
 
-		// userData is created after this. It must exist before any capture that attaches user
-		// data.
+		// userData is created after this. It must exist before getClearContext(long) clears it.
 		Sentry.init(OnlineServerConfig.SERVER_DSN);
 
 		Sentry.getStoredClient().setRelease(String.valueOf(OnlineServerConfig.CLIENT_VERSION));
