@@ -425,6 +425,7 @@ public class CarPredictionTeacherWorker {
             input.setBrakeKoef(driftKoef2);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
+            input.setPositionX(prev.position.x);
 
             // Reference inputs use the track and track info of nextSnap. Training inputs below use
             // those of prevSnap.
@@ -505,7 +506,7 @@ public class CarPredictionTeacherWorker {
             input.setBrakeKoef(driftKoef2);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
-            // Only training inputs carry position X. Reference inputs leave it unset.
+            // Training inputs carry position X, as the reference inputs do.
             input.setPositionX(prev.position.x);
 
             FeatureVector newFeature = input.withTrack(track)
@@ -607,6 +608,15 @@ public class CarPredictionTeacherWorker {
      */
     public void start() {
         if (started) return;
+        if (teacherThread != null) {
+            teacherThread.interrupt();
+            try {
+                teacherThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         started = true;
         trainingSetsCounter = 0;
 
@@ -617,8 +627,8 @@ public class CarPredictionTeacherWorker {
     }
 
     /**
-     * Only clears the flag and does not interrupt the thread. A restart before the old loop exits
-     * would leave two threads training the same network.
+     * Only clears the flag and does not interrupt the thread. A restart interrupts the old loop and
+     * waits for it to exit first.
      */
     public void stop() {
         started = false;
