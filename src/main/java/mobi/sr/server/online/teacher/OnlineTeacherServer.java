@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.ClosedWatchServiceException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -49,7 +50,7 @@ public class OnlineTeacherServer {
 	private GameServerController clientController;
 
 	/** whether the server is started */
-	private boolean started;
+	private volatile boolean started;
 	
 	/** notification object */
 	private final Object monitor = new Object();
@@ -94,8 +95,8 @@ public class OnlineTeacherServer {
 		System.out.println("OnlineTeacherServer.handleNewSnapshots");
 		try {
 			while (started) {
-				// take blocks until an event arrives; stop() only clears started, so this thread
-				// sees it after the next event or an interrupt.
+				// take blocks until an event arrives; stop() clears started and closes the watch
+				// service, which ends the wait.
 				WatchKey key = watchService.take();
 				if (key == null) {
 					break;
@@ -107,7 +108,9 @@ public class OnlineTeacherServer {
 					
 					// the event context is a name relative to the watched directory, so it is
 					// resolved to a full path.
-					changesQueue.offer(watchPath.resolve((Path)event.context()));
+					if (event.context() != null) {
+						changesQueue.offer(watchPath.resolve((Path)event.context()));
+					}
 
 					key.reset();
 				}
@@ -115,6 +118,8 @@ public class OnlineTeacherServer {
 		} catch (InterruptedException e) {
 			System.out.println("The watch thread was interrupted");
 			SentryController.exception(e);
+		} catch (ClosedWatchServiceException e) {
+			System.out.println("The watch service was closed");
 		}
 		System.out.println("OnlineTeacherServer.handleNewSnapshots: complete");
 	}
@@ -288,6 +293,16 @@ public class OnlineTeacherServer {
 	/** stop the server */
 	public void stop() {
 		started = false;
+		if (executors != null) {
+			executors.shutdown();
+		}
+		if (watchService != null) {
+			try {
+				watchService.close();
+			} catch (IOException e) {
+				SentryController.exception(e);
+			}
+		}
 	}
 	
 
