@@ -21,7 +21,8 @@ public class GradientColor {
     }
 
     public void clear() {
-        gradientPoints = null;
+        gradientPoints = new GradientPoint[1];
+        gradientPoints[0] = new GradientPoint(0, new ColorCafe(0, 0, 0, 0));
         gradientPointCount = 0;
     }
 
@@ -48,7 +49,7 @@ public class GradientColor {
         }
 
         int index0 = Misc.ClampValue(gradientPos - 1, 0, this.gradientPointCount - 1);
-        int index1 = Misc.ClampValue(gradientPos, 0, this.gradientPointCount - 1);
+        int index1 = Misc.ClampValue(gradientPos, 0, Math.max(this.gradientPointCount - 1, 0));
 
         if (index0 == index1) {
             workingColor = gradientPoints[index1].color;
