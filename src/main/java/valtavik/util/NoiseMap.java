@@ -35,6 +35,7 @@ public class NoiseMap {
 
         this.width = width;
         this.height = height;
+        noiseMap = new double[width][height];
     }
 
     public void setValue(int x, int y, double value) {
