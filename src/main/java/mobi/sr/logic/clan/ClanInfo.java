@@ -71,9 +71,8 @@ public class ClanInfo implements IBaseLoader {
             buildTag();
             return;
         }
-        // Keeps Latin and Cyrillic letters, digits and whitespace. Ё and ё fall outside these
-        // ranges and are removed.
-        tag = tag.replaceAll("[^A-Za-z0-9Аа-яА-Я\\s]", "");
+        // Keeps Latin and Cyrillic letters, digits and whitespace.
+        tag = tag.replaceAll("[^A-Za-z0-9Аа-яА-ЯЁё\\s]", "");
         tag = tag.trim();
         // The trim runs before the cap, so leading spaces do not use up the five characters.
         if (tag.length() > 5) {
@@ -108,7 +107,7 @@ public class ClanInfo implements IBaseLoader {
         if (name == null) {
             throw new GameException("CLAN_INVALID_NAME");
         }
-        name = name.replaceAll("[^A-Za-z0-9Аа-яА-Я\\s]", "");
+        name = name.replaceAll("[^A-Za-z0-9Аа-яА-ЯЁё\\s]", "");
         name = name.trim();
         // A name that is empty after cleaning is rejected, for example "!!!".
         if (name.isEmpty()) {
