@@ -81,9 +81,8 @@ public class ClanInfo implements ProtoParam {
      * Удаляет из строки всё, кроме латиницы, кириллицы, цифр и пробелов.
      */
     public static String sanitizeName(String s) {
-        // "Top-Gun!" becomes "TopGun". Ё and ё fall outside the А-я range and are removed. Inner
-        // whitespace is kept, and the ends are trimmed.
-        return s.replaceAll("[^A-Za-z0-9А-Яа-я\\s]", "").trim();
+        // "Top-Gun!" becomes "TopGun". Inner whitespace is kept, and the ends are trimmed.
+        return s.replaceAll("[^A-Za-z0-9А-Яа-яЁё\\s]", "").trim();
     }
 
     // API ---
