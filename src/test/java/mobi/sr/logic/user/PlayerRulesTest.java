@@ -92,6 +92,12 @@ public class PlayerRulesTest {
     }
 
     @Test
+    public void aNameWithTheLetterYoIsKeptWhole() {
+        user.getInfo().setName("Алёна Фёдорова");
+        assertEquals("Алёна Фёдорова", user.getInfo().getDisplayName());
+    }
+
+    @Test
     public void refuelWithoutGoldIsRefused() {
         int fuel = user.getFuel().getTotalFuel();
 
