@@ -22,6 +22,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 import mobi.briderix.common.net.Pack;
@@ -30,6 +31,7 @@ import mobi.briderix.common.net.UnpooledPackProvider;
 import mobi.briderix.common.net.connector.Connector;
 import mobi.briderix.common.net.connector.MethodListener;
 import mobi.briderix.common.net.connector.PackListener;
+import mobi.briderix.common.util.Callbacks.FullCallback;
 import mobi.briderix.racing.android.Packet;
 import mobi.briderix.racing.android.PacketListener;
 import mobi.briderix.racing.android.PooledPacketFactory;
@@ -271,5 +273,33 @@ public class OnlineRaceTest {
         assertEquals(RaceEndReason.BREAK_RACE, left.getNotificationType());
         assertTrue(left.toString().contains("racerb"));
         assertNull(LobbyManager.getInstance().getLobby(lobbyId).getMember(b.user.getId()));
+    }
+
+    @Test
+    public void aUserWhoseAnswerComesAfterTheTimeoutIsReportedAndCompletedOnce() throws Exception {
+        Player a = new Player("racer-a");
+        AtomicInteger reported = new AtomicInteger();
+        AtomicInteger completed = new AtomicInteger();
+        int timeout = OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT;
+        OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT = 0; // the timeout fires before the answer comes
+        try {
+            GameServerController.getInstance().getUser(a.user.getId(), new FullCallback<User, GameServerController.ErrorCode>() {
+                public void onResult(User result) { reported.incrementAndGet(); }
+                public void onError(GameServerController.ErrorCode type) { reported.incrementAndGet(); }
+                public void onComplete() { completed.incrementAndGet(); }
+            });
+        } finally {
+            OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT = timeout;
+        }
+        // answered after the first on the same link, so the first's late answer has been handled
+        CompletableFuture<User> next = new CompletableFuture<>();
+        GameServerController.getInstance().getUser(a.user.getId(), new FullCallback<User, GameServerController.ErrorCode>() {
+            public void onResult(User result) { next.complete(result); }
+            public void onError(GameServerController.ErrorCode type) { next.completeExceptionally(new AssertionError(type)); }
+            public void onComplete() {}
+        });
+        assertEquals(a.user.getId(), next.get(10, TimeUnit.SECONDS).getId());
+        assertEquals(1, reported.get());
+        assertEquals(1, completed.get());
     }
 }
