@@ -113,5 +113,15 @@ public class OnlineTeacherServerTest {
         }
         assertFalse("the network was not trained", Arrays.equals(before, after));
         NeuralNetwork.fromBytes(after);
+
+        // stop() ends the thread that watches the snapshots folder
+        teacher.stop();
+        boolean watching = true;
+        for (int i = 0; i < 50 && watching; i++) {
+            Thread.sleep(100);
+            watching = Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(t -> t.getName().equals("new-snapshots-monitor"));
+        }
+        assertFalse("the snapshots folder is still watched", watching);
     }
 }
