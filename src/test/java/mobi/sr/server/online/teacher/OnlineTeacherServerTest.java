@@ -1,5 +1,6 @@
 package mobi.sr.server.online.teacher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -123,5 +124,23 @@ public class OnlineTeacherServerTest {
                     .anyMatch(t -> t.getName().equals("new-snapshots-monitor"));
         }
         assertFalse("the snapshots folder is still watched", watching);
+    }
+
+    /** A worker stopped and started again trains on one thread, not on two. */
+    @Test
+    public void workerStartedAgainTrainsOnOneThread() throws Exception {
+        CarPredictionTeacherWorker worker = new CarPredictionTeacherWorker();
+        long before = teacherThreads();
+        worker.start();
+        worker.stop();
+        worker.start();
+        long after = teacherThreads();
+        worker.stop();
+        assertEquals(before + 1, after);
+    }
+
+    private static long teacherThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("car-prediction-teacher")).count();
     }
 }
