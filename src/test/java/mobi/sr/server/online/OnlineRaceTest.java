@@ -283,20 +283,43 @@ public class OnlineRaceTest {
         int timeout = OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT;
         OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT = 0; // the timeout fires before the answer comes
         try {
-            GameServerController.getInstance().getUser(a.user.getId(), new FullCallback<User, GameServerController.ErrorCode>() {
-                public void onResult(User result) { reported.incrementAndGet(); }
-                public void onError(GameServerController.ErrorCode type) { reported.incrementAndGet(); }
-                public void onComplete() { completed.incrementAndGet(); }
+            GameServerController.getInstance().getUser(a.user.getId(),
+                    new FullCallback<User, GameServerController.ErrorCode>() {
+                @Override
+                public void onResult(User result) {
+                    reported.incrementAndGet();
+                }
+
+                @Override
+                public void onError(GameServerController.ErrorCode type) {
+                    reported.incrementAndGet();
+                }
+
+                @Override
+                public void onComplete() {
+                    completed.incrementAndGet();
+                }
             });
         } finally {
             OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT = timeout;
         }
         // answered after the first on the same link, so the first's late answer has been handled
         CompletableFuture<User> next = new CompletableFuture<>();
-        GameServerController.getInstance().getUser(a.user.getId(), new FullCallback<User, GameServerController.ErrorCode>() {
-            public void onResult(User result) { next.complete(result); }
-            public void onError(GameServerController.ErrorCode type) { next.completeExceptionally(new AssertionError(type)); }
-            public void onComplete() {}
+        GameServerController.getInstance().getUser(a.user.getId(),
+                new FullCallback<User, GameServerController.ErrorCode>() {
+            @Override
+            public void onResult(User result) {
+                next.complete(result);
+            }
+
+            @Override
+            public void onError(GameServerController.ErrorCode type) {
+                next.completeExceptionally(new AssertionError(type));
+            }
+
+            @Override
+            public void onComplete() {
+            }
         });
         assertEquals(a.user.getId(), next.get(10, TimeUnit.SECONDS).getId());
         assertEquals(1, reported.get());
