@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members beyond those inherited from u21.
+ * Declares no members beyond those inherited from MessageLiteOrBuilder.
  */
-public interface Capability extends u21 {}
+public interface Capability extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface that adds no members to u21.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface CarMarker2 extends u21 {
+public interface CarMarker2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares nothing beyond what u21 provides.
+ * Declares nothing beyond what MessageLiteOrBuilder provides.
  */
-public interface ChangeNotifier extends u21 {
+public interface ChangeNotifier extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own to u21.
+ * Adds no members of its own to MessageLiteOrBuilder.
  */
-public interface DisplayComponent extends u21 {
+public interface DisplayComponent extends com.google.protobuf.MessageLiteOrBuilder {
 }

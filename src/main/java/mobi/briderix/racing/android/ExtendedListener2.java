@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own and only names u21 under this type.
+ * Adds no members of its own and only names MessageLiteOrBuilder under this type.
  */
-public interface ExtendedListener2 extends u21 {
+public interface ExtendedListener2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

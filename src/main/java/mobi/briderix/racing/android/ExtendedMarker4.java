@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no methods of its own to u21.
+ * Adds no methods of its own to MessageLiteOrBuilder.
  */
-public interface ExtendedMarker4 extends u21 {
+public interface ExtendedMarker4 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own. Everything comes from the parent interface.
  */
-public interface ExtraTypeMarker extends u21 {
+public interface ExtraTypeMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own. Everything comes from u21.
+ * Declares no members of its own. Everything comes from MessageLiteOrBuilder.
  */
-public interface GameService extends u21 {
+public interface GameService extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own; it only extends u21.
+ * Adds no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface Identifiable3 extends u21 {}
+public interface Identifiable3 extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own; all come from u21.
+ * Declares no members of its own; all come from MessageLiteOrBuilder.
  */
 public abstract interface Lifecycled
-  extends u21
+  extends com.google.protobuf.MessageLiteOrBuilder
 {}

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own; all come from u21.
+ * Declares no members of its own; all come from MessageLiteOrBuilder.
  */
-public interface LogSink2 extends u21 {
+public interface LogSink2 extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own; it only extends u21.
+ * Adds no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface Marker20 extends u21 {
+public interface Marker20 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own beyond those inherited from u21.
+ * Declares no members of its own beyond those inherited from MessageLiteOrBuilder.
  */
-public interface MarkerContract extends u21 {
+public interface MarkerContract extends com.google.protobuf.MessageLiteOrBuilder {
 }

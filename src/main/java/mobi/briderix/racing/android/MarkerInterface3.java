@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own; implementing it only adds the u21 type.
+ * Declares no members of its own; implementing it only adds the MessageLiteOrBuilder type.
  */
-public interface MarkerInterface3 extends u21 {
+public interface MarkerInterface3 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members beyond those of u21.
+ * Declares no members beyond those of MessageLiteOrBuilder.
  */
-public interface ModuleCallback extends u21 {
+public interface ModuleCallback extends com.google.protobuf.MessageLiteOrBuilder {
 }

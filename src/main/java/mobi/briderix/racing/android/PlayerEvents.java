@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares nothing beyond what it extends from u21.
+ * Declares nothing beyond what it extends from MessageLiteOrBuilder.
  */
-public interface PlayerEvents extends u21 {
+public interface PlayerEvents extends com.google.protobuf.MessageLiteOrBuilder {
 }

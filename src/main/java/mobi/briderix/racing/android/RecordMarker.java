@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members; implementing it means implementing u21.
+ * Adds no members; implementing it means implementing MessageLiteOrBuilder.
  */
-public interface RecordMarker extends u21 {}
+public interface RecordMarker extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members to those inherited from u21.
+ * Adds no members to those inherited from MessageLiteOrBuilder.
  */
-public interface ScreenMarker extends u21 {
+public interface ScreenMarker extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

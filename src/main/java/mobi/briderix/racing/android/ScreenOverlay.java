@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface with no members of its own; it only extends u21.
+ * Marker interface with no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface ScreenOverlay extends u21 {
+public interface ScreenOverlay extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

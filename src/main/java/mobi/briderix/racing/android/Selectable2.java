@@ -1,5 +1,5 @@
 package mobi.briderix.racing.android;
 
-public interface Selectable2 extends u21 {
+public interface Selectable2 extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

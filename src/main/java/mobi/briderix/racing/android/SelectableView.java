@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds nothing to u21 and serves only as a separate type.
+ * Adds nothing to MessageLiteOrBuilder and serves only as a separate type.
  */
 public interface SelectableView
-    extends u21 {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

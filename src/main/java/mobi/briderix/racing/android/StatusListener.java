@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 public interface StatusListener
-    extends u21 {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members; it only gives u21 a name of its own.
+ * Adds no members; it only gives MessageLiteOrBuilder a name of its own.
  */
-public interface UiCallbackRegistry extends u21 {
+public interface UiCallbackRegistry extends com.google.protobuf.MessageLiteOrBuilder {
 }

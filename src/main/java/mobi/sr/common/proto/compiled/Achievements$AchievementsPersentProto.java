@@ -14,9 +14,9 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Achievements$AchievementsPersentProto extends GeneratedMessageLite<Achievements$AchievementsPersentProto, Achievements$AchievementsPersentProto.AchievementsPersentBuilder> implements u21 {
+public final class Achievements$AchievementsPersentProto extends GeneratedMessageLite<Achievements$AchievementsPersentProto, Achievements$AchievementsPersentProto.AchievementsPersentBuilder> implements MessageLiteOrBuilder {
     private static final Achievements$AchievementsPersentProto DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int PERCENT_FIELD_NUMBER = 2;
@@ -24,7 +24,7 @@ public final class Achievements$AchievementsPersentProto extends GeneratedMessag
     private Internal.ProtobufList<String> key_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.FloatList percent_ = GeneratedMessageLite.emptyFloatList();
 
-    public static final class AchievementsPersentBuilder extends GeneratedMessageLite.Builder<Achievements$AchievementsPersentProto, AchievementsPersentBuilder> implements u21 {
+    public static final class AchievementsPersentBuilder extends GeneratedMessageLite.Builder<Achievements$AchievementsPersentProto, AchievementsPersentBuilder> implements MessageLiteOrBuilder {
         public AchievementsPersentBuilder() {
             super(Achievements$AchievementsPersentProto.DEFAULT_INSTANCE);
         }

@@ -15,9 +15,9 @@ import java.util.List;
 
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.SceneMarker;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Achievements$AchievementsProto extends GeneratedMessageLite<Achievements$AchievementsProto, Achievements$AchievementsProto.AchievementsBuilder> implements u21 {
+public final class Achievements$AchievementsProto extends GeneratedMessageLite<Achievements$AchievementsProto, Achievements$AchievementsProto.AchievementsBuilder> implements MessageLiteOrBuilder {
     public static final int ACHIEVEMENTS_FIELD_NUMBER = 1;
     private static final Achievements$AchievementsProto DEFAULT_INSTANCE;
     private static volatile Parser<Achievements$AchievementsProto> PARSER = null;
@@ -26,7 +26,7 @@ public final class Achievements$AchievementsProto extends GeneratedMessageLite<A
     private Internal.ProtobufList<Achievements$AchievementProto> achievements_ = GeneratedMessageLite.emptyProtobufList();
     private int points_;
 
-    public static final class AchievementsBuilder extends GeneratedMessageLite.Builder<Achievements$AchievementsProto, AchievementsBuilder> implements u21 {
+    public static final class AchievementsBuilder extends GeneratedMessageLite.Builder<Achievements$AchievementsProto, AchievementsBuilder> implements MessageLiteOrBuilder {
         public AchievementsBuilder() {
             super(Achievements$AchievementsProto.DEFAULT_INSTANCE);
         }

@@ -13,9 +13,9 @@ import java.util.List;
 
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoGrade;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLite<BaseCarContainer$BaseUpgradeProto, BaseCarContainer$BaseUpgradeProto.BaseUpgradeBuilder> implements u21 {
+public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLite<BaseCarContainer$BaseUpgradeProto, BaseCarContainer$BaseUpgradeProto.BaseUpgradeBuilder> implements MessageLiteOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     public static final int BASESETID_FIELD_NUMBER = 11;
     public static final int CARCLASSES_FIELD_NUMBER = 12;
@@ -587,7 +587,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     }
 
 
-    public static final class BaseUpgradeBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseUpgradeProto, BaseUpgradeBuilder> implements u21 {
+    public static final class BaseUpgradeBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseUpgradeProto, BaseUpgradeBuilder> implements MessageLiteOrBuilder {
 
         public boolean hasBaseValue() {
             return ((BaseCarContainer$BaseUpgradeProto) this.instance).hasBaseValue();

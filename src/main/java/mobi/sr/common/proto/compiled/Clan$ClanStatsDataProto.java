@@ -16,9 +16,9 @@ import java.util.List;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PlayerEvents;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$ClanStatsDataProto, Clan$ClanStatsDataProto.Builder> implements u21 {
+public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$ClanStatsDataProto, Clan$ClanStatsDataProto.Builder> implements MessageLiteOrBuilder {
     public static final int CLANID_FIELD_NUMBER = 1;
     private static final Clan$ClanStatsDataProto DEFAULT_INSTANCE = new Clan$ClanStatsDataProto();
     public static final int DATA_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$Cla
     private long clanId_;
     private Internal.ProtobufList<Clan$ClanMemberStatsDataProto> data_ = emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Clan$ClanStatsDataProto, Builder> implements u21 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Clan$ClanStatsDataProto, Builder> implements MessageLiteOrBuilder {
         public Builder(ProtobufBuildSwitch ignored) {
             this();
         }

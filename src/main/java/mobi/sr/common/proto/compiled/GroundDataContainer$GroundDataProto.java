@@ -16,11 +16,11 @@ import java.util.List;
 import mobi.briderix.racing.android.GeneratedModeMap2;
 import mobi.briderix.racing.android.MarkerType;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroundDataContainer$GroundDataProto extends
         GeneratedMessageLite<GroundDataContainer$GroundDataProto, GroundDataContainer$GroundDataProto.GroundDataBuilder> implements
-        u21 {
+        MessageLiteOrBuilder {
     public static final int BACKSTARTLINE_FIELD_NUMBER = 7;
     public static final int BIOMES_FIELD_NUMBER = 1;
     public static final int CURRENTBIOME_FIELD_NUMBER = 2;
@@ -55,7 +55,7 @@ public final class GroundDataContainer$GroundDataProto extends
 
     public static final class GroundDataBuilder extends
             GeneratedMessageLite.Builder<GroundDataContainer$GroundDataProto, GroundDataContainer$GroundDataProto.GroundDataBuilder> implements
-            u21 {
+            MessageLiteOrBuilder {
 
         // The argument is only a marker and is not used.
         public GroundDataBuilder(GeneratedModeMap2 generatedMap) {

@@ -13,11 +13,11 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.GeneratedModeMap2;
 import mobi.briderix.racing.android.GroundType;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroundDataContainer$GroundParamsProto extends
         GeneratedMessageLite<GroundDataContainer$GroundParamsProto, GroundDataContainer$GroundParamsProto.GroundParamsBuilder> implements
-        u21 {
+        MessageLiteOrBuilder {
     private static final GroundDataContainer$GroundParamsProto DEFAULT_INSTANCE;
     public static final int MAXCAMERAX_FIELD_NUMBER = 5;
     public static final int MAXCAMERAY_FIELD_NUMBER = 7;
@@ -38,7 +38,7 @@ public final class GroundDataContainer$GroundParamsProto extends
 
     public static final class GroundParamsBuilder extends
             GeneratedMessageLite.Builder<GroundDataContainer$GroundParamsProto, GroundDataContainer$GroundParamsProto.GroundParamsBuilder> implements
-            u21 {
+            MessageLiteOrBuilder {
 
         // The argument is only a marker and is not used.
         public GroundParamsBuilder(GeneratedModeMap2 generatedMap) {

@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Team$BaseTeamCompetitionRankRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRankRewardProto, Team$BaseTeamCompetitionRankRewardProto.Builder> implements u21 {
+public final class Team$BaseTeamCompetitionRankRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRankRewardProto, Team$BaseTeamCompetitionRankRewardProto.Builder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int RANKID_FIELD_NUMBER = 1;
     private int rankId_;
@@ -23,7 +23,7 @@ public final class Team$BaseTeamCompetitionRankRewardProto extends GeneratedMess
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Team$BaseTeamCompetitionRankRewardProto, Team$BaseTeamCompetitionRankRewardProto.Builder>
-            implements u21 {
+            implements MessageLiteOrBuilder {
         // The marker argument is ignored; dynamicMethod passes null.
         public Builder(GeneratedMessageSwitchMap4 marker) {
             this();

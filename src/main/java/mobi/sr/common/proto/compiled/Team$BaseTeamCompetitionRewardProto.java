@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.u21;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Team$BaseTeamCompetitionRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRewardProto, Team$BaseTeamCompetitionRewardProto.Builder> implements u21 {
+public final class Team$BaseTeamCompetitionRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRewardProto, Team$BaseTeamCompetitionRewardProto.Builder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
     private int id_;
@@ -25,7 +25,7 @@ public final class Team$BaseTeamCompetitionRewardProto extends GeneratedMessageL
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Team$BaseTeamCompetitionRewardProto, Team$BaseTeamCompetitionRewardProto.Builder>
-            implements u21 {
+            implements MessageLiteOrBuilder {
         // The marker argument is ignored; dynamicMethod passes null.
         public Builder(GeneratedMessageSwitchMap4 marker) {
             this();
