@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Extends BaseCommand without adding members.
+ * Extends MessageLiteOrBuilder without adding members.
  */
-public interface ExtendedCommand extends BaseCommand {
+public interface ExtendedCommand extends com.google.protobuf.MessageLiteOrBuilder {
 }
