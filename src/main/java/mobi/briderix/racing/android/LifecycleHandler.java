@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own beyond those of BaseHandler.
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface LifecycleHandler extends BaseHandler {
+public interface LifecycleHandler extends com.google.protobuf.MessageLiteOrBuilder {
 }
