@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members of its own beyond those of BaseMessageType.
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface PlainMessageType extends BaseMessageType {
+public interface PlainMessageType extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
