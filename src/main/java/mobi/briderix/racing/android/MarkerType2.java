@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members; any implementor is also a MarkerType3.
+ * Adds no members; any implementor is also a MessageLiteOrBuilder.
  */
-public interface MarkerType2 extends MarkerType3 {}
+public interface MarkerType2 extends com.google.protobuf.MessageLiteOrBuilder {}
