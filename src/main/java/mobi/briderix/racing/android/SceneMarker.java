@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own beyond MessageAccessor.
+ * Adds no members of its own beyond MessageLiteOrBuilder.
  */
-public interface SceneMarker extends MessageAccessor {}
+public interface SceneMarker extends com.google.protobuf.MessageLiteOrBuilder {}
