@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members to MessageBase.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface ExtendedContainer extends MessageBase {
+public interface ExtendedContainer extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

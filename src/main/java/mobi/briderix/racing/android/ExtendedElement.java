@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members to MessageBase.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface ExtendedElement extends MessageBase {
+public interface ExtendedElement extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
