@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface that adds no members to MessageContract.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ConfigurableContract extends MessageContract {
+public interface ConfigurableContract extends com.google.protobuf.MessageLiteOrBuilder {
 	
 	
 }

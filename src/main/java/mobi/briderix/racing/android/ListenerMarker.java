@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds nothing to MessageContract and only marks the implementing types.
+ * Adds nothing to MessageLiteOrBuilder and only marks the implementing types.
  */
-public interface ListenerMarker extends MessageContract {
+public interface ListenerMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }

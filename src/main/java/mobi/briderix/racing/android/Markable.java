@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own to MessageContract.
+ * Adds no members of its own to MessageLiteOrBuilder.
  */
-public interface Markable extends MessageContract {
+public interface Markable extends com.google.protobuf.MessageLiteOrBuilder {
 }
