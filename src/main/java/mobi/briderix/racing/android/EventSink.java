@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members beyond those of MessageSource.
+ * Adds no members beyond those of MessageLiteOrBuilder.
  */
-public interface EventSink extends MessageSource {
+public interface EventSink extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface that adds no members to MessageSource.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ItemCountCarrier extends MessageSource {
+public interface ItemCountCarrier extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

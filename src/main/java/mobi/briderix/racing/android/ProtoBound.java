@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own; implementing it needs only what MessageSource declares.
+ * Adds no members of its own; implementing it needs only what MessageLiteOrBuilder declares.
  */
-public interface ProtoBound extends MessageSource
+public interface ProtoBound extends com.google.protobuf.MessageLiteOrBuilder
 {
 
 }
