@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members of its own; it only extends MessageView.
+ * Adds no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface CallbackContract extends MessageView {
+public interface CallbackContract extends com.google.protobuf.MessageLiteOrBuilder {
 
    }

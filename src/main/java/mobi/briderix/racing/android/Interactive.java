@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds nothing to MessageView. Implementing MessageView's members is enough.
+ * Adds nothing to MessageLiteOrBuilder. Implementing MessageLiteOrBuilder's members is enough.
  */
-public interface Interactive extends MessageView
+public interface Interactive extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members to MessageView.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface ResourceProvider2 extends MessageView {
+public interface ResourceProvider2 extends com.google.protobuf.MessageLiteOrBuilder {
 }
