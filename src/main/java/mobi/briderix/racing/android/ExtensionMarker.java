@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members beyond those of ProtoMessageView.
+ * Adds no members beyond those of MessageLiteOrBuilder.
  */
-public interface ExtensionMarker extends ProtoMessageView {
+public interface ExtensionMarker extends com.google.protobuf.MessageLiteOrBuilder {
 }
