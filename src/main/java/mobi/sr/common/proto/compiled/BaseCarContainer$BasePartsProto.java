@@ -9,9 +9,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorAccessMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.Renderable3;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements Renderable3 {
+public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements MessageLiteOrBuilder {
     private static final BaseCarContainer$BasePartsProto DEFAULT_INSTANCE;
     public static final int BASE_FIELD_NUMBER = 1;
     private static volatile Parser<BaseCarContainer$BasePartsProto> PARSER = null;
@@ -302,7 +302,7 @@ public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<
     }
 
 
-    public static final class PartsBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements Renderable3 {
+    public static final class PartsBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements MessageLiteOrBuilder {
 
         public boolean hasBaseValue2() {
             return ((BaseCarContainer$BasePartsProto) this.instance).hasBaseValue2();
