@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.CustomTabsCallbacks;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
-public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProto, Top$TopItemProto.Builder> implements CustomTabsCallbacks {
+public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProto, Top$TopItemProto.Builder> implements MessageLiteOrBuilder {
     public static final int CARBASEID_FIELD_NUMBER = 8;
     public static final int CAR_FIELD_NUMBER = 3;
     private static final Top$TopItemProto DEFAULT_INSTANCE;
@@ -491,7 +491,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
         return (this.bitField0_ & 0x200) != 0x0;
     }
     
-    public static final class Builder extends GeneratedMessageLite.Builder<Top$TopItemProto, Builder> implements CustomTabsCallbacks {
+    public static final class Builder extends GeneratedMessageLite.Builder<Top$TopItemProto, Builder> implements MessageLiteOrBuilder {
         public Builder(final ProtoModeSwitchMap switchMap) {
             this();
         }

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.CustomTabsCallbacks;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
@@ -262,11 +261,11 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
         return this.topList_;
     }
     
-    public CustomTabsCallbacks getTopListOrBuilder(final int index) {
+    public com.google.protobuf.MessageLiteOrBuilder getTopListOrBuilder(final int index) {
         return this.topList_.get(index);
     }
     
-    public List<? extends CustomTabsCallbacks> getTopListOrBuilderList() {
+    public List<? extends com.google.protobuf.MessageLiteOrBuilder> getTopListOrBuilderList() {
         return this.topList_;
     }
     
