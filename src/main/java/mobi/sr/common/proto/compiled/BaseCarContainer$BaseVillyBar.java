@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.ProtoMessageOrBuilder2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<BaseCarContainer$BaseVillyBar, BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder> implements ProtoMessageOrBuilder2 {
+public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<BaseCarContainer$BaseVillyBar, BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder> implements MessageLiteOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseVillyBar DEFAULT_INSTANCE;
     public static final int IMAGE_FIELD_NUMBER = 4;
@@ -98,7 +98,7 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
     }
 
 
-    public static final class BaseVillyBarBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseVillyBar, BaseVillyBarBuilder> implements ProtoMessageOrBuilder2 {
+    public static final class BaseVillyBarBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseVillyBar, BaseVillyBarBuilder> implements MessageLiteOrBuilder {
 
         public boolean hasHeight() {
             return ((BaseCarContainer$BaseVillyBar) this.instance).hasHeight();
