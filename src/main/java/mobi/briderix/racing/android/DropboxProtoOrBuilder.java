@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares no members beyond those of ProtoOrBuilder.
+ * Declares no members beyond those of MessageLiteOrBuilder.
  */
 public interface DropboxProtoOrBuilder extends
-    ProtoOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 }
