@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
+public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int COLOR_FIELD_NUMBER = 9;
     public static final int FRICTIONCOEFFICIENT_FIELD_NUMBER = 7;
@@ -181,7 +181,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
     }
 
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageLiteOrBuilder {
 
         public boolean hasCompound() {
             return ((BaseCarContainer$BaseTiresProto) this.instance).hasCompound();
