@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares nothing beyond MessageLiteOrBuilder.
  */
-public interface ActorContract extends MessageLiteOrBuilder {
+public interface ActorContract extends com.google.protobuf.MessageLiteOrBuilder {
 }

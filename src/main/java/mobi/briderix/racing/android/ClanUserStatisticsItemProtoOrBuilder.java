@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares nothing beyond what MessageLiteOrBuilder already provides.
  */
-public interface ClanUserStatisticsItemProtoOrBuilder extends MessageLiteOrBuilder {
+public interface ClanUserStatisticsItemProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

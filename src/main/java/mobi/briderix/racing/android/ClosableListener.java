@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Marker interface. It declares no members beyond the ones it inherits.
  */
-public interface ClosableListener extends MessageLiteOrBuilder {
+public interface ClosableListener extends com.google.protobuf.MessageLiteOrBuilder {
 }

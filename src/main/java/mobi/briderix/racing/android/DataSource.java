@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Marker type; it adds nothing to MessageLiteOrBuilder.
  */
-public interface DataSource extends MessageLiteOrBuilder {
+public interface DataSource extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Marker type that adds nothing to MessageLiteOrBuilder.
  */
-public interface Disposable2 extends MessageLiteOrBuilder {
+public interface Disposable2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

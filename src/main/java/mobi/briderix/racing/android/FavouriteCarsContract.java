@@ -1,4 +1,4 @@
 package mobi.briderix.racing.android;
 
-public interface FavouriteCarsContract extends MessageLiteOrBuilder {
+public interface FavouriteCarsContract extends com.google.protobuf.MessageLiteOrBuilder {
 }

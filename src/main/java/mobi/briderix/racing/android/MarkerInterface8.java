@@ -3,4 +3,4 @@ package mobi.briderix.racing.android;
 /**
  * Marker type with no members of its own beyond MessageLiteOrBuilder.
  */
-public interface MarkerInterface8 extends MessageLiteOrBuilder {}
+public interface MarkerInterface8 extends com.google.protobuf.MessageLiteOrBuilder {}

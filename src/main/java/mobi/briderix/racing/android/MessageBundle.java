@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder.
  */
-public interface MessageBundle extends MessageLiteOrBuilder {
+public interface MessageBundle extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package mobi.briderix.racing.android;
 
-public interface Modifiable extends MessageLiteOrBuilder {
+public interface Modifiable extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package mobi.briderix.racing.android;
 
-public interface Reporter extends MessageLiteOrBuilder {
+public interface Reporter extends com.google.protobuf.MessageLiteOrBuilder {
 }

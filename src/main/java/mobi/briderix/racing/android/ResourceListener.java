@@ -4,5 +4,5 @@ package mobi.briderix.racing.android;
  * Adds nothing to MessageLiteOrBuilder; it only names that type.
  */
 public interface ResourceListener extends
-    MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder.
  */
-public interface SharedContract extends MessageLiteOrBuilder
+public interface SharedContract extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder.
  */
-public interface UiListener extends MessageLiteOrBuilder {
+public interface UiListener extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Achievements$AchievementIdProto extends GeneratedMessageLite<Achievements$AchievementIdProto, Achievements$AchievementIdProto.AchievementIdBuilder> implements MessageLiteOrBuilder {

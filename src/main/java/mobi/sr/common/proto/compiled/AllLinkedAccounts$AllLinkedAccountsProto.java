@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.LinkedAccountProtoOrBuilder;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class AllLinkedAccounts$AllLinkedAccountsProto extends GeneratedMessageLite<AllLinkedAccounts$AllLinkedAccountsProto, AllLinkedAccounts$AllLinkedAccountsProto.Builder> implements MessageLiteOrBuilder {

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Bank$BankPurchaseResultProto, Bank$BankPurchaseResultProto.Builder> implements MessageLiteOrBuilder {
     public static final int FUEL_FIELD_NUMBER = 1;

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.PaintSide;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$BaseChallengeProto, Base$BaseChallengeProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseContractRewardProto extends GeneratedMessageLite<Base$BaseContractRewardProto, Base$BaseContractRewardProto.Builder> implements MessageLiteOrBuilder {
     private static final Base$BaseContractRewardProto DEFAULT_INSTANCE = new Base$BaseContractRewardProto();

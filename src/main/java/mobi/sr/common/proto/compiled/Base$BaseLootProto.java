@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ItemType;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseLootProto extends GeneratedMessageLite<Base$BaseLootProto, Base$BaseLootProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseParamProto extends GeneratedMessageLite<Base$BaseParamProto, Base$BaseParamProto.BaseParamBuilder> implements MessageLiteOrBuilder {
     public static final int INTVALUE_FIELD_NUMBER = 1;

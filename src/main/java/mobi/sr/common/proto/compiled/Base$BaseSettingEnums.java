@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseSettingEnums extends GeneratedMessageLite<Base$BaseSettingEnums, Base$BaseSettingEnums.Builder> implements MessageLiteOrBuilder {
     private static final Base$BaseSettingEnums DEFAULT_INSTANCE = new Base$BaseSettingEnums();

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseThingKeyProtoOrBuilder;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseThingKeyProto extends GeneratedMessageLite<Base$BaseThingKeyProto, Base$BaseThingKeyProto.Builder> implements MessageLiteOrBuilder, BaseThingKeyProtoOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;

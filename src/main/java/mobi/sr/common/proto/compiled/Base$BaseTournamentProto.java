@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.TournamentType;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$BaseTournamentProto, Base$BaseTournamentProto.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import mobi.briderix.racing.android.ResourceProvider2;
 
 public final class Base$BaseVinylTagProto extends GeneratedMessageLite<Base$BaseVinylTagProto, Base$BaseVinylTagProto.Builder> implements MessageLiteOrBuilder, ResourceProvider2 {

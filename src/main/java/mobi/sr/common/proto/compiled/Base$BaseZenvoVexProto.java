@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BaseZenvoVexProto extends GeneratedMessageLite<Base$BaseZenvoVexProto, Base$BaseZenvoVexProto.Builder> implements MessageLiteOrBuilder, ProtoOrBuilderB {
     public static final int ID_FIELD_NUMBER = 1;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ModifierType;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Base$BonusParamProto extends GeneratedMessageLite<Base$BonusParamProto, Base$BonusParamProto.Builder> implements MessageLiteOrBuilder {
     public static final int FLOATVALUE_FIELD_NUMBER = 1;

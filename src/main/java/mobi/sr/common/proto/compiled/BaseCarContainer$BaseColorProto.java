@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<BaseCarContainer$BaseColorProto, BaseCarContainer$BaseColorProto.BaseColorProtoBuilder> implements ProtoOrBuilderE {

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto.EngineType;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BaseCarContainer$BaseEnginePartProto
 extends GeneratedMessageLite<BaseCarContainer$BaseEnginePartProto, BaseCarContainer$BaseEnginePartProto.Builder>

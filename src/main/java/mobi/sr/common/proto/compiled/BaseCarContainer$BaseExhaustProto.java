@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLite<BaseCarContainer$BaseExhaustProto, BaseCarContainer$BaseExhaustProto.BaseExhaustProtoBuilder> implements BaseExhaustProtoOrBuilder {

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite<BaseCarContainer$BaseSpringProto, BaseCarContainer$BaseSpringProto.SpringProtoBuilder> implements MessageLiteOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;

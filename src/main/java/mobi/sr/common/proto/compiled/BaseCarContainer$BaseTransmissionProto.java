@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTransmissionProto extends com.google.protobuf.GeneratedMessageLite<BaseCarContainer$BaseTransmissionProto, BaseCarContainer$BaseTransmissionProto.Builder> implements BaseCarContainer$BaseTransmissionProtoOrBuilder {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CarDataContainer$CarDataProto extends GeneratedMessageLite<CarDataContainer$CarDataProto, CarDataContainer$CarDataProto.Builder> implements MessageLiteOrBuilder {
     private static final CarDataContainer$CarDataProto DEFAULT_INSTANCE = new CarDataContainer$CarDataProto();

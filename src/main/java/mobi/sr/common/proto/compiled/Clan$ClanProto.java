@@ -12,7 +12,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ClanUpgradeProtoOrBuilder;
 import mobi.briderix.racing.android.ClanUserStatisticsItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.Tappable;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanUpgradeProtoOrBuilder;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Clan$ClanUpgradeProto extends GeneratedMessageLite<Clan$ClanUpgradeProto, Clan$ClanUpgradeProto.ClanUpgradeBuilder> implements MessageLiteOrBuilder, ClanUpgradeProtoOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanUserStatisticsItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Clan$ClanUserStatisticsItemProto extends GeneratedMessageLite<Clan$ClanUserStatisticsItemProto, Clan$ClanUserStatisticsItemProto.ClanUserStatisticsItemBuilder> implements MessageLiteOrBuilder, ClanUserStatisticsItemProtoOrBuilder {
     public static final int UID_FIELD_NUMBER = 1;

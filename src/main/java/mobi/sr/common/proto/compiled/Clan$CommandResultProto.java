@@ -2,7 +2,7 @@ package mobi.sr.common.proto.compiled;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public  final class Clan$CommandResultProto extends

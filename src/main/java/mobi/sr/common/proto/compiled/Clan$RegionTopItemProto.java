@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class Clan$RegionTopItemProto extends
         com.google.protobuf.GeneratedMessageLite<

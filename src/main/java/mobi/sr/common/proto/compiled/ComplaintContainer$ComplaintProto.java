@@ -6,7 +6,7 @@ import mobi.briderix.racing.android.ProtoSwitchMap2;
 import mobi.briderix.racing.android.ComplaintType;
 import mobi.briderix.racing.android.ReportSubject;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ComplaintContainer$ComplaintProto extends
         com.google.protobuf.GeneratedMessageLite<

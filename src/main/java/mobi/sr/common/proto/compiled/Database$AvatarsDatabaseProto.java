@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$AvatarsDatabaseProto extends GeneratedMessageLite<Database$AvatarsDatabaseProto, Database$AvatarsDatabaseProto.Builder> implements MessageLiteOrBuilder {
     public static final int AVATARSBASE_FIELD_NUMBER = 1;

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$BlueprintGenericDatabaseProto extends GeneratedMessageLite<Database$BlueprintGenericDatabaseProto, Database$BlueprintGenericDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$BlueprintGenericDatabaseProto DEFAULT_INSTANCE = new Database$BlueprintGenericDatabaseProto();

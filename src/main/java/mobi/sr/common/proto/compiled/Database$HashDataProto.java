@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.DatabaseType;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$HashDataProto extends GeneratedMessageLite<Database$HashDataProto, Database$HashDataProto.Builder> implements MessageLiteOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$LootboxLootDatabaseProto extends GeneratedMessageLite<Database$LootboxLootDatabaseProto, Database$LootboxLootDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$LootboxLootDatabaseProto DEFAULT_INSTANCE = new Database$LootboxLootDatabaseProto();

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$NewsDatabaseProto extends GeneratedMessageLite<Database$NewsDatabaseProto, Database$NewsDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$NewsDatabaseProto DEFAULT_INSTANCE = new Database$NewsDatabaseProto();

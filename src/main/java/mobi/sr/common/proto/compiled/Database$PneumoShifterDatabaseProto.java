@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$PneumoShifterDatabaseProto extends GeneratedMessageLite<Database$PneumoShifterDatabaseProto, Database$PneumoShifterDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$PneumoShifterDatabaseProto DEFAULT_INSTANCE = new Database$PneumoShifterDatabaseProto();

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$ProjectorDatabaseProto extends GeneratedMessageLite<Database$ProjectorDatabaseProto, Database$ProjectorDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$ProjectorDatabaseProto DEFAULT_INSTANCE = new Database$ProjectorDatabaseProto();

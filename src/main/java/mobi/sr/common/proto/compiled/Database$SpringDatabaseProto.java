@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$SpringDatabaseProto extends GeneratedMessageLite<Database$SpringDatabaseProto, Database$SpringDatabaseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$SpringDatabaseProto DEFAULT_INSTANCE = new Database$SpringDatabaseProto();

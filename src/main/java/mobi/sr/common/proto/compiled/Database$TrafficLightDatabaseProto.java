@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$TrafficLightDatabaseProto extends GeneratedMessageLite<Database$TrafficLightDatabaseProto, Database$TrafficLightDatabaseProto.Builder> implements MessageLiteOrBuilder {
     public static final int SETTINGS_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Database$UserStyleDatabseProto extends GeneratedMessageLite<Database$UserStyleDatabseProto, Database$UserStyleDatabseProto.Builder> implements MessageLiteOrBuilder {
     private static final Database$UserStyleDatabseProto DEFAULT_INSTANCE = new Database$UserStyleDatabseProto();

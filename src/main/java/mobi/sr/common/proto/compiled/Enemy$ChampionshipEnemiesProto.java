@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<Enemy$ChampionshipEnemiesProto, Enemy$ChampionshipEnemiesProto.Builder> implements MessageLiteOrBuilder {
     public static final int LIST_FIELD_NUMBER = 1;

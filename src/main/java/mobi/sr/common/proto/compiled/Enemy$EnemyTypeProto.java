@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.Outcome;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$EnemyTypeProto, Enemy$EnemyTypeProto.Builder> implements MessageLiteOrBuilder {
     public static final int RACECOUNT_FIELD_NUMBER = 1;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ItemType;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventory$ThingKeyProto, Inventory$ThingKeyProto.Builder> implements MessageLiteOrBuilder {
     public static final int UNIQUEID_FIELD_NUMBER = 1;

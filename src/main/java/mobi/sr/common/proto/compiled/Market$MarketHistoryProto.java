@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.LifecycleHandler;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Market$MarketHistoryProto extends GeneratedMessageLite<Market$MarketHistoryProto, Market$MarketHistoryProto.Builder> implements MessageLiteOrBuilder {

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Market$MarketProductProto extends GeneratedMessageLite<Market$MarketProductProto, Market$MarketProductProto.Builder> implements MessageLiteOrBuilder {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import mobi.briderix.racing.android.UiComponent;
 
 public final class Market$MarketProto extends GeneratedMessageLite<Market$MarketProto, Market$MarketProto.Builder> implements MessageLiteOrBuilder {

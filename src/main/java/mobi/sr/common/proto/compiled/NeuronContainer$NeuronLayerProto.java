@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteModeMap;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite<NeuronContainer$NeuronLayerProto, NeuronContainer$NeuronLayerProto.NeuronLayerBuilder> implements MessageLiteOrBuilder {

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Notification$ClanNotificationProto extends GeneratedMessageLite<Notification$ClanNotificationProto, Notification$ClanNotificationProto.ClanNotificationBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;

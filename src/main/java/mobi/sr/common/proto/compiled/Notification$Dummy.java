@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Notification$Dummy extends GeneratedMessageLite<Notification$Dummy, Notification$Dummy.DummyBuilder> implements MessageLiteOrBuilder {
     private static final Notification$Dummy DEFAULT_INSTANCE = new Notification$Dummy();

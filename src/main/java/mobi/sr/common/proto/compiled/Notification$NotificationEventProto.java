@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import mobi.briderix.racing.android.NotificationType;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Notification$NotificationEventProto extends GeneratedMessageLite<Notification$NotificationEventProto, Notification$NotificationEventProto.NotificationEventBuilder> implements MessageLiteOrBuilder {
     private int dataCase_ = 0;

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import mobi.briderix.racing.android.RaceEndReason;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Notification$OnlineRaceNotificationProto extends GeneratedMessageLite<Notification$OnlineRaceNotificationProto, Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;

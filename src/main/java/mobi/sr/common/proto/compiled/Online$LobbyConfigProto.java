@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$LobbyConfigProto, Online$LobbyConfigProto.Builder> implements MessageLiteOrBuilder {
     public static final int MAXMEMBERS_FIELD_NUMBER = 1;

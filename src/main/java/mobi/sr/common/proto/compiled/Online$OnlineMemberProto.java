@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Online$OnlineMemberProto extends GeneratedMessageLite<Online$OnlineMemberProto, Online$OnlineMemberProto.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import mobi.briderix.racing.android.Paint$PaintItemProtoOrBuilder;
 import mobi.briderix.racing.android.TaggedMarker;
 

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Profile$RemoteGarageModelProto extends
         GeneratedMessageLite<Profile$RemoteGarageModelProto, Profile$RemoteGarageModelProto.Builder> implements

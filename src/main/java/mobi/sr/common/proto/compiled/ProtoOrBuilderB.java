@@ -1,6 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * An empty interface: implementers take on only the MessageLiteOrBuilder contract.

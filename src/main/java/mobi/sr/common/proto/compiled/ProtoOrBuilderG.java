@@ -1,6 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself; everything it requires comes from MessageLiteOrBuilder.

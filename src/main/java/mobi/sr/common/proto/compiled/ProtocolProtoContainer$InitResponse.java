@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedSwitchMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ProtocolProtoContainer$InitResponse extends
     GeneratedMessageLite<

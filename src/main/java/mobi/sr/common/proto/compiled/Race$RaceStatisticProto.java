@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Race$RaceStatisticProto extends GeneratedMessageLite<Race$RaceStatisticProto, Race$RaceStatisticProto.Builder> implements MessageLiteOrBuilder {
     public static final int TIMETO100_FIELD_NUMBER = 1;

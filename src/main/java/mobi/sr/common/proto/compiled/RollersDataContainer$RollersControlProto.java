@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RollersDataContainer$RollersControlProto extends GeneratedMessageLite<RollersDataContainer$RollersControlProto, RollersDataContainer$RollersControlProto.Builder> implements MessageLiteOrBuilder {
     private static final RollersDataContainer$RollersControlProto DEFAULT_INSTANCE = new RollersDataContainer$RollersControlProto();

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RollersDataContainer$RollersDataProto extends GeneratedMessageLite<RollersDataContainer$RollersDataProto, RollersDataContainer$RollersDataProto.Builder> implements MessageLiteOrBuilder {
     public static final int CARCASSWIDTH_FIELD_NUMBER = 4;

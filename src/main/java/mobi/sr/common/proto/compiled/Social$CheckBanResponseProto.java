@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Social$CheckBanResponseProto extends GeneratedMessageLite<Social$CheckBanResponseProto, Social$CheckBanResponseProto.Builder> implements MessageLiteOrBuilder {
     public static final int ACCESSTOKEN_FIELD_NUMBER = 1;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$PayloadContainerProto, Team$PayloadContainerProto.PayloadContainerProtoBuilder> implements MessageLiteOrBuilder {
     private static final Team$PayloadContainerProto DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ import java.util.List;
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Markable;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<Team$ResultCompetitionInfoProto, Team$ResultCompetitionInfoProto.ResultCompetitionInfoProtoBuilder> implements MessageLiteOrBuilder {
     public static final int ACHIEVEMENT_FIELD_NUMBER = 7;

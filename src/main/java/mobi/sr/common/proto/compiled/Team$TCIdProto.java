@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf type {@code TCIdProto}

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLite<Team$TeamCompetitionRankBaseProto, Team$TeamCompetitionRankBaseProto.RankBaseProtoBuilder> implements MessageLiteOrBuilder {

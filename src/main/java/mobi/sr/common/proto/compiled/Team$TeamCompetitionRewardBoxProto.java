@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLite<Team$TeamCompetitionRewardBoxProto, Team$TeamCompetitionRewardBoxProto.RewardBoxProtoBuilder> implements MessageLiteOrBuilder {

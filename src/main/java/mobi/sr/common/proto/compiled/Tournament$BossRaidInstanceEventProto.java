@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BossRaidEvent;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Tournament$BossRaidInstanceEventProto extends GeneratedMessageLite<Tournament$BossRaidInstanceEventProto, Tournament$BossRaidInstanceEventProto.Builder> implements MessageLiteOrBuilder {
     public static final int INSTANCE_FIELD_NUMBER = 1;

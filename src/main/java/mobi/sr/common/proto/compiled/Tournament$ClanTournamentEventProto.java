@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanTournamentEvent;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Tournament$ClanTournamentEventProto extends GeneratedMessageLite<Tournament$ClanTournamentEventProto, Tournament$ClanTournamentEventProto.Builder> implements MessageLiteOrBuilder {
     public static final int TOURNAMENT_FIELD_NUMBER = 1;

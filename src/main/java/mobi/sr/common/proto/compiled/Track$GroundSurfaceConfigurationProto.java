@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Track$GroundSurfaceConfigurationProto extends GeneratedMessageLite<Track$GroundSurfaceConfigurationProto, Track$GroundSurfaceConfigurationProto.Builder> implements MessageLiteOrBuilder {
     private static final Track$GroundSurfaceConfigurationProto DEFAULT_INSTANCE = new Track$GroundSurfaceConfigurationProto();

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ExtensionMarker;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserCar$CarSafeProto extends GeneratedMessageLite<UserCar$CarSafeProto, UserCar$CarSafeProto.Builder> implements MessageLiteOrBuilder, ExtensionMarker {
     public static final int HPT_FIELD_NUMBER = 1;

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.EngineComponent;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserCar$EngineUpgradeProto extends GeneratedMessageLite<UserCar$EngineUpgradeProto, UserCar$EngineUpgradeProto.Builder> implements MessageLiteOrBuilder {
     public static final int LEVEL_FIELD_NUMBER = 1;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<UserCar$SuspensionSettingProto, UserCar$SuspensionSettingProto.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;

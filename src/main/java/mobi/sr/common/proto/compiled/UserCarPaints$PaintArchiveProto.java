@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ProtoSwitchMapHolder;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserCarPaints$PaintArchiveProto extends GeneratedMessageLite<UserCarPaints$PaintArchiveProto, UserCarPaints$PaintArchiveProto.PaintArchiveBuilder> implements MessageLiteOrBuilder {
     private static final UserCarPaints$PaintArchiveProto DEFAULT_INSTANCE = new UserCarPaints$PaintArchiveProto();

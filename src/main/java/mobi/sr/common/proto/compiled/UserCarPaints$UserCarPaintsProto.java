@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.ProtoSwitchMapHolder;
 import mobi.briderix.racing.android.ResultHandler2;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserCarPaints$UserCarPaintsProto extends GeneratedMessageLite<UserCarPaints$UserCarPaintsProto, UserCarPaints$UserCarPaintsProto.UserCarPaintsBuilder> implements MessageLiteOrBuilder {
     private static final UserCarPaints$UserCarPaintsProto DEFAULT_INSTANCE = new UserCarPaints$UserCarPaintsProto();

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapA;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMessageLite<ViewportDataContainer$ViewportParamsProto, ViewportDataContainer$ViewportParamsProto.ViewportParamsBuilder> implements MessageLiteOrBuilder {
     public static final int HEIGHT_FIELD_NUMBER = 4;

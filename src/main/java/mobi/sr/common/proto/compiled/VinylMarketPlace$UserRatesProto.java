@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.Updatable;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf type {@code VinylMarketPlace.UserRatesProto}

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylFilter extends GeneratedMessageLite<VinylMarketPlace$VinylFilter, VinylMarketPlace$VinylFilter.VinylFilterBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;

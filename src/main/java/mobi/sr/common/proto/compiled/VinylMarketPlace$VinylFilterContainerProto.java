@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.MarkerContract;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedMessageLite<VinylMarketPlace$VinylFilterContainerProto, VinylMarketPlace$VinylFilterContainerProto.VinylFilterContainerProtoBuilder> implements MessageLiteOrBuilder {
    public static final int FILTERS_FIELD_NUMBER = 1;

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MarkerContract;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylFilterDataProto extends GeneratedMessageLite<VinylMarketPlace$VinylFilterDataProto, VinylMarketPlace$VinylFilterDataProto.VinylFilterDataProtoBuilder> implements MessageLiteOrBuilder, MarkerContract {
     public static final int FILTERTYPE_FIELD_NUMBER = 1;

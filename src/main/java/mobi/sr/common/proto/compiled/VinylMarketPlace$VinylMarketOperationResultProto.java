@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylMarketOperationResultProto extends GeneratedMessageLite<VinylMarketPlace$VinylMarketOperationResultProto, VinylMarketPlace$VinylMarketOperationResultProto.Builder> implements MessageLiteOrBuilder {
    public static final int AUTHORID_FIELD_NUMBER = 5;

@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.ResourceProvider2;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylTagsProto
 extends GeneratedMessageLite<VinylMarketPlace$VinylTagsProto, VinylMarketPlace$VinylTagsProto.Builder>

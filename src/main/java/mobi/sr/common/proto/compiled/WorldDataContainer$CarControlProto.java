@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$CarControlProto extends GeneratedMessageLite<WorldDataContainer$CarControlProto, WorldDataContainer$CarControlProto.Builder> implements MessageLiteOrBuilder {

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$EnterZenvoVexEventProto
     extends GeneratedMessageLite<WorldDataContainer$EnterZenvoVexEventProto, WorldDataContainer$EnterZenvoVexEventProto.EnterZenvoVexEventBuilder>

@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.ChangeListener2;
 import mobi.briderix.racing.android.CompositeMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessageLite<WorldDataContainer$WorldNetEventProto, WorldDataContainer$WorldNetEventProto.Builder> implements MessageLiteOrBuilder {
     public static final int CONTROL_FIELD_NUMBER = 6;

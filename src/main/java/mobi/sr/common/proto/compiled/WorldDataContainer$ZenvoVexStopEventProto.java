@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$ZenvoVexStopEventProto extends GeneratedMessageLite<WorldDataContainer$ZenvoVexStopEventProto, WorldDataContainer$ZenvoVexStopEventProto.ZenvoVexStopEventBuilder> implements MessageLiteOrBuilder {
