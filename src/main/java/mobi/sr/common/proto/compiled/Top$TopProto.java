@@ -261,11 +261,11 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
         return this.topList_;
     }
     
-    public com.google.protobuf.MessageLiteOrBuilder getTopListOrBuilder(final int index) {
+    public MessageLiteOrBuilder getTopListOrBuilder(final int index) {
         return this.topList_.get(index);
     }
     
-    public List<? extends com.google.protobuf.MessageLiteOrBuilder> getTopListOrBuilderList() {
+    public List<? extends MessageLiteOrBuilder> getTopListOrBuilderList() {
         return this.topList_;
     }
     
