@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.ActionContract;
+import mobi.briderix.racing.android.BaseBrakeProtoOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<BaseCarContainer$BaseBrakeProto, BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder> implements ActionContract {
+public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<BaseCarContainer$BaseBrakeProto, BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder> implements BaseBrakeProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int IMAGE_FIELD_NUMBER = 5;
     private static final BaseCarContainer$BaseBrakeProto DEFAULT_INSTANCE = new BaseCarContainer$BaseBrakeProto();
@@ -128,7 +128,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
     }
 
 
-    public static final class BaseBrakeProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseBrakeProto, BaseBrakeProtoBuilder> implements ActionContract {
+    public static final class BaseBrakeProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseBrakeProto, BaseBrakeProtoBuilder> implements BaseBrakeProtoOrBuilder {
 
         public boolean hasFriction() {
             return ((BaseCarContainer$BaseBrakeProto) this.instance).hasFriction();

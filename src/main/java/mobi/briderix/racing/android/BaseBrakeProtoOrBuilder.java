@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder.
  */
-public interface ActionContract extends com.google.protobuf.MessageLiteOrBuilder
+public interface BaseBrakeProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }
