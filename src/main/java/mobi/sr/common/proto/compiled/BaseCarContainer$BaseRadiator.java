@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.ActionListener3;
+import mobi.briderix.racing.android.BaseRadiatorOrBuilder;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseRadiator extends GeneratedMessageLite<BaseCarContainer$BaseRadiator, BaseCarContainer$BaseRadiator.Builder> implements ActionListener3 {
+public final class BaseCarContainer$BaseRadiator extends GeneratedMessageLite<BaseCarContainer$BaseRadiator, BaseCarContainer$BaseRadiator.Builder> implements BaseRadiatorOrBuilder {
    public static final int BASE_FIELD_NUMBER = 1;
    public static final int COOLINGRATIO_FIELD_NUMBER = 2;
    private static final BaseCarContainer$BaseRadiator DEFAULT_INSTANCE = new BaseCarContainer$BaseRadiator();
@@ -197,7 +197,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseRadiator, BaseCarContainer$BaseRadiator.Builder> implements ActionListener3 {
+   public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseRadiator, BaseCarContainer$BaseRadiator.Builder> implements BaseRadiatorOrBuilder {
       public Builder() {
          super(BaseCarContainer$BaseRadiator.DEFAULT_INSTANCE);
       }
