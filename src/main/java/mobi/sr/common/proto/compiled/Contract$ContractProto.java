@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.BuilderConstructorMarker;
-import mobi.briderix.racing.android.Capability;
+import mobi.briderix.racing.android.ContractTaskProtoOrBuilder;
 import mobi.briderix.racing.android.ContractProtoOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ViewLayer;
@@ -1133,7 +1133,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.dayTasks_;
     }
 
-    public List<? extends Capability> getDayTasksOrBuilderList() {
+    public List<? extends ContractTaskProtoOrBuilder> getDayTasksOrBuilderList() {
         return this.dayTasks_;
     }
 
@@ -1145,7 +1145,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.dayTasks_.get(index);
     }
 
-    public Capability getDayTasksOrBuilder(int index) {
+    public ContractTaskProtoOrBuilder getDayTasksOrBuilder(int index) {
         return this.dayTasks_.get(index);
     }
 
@@ -1191,7 +1191,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.weekTasks_;
     }
 
-    public List<? extends Capability> getWeekTasksOrBuilderList() {
+    public List<? extends ContractTaskProtoOrBuilder> getWeekTasksOrBuilderList() {
         return this.weekTasks_;
     }
 
@@ -1203,7 +1203,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.weekTasks_.get(index);
     }
 
-    public Capability getWeekTasksOrBuilder(int index) {
+    public ContractTaskProtoOrBuilder getWeekTasksOrBuilder(int index) {
         return this.weekTasks_.get(index);
     }
 
@@ -1249,7 +1249,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.monthTasks_;
     }
 
-    public List<? extends Capability> getMonthTasksOrBuilderList() {
+    public List<? extends ContractTaskProtoOrBuilder> getMonthTasksOrBuilderList() {
         return this.monthTasks_;
     }
 
@@ -1261,7 +1261,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return this.monthTasks_.get(index);
     }
 
-    public Capability getMonthTasksOrBuilder(int index) {
+    public ContractTaskProtoOrBuilder getMonthTasksOrBuilder(int index) {
         return this.monthTasks_.get(index);
     }
 

@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderConstructorMarker;
-import mobi.briderix.racing.android.Capability;
+import mobi.briderix.racing.android.ContractTaskProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contract$ContractTaskProto, Contract$ContractTaskProto.ContractTaskProtoBuilder> implements Capability {
+public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contract$ContractTaskProto, Contract$ContractTaskProto.ContractTaskProtoBuilder> implements ContractTaskProtoOrBuilder {
     public static final int CURRENTPROGRESS_FIELD_NUMBER = 4;
     public static final int CURRENTSTAGE_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
@@ -138,7 +138,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
     }
 
 
-    public static final class ContractTaskProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractTaskProto, ContractTaskProtoBuilder> implements Capability {
+    public static final class ContractTaskProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractTaskProto, ContractTaskProtoBuilder> implements ContractTaskProtoOrBuilder {
 
         public boolean hasTaskId() {
             return ((Contract$ContractTaskProto) this.instance).hasTaskId();
