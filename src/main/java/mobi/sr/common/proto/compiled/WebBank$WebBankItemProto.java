@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.CarSubscriber;
+import mobi.briderix.racing.android.WebBankItemProtoOrBuilder;
 import mobi.briderix.racing.android.ControlMarker;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProductKind;
@@ -23,7 +23,7 @@ import mobi.briderix.racing.android.ProductKind;
  */
 public final class WebBank$WebBankItemProto extends
 		GeneratedMessageLite<WebBank$WebBankItemProto, WebBank$WebBankItemProto.WebBankItemProtoBuilder>
-		implements CarSubscriber {
+		implements WebBankItemProtoOrBuilder {
 	public static final int ITEMID_FIELD_NUMBER = 1;
 	public static final int GOLD_FIELD_NUMBER = 2;
 	public static final int BONUS_FIELD_NUMBER = 3;
@@ -503,7 +503,7 @@ public final class WebBank$WebBankItemProto extends
 
 	public static final class WebBankItemProtoBuilder extends
 					GeneratedMessageLite.Builder<WebBank$WebBankItemProto, WebBank$WebBankItemProto.WebBankItemProtoBuilder> implements
-					CarSubscriber {
+					WebBankItemProtoOrBuilder {
 		public WebBankItemProtoBuilder() {
 			super(WebBank$WebBankItemProto.DEFAULT_INSTANCE);
 		}

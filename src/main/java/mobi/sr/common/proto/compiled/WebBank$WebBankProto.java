@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.CarSubscriber;
+import mobi.briderix.racing.android.WebBankItemProtoOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.WebBankProtoOrBuilder;
 
@@ -232,7 +232,7 @@ public final class WebBank$WebBankProto extends
 	/**
 	 * <code>repeated .WebBank.WebBankItemProto items = 1;</code>
 	 */
-	public List<? extends CarSubscriber>
+	public List<? extends WebBankItemProtoOrBuilder>
 	getItemsOrBuilderList() {
 		return items_;
 	}
@@ -254,7 +254,7 @@ public final class WebBank$WebBankProto extends
 	/**
 	 * <code>repeated .WebBank.WebBankItemProto items = 1;</code>
 	 */
-	public CarSubscriber getItemsOrBuilder(
+	public WebBankItemProtoOrBuilder getItemsOrBuilder(
 			int index) {
 		return items_.get(index);
 	}

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface CarSubscriber extends com.google.protobuf.MessageLiteOrBuilder {
+public interface WebBankItemProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
