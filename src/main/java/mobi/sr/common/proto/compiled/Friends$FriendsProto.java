@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.ComposedMarker;
+import mobi.briderix.racing.android.UserInfoStateProtoOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
@@ -154,11 +154,11 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
         return this.userInfoStateList_;
     }
 
-    public ComposedMarker getUserInfoStateListOrBuilder(int index) {
+    public UserInfoStateProtoOrBuilder getUserInfoStateListOrBuilder(int index) {
         return this.userInfoStateList_.get(index);
     }
 
-    public List<? extends ComposedMarker> getUserInfoStateListOrBuilderList() {
+    public List<? extends UserInfoStateProtoOrBuilder> getUserInfoStateListOrBuilderList() {
         return this.userInfoStateList_;
     }
 

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.ComposedMarker;
+import mobi.briderix.racing.android.UserInfoStateProtoOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Presence;
 
-public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Friends$UserInfoStateProto, Friends$UserInfoStateProto.UserInfoStateBuilder> implements ComposedMarker {
+public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Friends$UserInfoStateProto, Friends$UserInfoStateProto.UserInfoStateBuilder> implements UserInfoStateProtoOrBuilder {
     private static final Friends$UserInfoStateProto DEFAULT_INSTANCE;
     public static final int HASH_FIELD_NUMBER = 2;
     public static final int LASTLOGINTIME_FIELD_NUMBER = 3;
@@ -27,7 +27,7 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
     private int onlineState_;
     private long uid_;
 
-    public static final class UserInfoStateBuilder extends GeneratedMessageLite.Builder<Friends$UserInfoStateProto, UserInfoStateBuilder> implements ComposedMarker {
+    public static final class UserInfoStateBuilder extends GeneratedMessageLite.Builder<Friends$UserInfoStateProto, UserInfoStateBuilder> implements UserInfoStateProtoOrBuilder {
         public UserInfoStateBuilder() {
             super(Friends$UserInfoStateProto.DEFAULT_INSTANCE);
         }

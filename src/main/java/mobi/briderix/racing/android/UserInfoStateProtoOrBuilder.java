@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members beyond those it inherits.
  */
-public interface ComposedMarker extends com.google.protobuf.MessageLiteOrBuilder {
+public interface UserInfoStateProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
