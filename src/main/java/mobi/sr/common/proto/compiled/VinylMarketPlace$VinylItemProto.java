@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.DataSource;
+import mobi.briderix.racing.android.VinylItemProtoOrBuilder;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import com.google.protobuf.Parser;
 
-public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.GeneratedMessageLite<VinylMarketPlace$VinylItemProto, VinylMarketPlace$VinylItemProto.Builder> implements DataSource {
+public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.GeneratedMessageLite<VinylMarketPlace$VinylItemProto, VinylMarketPlace$VinylItemProto.Builder> implements VinylItemProtoOrBuilder {
     private int bitField0_;
     public static final int BLOCKID_FIELD_NUMBER = 7;
     private int blockId_;
@@ -45,7 +45,7 @@ public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.G
         GeneratedMessageLite.registerDefaultInstance(VinylMarketPlace$VinylItemProto.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VinylMarketPlace$VinylItemProto, Builder> implements DataSource {
+    public static final class Builder extends GeneratedMessageLite.Builder<VinylMarketPlace$VinylItemProto, Builder> implements VinylItemProtoOrBuilder {
         public Builder(LiteModeSwitchMapC switchMap) {
             this();
         }

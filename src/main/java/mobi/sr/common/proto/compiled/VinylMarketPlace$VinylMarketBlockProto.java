@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.DataSource;
+import mobi.briderix.racing.android.VinylItemProtoOrBuilder;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.VinylMarketBlockProtoOrBuilder;
@@ -239,11 +239,11 @@ public final class VinylMarketPlace$VinylMarketBlockProto extends GeneratedMessa
         return this.items_;
     }
 
-    public DataSource getItemsOrBuilder(int i) {
+    public VinylItemProtoOrBuilder getItemsOrBuilder(int i) {
         return this.items_.get(i);
     }
 
-    public List<? extends DataSource> getItemsOrBuilderList() {
+    public List<? extends VinylItemProtoOrBuilder> getItemsOrBuilderList() {
         return this.items_;
     }
 

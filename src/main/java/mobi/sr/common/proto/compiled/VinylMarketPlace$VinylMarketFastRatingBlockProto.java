@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.DataSource;
+import mobi.briderix.racing.android.VinylItemProtoOrBuilder;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.Marker;
 import com.google.protobuf.Parser;
@@ -303,11 +303,11 @@ public final class VinylMarketPlace$VinylMarketFastRatingBlockProto extends Gene
         return this.vinylItems_;
     }
 
-    public DataSource getVinylItemsOrBuilder(int i) {
+    public VinylItemProtoOrBuilder getVinylItemsOrBuilder(int i) {
         return this.vinylItems_.get(i);
     }
 
-    public List<? extends DataSource> getVinylItemsOrBuilderList() {
+    public List<? extends VinylItemProtoOrBuilder> getVinylItemsOrBuilderList() {
         return this.vinylItems_;
     }
 }

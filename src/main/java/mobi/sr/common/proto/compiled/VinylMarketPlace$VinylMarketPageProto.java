@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.DataSource;
+import mobi.briderix.racing.android.VinylItemProtoOrBuilder;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.TaggedMarker;
@@ -280,11 +280,11 @@ public final class VinylMarketPlace$VinylMarketPageProto extends GeneratedMessag
         return this.vinylItems_;
     }
 
-    public DataSource getVinylItemsOrBuilder(int index) {
+    public VinylItemProtoOrBuilder getVinylItemsOrBuilder(int index) {
         return this.vinylItems_.get(index);
     }
 
-    public List<? extends DataSource> getVinylItemsOrBuilderList() {
+    public List<? extends VinylItemProtoOrBuilder> getVinylItemsOrBuilderList() {
         return this.vinylItems_;
     }
 

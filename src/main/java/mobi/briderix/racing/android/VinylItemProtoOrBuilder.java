@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Marker type; it adds nothing to MessageLiteOrBuilder.
  */
-public interface DataSource extends com.google.protobuf.MessageLiteOrBuilder {
+public interface VinylItemProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
