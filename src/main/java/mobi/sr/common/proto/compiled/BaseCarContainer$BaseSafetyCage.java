@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.DialogLayer;
+import mobi.briderix.racing.android.BaseSafetyCageOrBuilder;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseSafetyCage extends GeneratedMessageLite<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements DialogLayer {
+public final class BaseCarContainer$BaseSafetyCage extends GeneratedMessageLite<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements BaseSafetyCageOrBuilder {
    public static final int BASE_FIELD_NUMBER = 1;
    public static final int CARCLASS_FIELD_NUMBER = 3;
    public static final int CX_FIELD_NUMBER = 4;
@@ -329,7 +329,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Ob
     }
 
 
-   public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements DialogLayer {
+   public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements BaseSafetyCageOrBuilder {
 
         public boolean hasBasePrice() {
             return ((BaseCarContainer$BaseSafetyCage) this.instance).hasBasePrice();

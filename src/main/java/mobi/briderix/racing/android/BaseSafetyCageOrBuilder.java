@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Marker interface with no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface DialogLayer extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseSafetyCageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
