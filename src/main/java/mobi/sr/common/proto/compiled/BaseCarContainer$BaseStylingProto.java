@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.ExtendedCommand;
+import mobi.briderix.racing.android.BaseStylingProtoOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseStylingProto
         extends GeneratedMessageLite<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto, mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto.BaseStylingProtoBuilder>
-        implements ExtendedCommand {
+        implements BaseStylingProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto DEFAULT_INSTANCE;
     public static final int IMAGE_FIELD_NUMBER = 3;
@@ -27,7 +27,7 @@ public final class BaseCarContainer$BaseStylingProto
     private String image_;
     private String type_;
 
-    public static final class BaseStylingProtoBuilder extends GeneratedMessageLite.Builder<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto, BaseStylingProtoBuilder> implements ExtendedCommand {
+    public static final class BaseStylingProtoBuilder extends GeneratedMessageLite.Builder<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto, BaseStylingProtoBuilder> implements BaseStylingProtoOrBuilder {
         public BaseStylingProtoBuilder() {
             super(mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto.DEFAULT_INSTANCE);
         }

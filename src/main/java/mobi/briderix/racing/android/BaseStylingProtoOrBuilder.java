@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Extends MessageLiteOrBuilder without adding members.
  */
-public interface ExtendedCommand extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseStylingProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
