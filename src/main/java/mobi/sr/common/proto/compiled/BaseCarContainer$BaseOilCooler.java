@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.ExtendedContainer;
+import mobi.briderix.racing.android.BaseOilCoolerOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<BaseCarContainer$BaseOilCooler, BaseCarContainer$BaseOilCooler.Builder> implements ExtendedContainer {
+public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<BaseCarContainer$BaseOilCooler, BaseCarContainer$BaseOilCooler.Builder> implements BaseOilCoolerOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int COOLINGRATIO_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseOilCooler DEFAULT_INSTANCE = new BaseCarContainer$BaseOilCooler();
@@ -174,7 +174,7 @@ public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseOilCooler, BaseCarContainer$BaseOilCooler.Builder> implements ExtendedContainer {
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseOilCooler, BaseCarContainer$BaseOilCooler.Builder> implements BaseOilCoolerOrBuilder {
         public Builder(DefaultConstructorMarker marker) {
             this();
         }

@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder.
  */
-public interface ExtendedContainer extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseOilCoolerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
