@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.DailyqItemProtoOrBuilder;
-import mobi.briderix.racing.android.ExtendedListener2;
+import mobi.briderix.racing.android.DailyqProtoOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
@@ -17,7 +17,7 @@ import com.google.protobuf.Parser;
 public  final class Dailyq$DailyqProto extends
     GeneratedMessageLite<
         Dailyq$DailyqProto, Dailyq$DailyqProto.Builder> implements
-		ExtendedListener2 {
+		DailyqProtoOrBuilder {
   private Dailyq$DailyqProto() {
     item_ = emptyProtobufList();
   }
@@ -195,7 +195,7 @@ public  final class Dailyq$DailyqProto extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           Dailyq$DailyqProto, Builder> implements
-      ExtendedListener2 {
+      DailyqProtoOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

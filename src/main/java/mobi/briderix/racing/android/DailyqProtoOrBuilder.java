@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members of its own and only names MessageLiteOrBuilder under this type.
  */
-public interface ExtendedListener2 extends com.google.protobuf.MessageLiteOrBuilder {
+public interface DailyqProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
