@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.ExtendedMarker2;
+import mobi.briderix.racing.android.NewsProtoOrBuilder;
 import mobi.briderix.racing.android.MessageInfoSwitchMap;
 import com.google.protobuf.Parser;
 
 public final class News$NewsProto
         extends GeneratedMessageLite<News$NewsProto, News$NewsProto.Builder>
-        implements ExtendedMarker2 {
+        implements NewsProtoOrBuilder {
     public static final int ATTACHMENTIMAGENAME_FIELD_NUMBER = 9;
     private static final News$NewsProto DEFAULT_INSTANCE;
     public static final int ENDTIME_FIELD_NUMBER = 13;
@@ -47,7 +47,7 @@ public final class News$NewsProto
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<News$NewsProto, News$NewsProto.Builder>
-            implements ExtendedMarker2 {
+            implements NewsProtoOrBuilder {
         public Builder(MessageInfoSwitchMap singleFieldBuilder) {
             this();
         }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to MessageLiteOrBuilder and serves only as a type.
  */
-public interface ExtendedMarker2 extends com.google.protobuf.MessageLiteOrBuilder {
+public interface NewsProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
