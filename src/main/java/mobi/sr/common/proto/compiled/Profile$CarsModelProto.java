@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.ExtensionMarker;
+import mobi.briderix.racing.android.CarSafeProtoOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -27,7 +27,7 @@ public final class Profile$CarsModelProto extends
         return carSafeProto_;
     }
 
-    public List<? extends ExtensionMarker>
+    public List<? extends CarSafeProtoOrBuilder>
     getCarSafeProtoOrBuilderList() {
         return carSafeProto_;
     }
@@ -40,7 +40,7 @@ public final class Profile$CarsModelProto extends
         return carSafeProto_.get(index);
     }
 
-    public ExtensionMarker getCarSafeProtoOrBuilder(
+    public CarSafeProtoOrBuilder getCarSafeProtoOrBuilder(
             int index) {
         return carSafeProto_.get(index);
     }

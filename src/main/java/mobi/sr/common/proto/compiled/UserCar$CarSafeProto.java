@@ -11,10 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.ExtensionMarker;
+import mobi.briderix.racing.android.CarSafeProtoOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UserCar$CarSafeProto extends GeneratedMessageLite<UserCar$CarSafeProto, UserCar$CarSafeProto.Builder> implements MessageLiteOrBuilder, ExtensionMarker {
+public final class UserCar$CarSafeProto extends GeneratedMessageLite<UserCar$CarSafeProto, UserCar$CarSafeProto.Builder> implements MessageLiteOrBuilder, CarSafeProtoOrBuilder {
     public static final int HPT_FIELD_NUMBER = 1;
     public static final int USERCAR_FIELD_NUMBER = 2;
     private static final UserCar$CarSafeProto DEFAULT_INSTANCE = new UserCar$CarSafeProto();
@@ -174,7 +174,7 @@ public final class UserCar$CarSafeProto extends GeneratedMessageLite<UserCar$Car
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<UserCar$CarSafeProto, Builder> implements MessageLiteOrBuilder, ExtensionMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserCar$CarSafeProto, Builder> implements MessageLiteOrBuilder, CarSafeProtoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members beyond those of MessageLiteOrBuilder.
  */
-public interface ExtensionMarker extends com.google.protobuf.MessageLiteOrBuilder {
+public interface CarSafeProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
