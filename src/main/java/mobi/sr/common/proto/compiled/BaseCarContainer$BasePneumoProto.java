@@ -8,10 +8,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorAccessMarker;
-import mobi.briderix.racing.android.Identifiable3;
+import mobi.briderix.racing.android.BasePneumoProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements Identifiable3 {
+public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements BasePneumoProtoOrBuilder {
     private static final BaseCarContainer$BasePneumoProto DEFAULT_INSTANCE;
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int CLIRENCE_FIELD_NUMBER = 2;
@@ -194,7 +194,7 @@ public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite
     }
 
 
-    public static final class PneumoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements Identifiable3 {
+    public static final class PneumoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements BasePneumoProtoOrBuilder {
 
         public boolean hasPressure() {
             return ((BaseCarContainer$BasePneumoProto) this.instance).hasPressure();

@@ -3,4 +3,4 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members of its own; it only extends MessageLiteOrBuilder.
  */
-public interface Identifiable3 extends com.google.protobuf.MessageLiteOrBuilder {}
+public interface BasePneumoProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}
