@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.Interactive;
+import mobi.briderix.racing.android.BaseTuningProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite<BaseCarContainer$BaseTuningProto, BaseCarContainer$BaseTuningProto.Builder> implements Interactive {
+public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite<BaseCarContainer$BaseTuningProto, BaseCarContainer$BaseTuningProto.Builder> implements BaseTuningProtoOrBuilder {
     public static final int BASECARID_FIELD_NUMBER = 3;
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int CLEARANCEPOINT_FIELD_NUMBER = 10;
@@ -368,7 +368,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
     }
 
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTuningProto, Builder> implements Interactive {
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTuningProto, Builder> implements BaseTuningProtoOrBuilder {
 
         public boolean hasLevel3() {
             return ((BaseCarContainer$BaseTuningProto) this.instance).hasLevel3();

@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Adds nothing to MessageLiteOrBuilder. Implementing MessageLiteOrBuilder's members is enough.
  */
-public interface Interactive extends com.google.protobuf.MessageLiteOrBuilder
+public interface BaseTuningProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }
