@@ -13,10 +13,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageLiteSwitchMap2;
-import mobi.briderix.racing.android.ItemCountCarrier;
+import mobi.briderix.racing.android.ConfiguratorCarContainerProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends GeneratedMessageLite<ConfiguratorGarage$ConfiguratorCarContainerProto, ConfiguratorGarage$ConfiguratorCarContainerProto.CarContainerBuilder> implements ItemCountCarrier {
+public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends GeneratedMessageLite<ConfiguratorGarage$ConfiguratorCarContainerProto, ConfiguratorGarage$ConfiguratorCarContainerProto.CarContainerBuilder> implements ConfiguratorCarContainerProtoOrBuilder {
     public static final int CAR_FIELD_NUMBER = 2;
     public static final int CLANUPGRADES_FIELD_NUMBER = 3;
     private static final ConfiguratorGarage$ConfiguratorCarContainerProto DEFAULT_INSTANCE = new ConfiguratorGarage$ConfiguratorCarContainerProto();
@@ -27,7 +27,7 @@ public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends Gene
     private Internal.IntList clanUpgrades_ = GeneratedMessageLite.emptyIntList();
     private int id_;
 
-    public static final class CarContainerBuilder extends GeneratedMessageLite.Builder<ConfiguratorGarage$ConfiguratorCarContainerProto, CarContainerBuilder> implements ItemCountCarrier {
+    public static final class CarContainerBuilder extends GeneratedMessageLite.Builder<ConfiguratorGarage$ConfiguratorCarContainerProto, CarContainerBuilder> implements ConfiguratorCarContainerProtoOrBuilder {
         public CarContainerBuilder(GeneratedMessageLiteSwitchMap2 ignored) {
             this();
         }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GarageProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedMessageLiteSwitchMap2;
-import mobi.briderix.racing.android.ItemCountCarrier;
+import mobi.briderix.racing.android.ConfiguratorCarContainerProtoOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedMessageLite<ConfiguratorGarage$ConfiguratorGarageProto, ConfiguratorGarage$ConfiguratorGarageProto.GarageBuilder> implements GarageProtoOrBuilder {
@@ -46,7 +46,7 @@ public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedM
         return this.carContainers_;
     }
 
-    public List<? extends ItemCountCarrier> getCarContainersOrBuilderList() {
+    public List<? extends ConfiguratorCarContainerProtoOrBuilder> getCarContainersOrBuilderList() {
         return this.carContainers_;
     }
 
@@ -58,8 +58,8 @@ public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedM
         return (ConfiguratorGarage$ConfiguratorCarContainerProto) this.carContainers_.get(index);
     }
 
-    public ItemCountCarrier getCarContainersOrBuilder(int index) {
-        return (ItemCountCarrier) this.carContainers_.get(index);
+    public ConfiguratorCarContainerProtoOrBuilder getCarContainersOrBuilder(int index) {
+        return (ConfiguratorCarContainerProtoOrBuilder) this.carContainers_.get(index);
     }
 
     private void ensureCarContainersIsMutable() {

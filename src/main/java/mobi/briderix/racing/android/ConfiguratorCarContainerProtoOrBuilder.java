@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ItemCountCarrier extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ConfiguratorCarContainerProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
