@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.LifecycleHandler;
+import mobi.briderix.racing.android.MarketHistorySliceProtoOrBuilder;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -145,11 +145,11 @@ public final class Market$MarketHistoryProto extends GeneratedMessageLite<Market
         return this.marketHistorySlices_;
     }
 
-    public LifecycleHandler getMarketHistorySlicesOrBuilder(int i) {
+    public MarketHistorySliceProtoOrBuilder getMarketHistorySlicesOrBuilder(int i) {
         return this.marketHistorySlices_.get(i);
     }
 
-    public List<? extends LifecycleHandler> getMarketHistorySlicesOrBuilderList() {
+    public List<? extends MarketHistorySliceProtoOrBuilder> getMarketHistorySlicesOrBuilderList() {
         return this.marketHistorySlices_;
     }
 

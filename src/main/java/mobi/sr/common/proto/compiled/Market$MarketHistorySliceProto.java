@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.LifecycleHandler;
+import mobi.briderix.racing.android.MarketHistorySliceProtoOrBuilder;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import com.google.protobuf.Parser;
 
-public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<Market$MarketHistorySliceProto, Market$MarketHistorySliceProto.Builder> implements LifecycleHandler {
+public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<Market$MarketHistorySliceProto, Market$MarketHistorySliceProto.Builder> implements MarketHistorySliceProtoOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 3;
     private static final Market$MarketHistorySliceProto DEFAULT_INSTANCE;
     public static final int DECREASEFACTOR_FIELD_NUMBER = 8;
@@ -35,7 +35,7 @@ public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<M
     private int recallCount_;
     private int sales_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Market$MarketHistorySliceProto, Market$MarketHistorySliceProto.Builder> implements LifecycleHandler {
+    public static final class Builder extends GeneratedMessageLite.Builder<Market$MarketHistorySliceProto, Market$MarketHistorySliceProto.Builder> implements MarketHistorySliceProtoOrBuilder {
         // Tag constructor used by dynamicMethod.
         public Builder(MarketProtoSwitchMap switchMap) {
             this();

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface LifecycleHandler extends com.google.protobuf.MessageLiteOrBuilder {
+public interface MarketHistorySliceProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
