@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.LogSink2;
+import mobi.briderix.racing.android.BaseStageProtoOrBuilder;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
-public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStageProto, Top$BaseStageProto.Builder> implements LogSink2 {
+public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStageProto, Top$BaseStageProto.Builder> implements BaseStageProtoOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     private static final Top$BaseStageProto DEFAULT_INSTANCE;
     public static final int KEYNAME_FIELD_NUMBER = 3;
@@ -220,7 +220,7 @@ public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStage
         return (this.bitField0_ & 0x2) != 0x0;
     }
     
-    public static final class Builder extends GeneratedMessageLite.Builder<Top$BaseStageProto, Builder> implements LogSink2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Top$BaseStageProto, Builder> implements BaseStageProtoOrBuilder {
         public Builder(final ProtoModeSwitchMap switchMap) {
             this();
         }

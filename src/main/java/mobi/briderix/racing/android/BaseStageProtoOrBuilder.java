@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own; all come from MessageLiteOrBuilder.
  */
-public interface LogSink2 extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseStageProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
