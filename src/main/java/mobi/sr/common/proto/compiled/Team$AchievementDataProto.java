@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.Markable;
+import mobi.briderix.racing.android.AchievementDataProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$AchievementDataProto, Team$AchievementDataProto.Builder> implements Markable {
+public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$AchievementDataProto, Team$AchievementDataProto.Builder> implements AchievementDataProtoOrBuilder {
     public static final int COUNTER_FIELD_NUMBER = 2;
     private static final Team$AchievementDataProto DEFAULT_INSTANCE = new Team$AchievementDataProto();
     private static volatile Parser<Team$AchievementDataProto> PARSER = null;
@@ -24,7 +24,7 @@ public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$A
     private int pointsTypeId_;
     private int points_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Team$AchievementDataProto, Team$AchievementDataProto.Builder> implements Markable {
+    public static final class Builder extends GeneratedMessageLite.Builder<Team$AchievementDataProto, Team$AchievementDataProto.Builder> implements AchievementDataProtoOrBuilder {
         public Builder() {
             super(Team$AchievementDataProto.DEFAULT_INSTANCE);
         }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.Markable;
+import mobi.briderix.racing.android.AchievementDataProtoOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<Team$ResultCompetitionInfoProto, Team$ResultCompetitionInfoProto.ResultCompetitionInfoProtoBuilder> implements MessageLiteOrBuilder {
@@ -273,11 +273,11 @@ public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<
         return this.achievement_;
     }
 
-    public Markable getAchievementOrBuilder(int i) {
+    public AchievementDataProtoOrBuilder getAchievementOrBuilder(int i) {
         return this.achievement_.get(i);
     }
 
-    public List<? extends Markable> getAchievementOrBuilderList() {
+    public List<? extends AchievementDataProtoOrBuilder> getAchievementOrBuilderList() {
         return this.achievement_;
     }
 

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members of its own to MessageLiteOrBuilder.
  */
-public interface Markable extends com.google.protobuf.MessageLiteOrBuilder {
+public interface AchievementDataProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
