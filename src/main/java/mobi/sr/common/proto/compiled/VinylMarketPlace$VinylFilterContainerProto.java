@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MarkerContract;
+import mobi.briderix.racing.android.VinylFilterDataProtoOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -32,7 +32,7 @@ public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedM
       return this.filters_;
    }
 
-   public List<? extends MarkerContract> getFiltersOrBuilderList() {
+   public List<? extends VinylFilterDataProtoOrBuilder> getFiltersOrBuilderList() {
       return this.filters_;
    }
 
@@ -44,8 +44,8 @@ public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedM
       return (VinylMarketPlace$VinylFilterDataProto)this.filters_.get(index);
    }
 
-   public MarkerContract getFiltersOrBuilder(int index) {
-      return (MarkerContract)this.filters_.get(index);
+   public VinylFilterDataProtoOrBuilder getFiltersOrBuilder(int index) {
+      return (VinylFilterDataProtoOrBuilder)this.filters_.get(index);
    }
 
    private void ensureFiltersIsMutable() {

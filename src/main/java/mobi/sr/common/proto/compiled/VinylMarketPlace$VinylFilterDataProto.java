@@ -14,10 +14,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MarkerContract;
+import mobi.briderix.racing.android.VinylFilterDataProtoOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VinylMarketPlace$VinylFilterDataProto extends GeneratedMessageLite<VinylMarketPlace$VinylFilterDataProto, VinylMarketPlace$VinylFilterDataProto.VinylFilterDataProtoBuilder> implements MessageLiteOrBuilder, MarkerContract {
+public final class VinylMarketPlace$VinylFilterDataProto extends GeneratedMessageLite<VinylMarketPlace$VinylFilterDataProto, VinylMarketPlace$VinylFilterDataProto.VinylFilterDataProtoBuilder> implements MessageLiteOrBuilder, VinylFilterDataProtoOrBuilder {
     public static final int FILTERTYPE_FIELD_NUMBER = 1;
     public static final int VALUES_FIELD_NUMBER = 2;
     private static final VinylMarketPlace$VinylFilterDataProto DEFAULT_INSTANCE = new VinylMarketPlace$VinylFilterDataProto();
@@ -187,7 +187,7 @@ public final class VinylMarketPlace$VinylFilterDataProto extends GeneratedMessag
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class VinylFilterDataProtoBuilder extends GeneratedMessageLite.Builder<VinylMarketPlace$VinylFilterDataProto, VinylFilterDataProtoBuilder> implements MessageLiteOrBuilder, MarkerContract {
+    public static final class VinylFilterDataProtoBuilder extends GeneratedMessageLite.Builder<VinylMarketPlace$VinylFilterDataProto, VinylFilterDataProtoBuilder> implements MessageLiteOrBuilder, VinylFilterDataProtoOrBuilder {
         private VinylFilterDataProtoBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own beyond those inherited from MessageLiteOrBuilder.
  */
-public interface MarkerContract extends com.google.protobuf.MessageLiteOrBuilder {
+public interface VinylFilterDataProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
