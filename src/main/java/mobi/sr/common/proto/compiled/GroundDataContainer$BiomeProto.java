@@ -14,12 +14,12 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedModeMap2;
-import mobi.briderix.racing.android.MarkerType;
+import mobi.briderix.racing.android.BiomeProtoOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class GroundDataContainer$BiomeProto extends
         GeneratedMessageLite<GroundDataContainer$BiomeProto, GroundDataContainer$BiomeProto.BiomeBuilder> implements
-        MarkerType {
+        BiomeProtoOrBuilder {
     private static final GroundDataContainer$BiomeProto DEFAULT_INSTANCE;
     public static final int END_FIELD_NUMBER = 2;
     public static final int IRREGULARITIES_FIELD_NUMBER = 5;
@@ -40,7 +40,7 @@ public final class GroundDataContainer$BiomeProto extends
 
     public static final class BiomeBuilder extends
             GeneratedMessageLite.Builder<GroundDataContainer$BiomeProto, GroundDataContainer$BiomeProto.BiomeBuilder> implements
-            MarkerType {
+            BiomeProtoOrBuilder {
 
         // The argument is only a marker and is not used.
         public BiomeBuilder(GeneratedModeMap2 generatedMap) {

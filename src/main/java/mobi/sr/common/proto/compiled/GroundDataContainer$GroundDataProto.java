@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedModeMap2;
-import mobi.briderix.racing.android.MarkerType;
+import mobi.briderix.racing.android.BiomeProtoOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -427,11 +427,11 @@ public final class GroundDataContainer$GroundDataProto extends
         return this.biomes_;
     }
 
-    public MarkerType getBiomesOrBuilder(int index) {
+    public BiomeProtoOrBuilder getBiomesOrBuilder(int index) {
         return this.biomes_.get(index);
     }
 
-    public List<? extends MarkerType> getBiomesOrBuilderList() {
+    public List<? extends BiomeProtoOrBuilder> getBiomesOrBuilderList() {
         return this.biomes_;
     }
 

@@ -3,5 +3,5 @@ package mobi.briderix.racing.android;
 /**
  * Declares nothing beyond MessageLiteOrBuilder.
  */
-public interface MarkerType extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BiomeProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
