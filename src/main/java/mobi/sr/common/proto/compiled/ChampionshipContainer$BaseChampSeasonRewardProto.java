@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker2;
-import mobi.briderix.racing.android.MarkerType2;
+import mobi.briderix.racing.android.BaseChampSeasonRewardProtoOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ChampionshipContainer$BaseChampSeasonRewardProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampSeasonRewardProto, ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder> implements MarkerType2 {
+public final class ChampionshipContainer$BaseChampSeasonRewardProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampSeasonRewardProto, ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder> implements BaseChampSeasonRewardProtoOrBuilder {
    public static final int BLACKREWARDID_FIELD_NUMBER = 2;
    public static final int BLUEREWARDID_FIELD_NUMBER = 7;
    public static final int GREENREWARDID_FIELD_NUMBER = 8;
@@ -388,7 +388,7 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class BaseChampSeasonRewardBuilder extends GeneratedMessageLite.Builder<ChampionshipContainer$BaseChampSeasonRewardProto, ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder> implements MarkerType2 {
+   public static final class BaseChampSeasonRewardBuilder extends GeneratedMessageLite.Builder<ChampionshipContainer$BaseChampSeasonRewardProto, ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder> implements BaseChampSeasonRewardProtoOrBuilder {
       public BaseChampSeasonRewardBuilder() {
          super(ChampionshipContainer$BaseChampSeasonRewardProto.DEFAULT_INSTANCE);
       }
