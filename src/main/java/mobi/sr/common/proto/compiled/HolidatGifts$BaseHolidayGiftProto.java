@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.racing.android.MessageBundle;
+import mobi.briderix.racing.android.BaseHolidayGiftProtoOrBuilder;
 import mobi.briderix.racing.android.MessageOperationSwitchMap;
 import com.google.protobuf.Parser;
 
@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 public  final class HolidatGifts$BaseHolidayGiftProto extends
     com.google.protobuf.GeneratedMessageLite<
         HolidatGifts$BaseHolidayGiftProto, HolidatGifts$BaseHolidayGiftProto.Builder> implements
-    MessageBundle {
+    BaseHolidayGiftProtoOrBuilder {
   private HolidatGifts$BaseHolidayGiftProto() {
     type_ = "";
     platform_ = "";
@@ -607,7 +607,7 @@ public  final class HolidatGifts$BaseHolidayGiftProto extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         HolidatGifts$BaseHolidayGiftProto, Builder> implements
-      MessageBundle {
+      BaseHolidayGiftProtoOrBuilder {
     public Builder(MessageOperationSwitchMap tag) {
       this();
     }
