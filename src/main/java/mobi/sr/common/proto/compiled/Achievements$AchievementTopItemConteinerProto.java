@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.AchievementTopItemConteinerProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedModeMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.PlainMessageType;
+import mobi.briderix.racing.android.AchievementTopItemProtoOrBuilder;
 
 public final class Achievements$AchievementTopItemConteinerProto extends com.google.protobuf.GeneratedMessageLite<
     Achievements$AchievementTopItemConteinerProto, Achievements$AchievementTopItemConteinerProto.AchievementTopItemConteinerProtoBuilder> implements
@@ -30,7 +30,7 @@ public final class Achievements$AchievementTopItemConteinerProto extends com.goo
   /**
    * <code> repeated .AchievementTopItemProto achievementTopItem = 1;</code>
    */
-  public java.util.List<? extends PlainMessageType> 
+  public java.util.List<? extends AchievementTopItemProtoOrBuilder> 
       getAchievementTopItemOrBuilderList() {
     return achievementTopItem_;
   }
@@ -49,7 +49,7 @@ public final class Achievements$AchievementTopItemConteinerProto extends com.goo
   /**
    * <code> repeated .AchievementTopItemProto achievementTopItem = 1;</code>
    */
-  public PlainMessageType getAchievementTopItemOrBuilder(
+  public AchievementTopItemProtoOrBuilder getAchievementTopItemOrBuilder(
       int index) {
     return achievementTopItem_.get(index);
   }

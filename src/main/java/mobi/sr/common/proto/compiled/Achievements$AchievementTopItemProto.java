@@ -9,11 +9,11 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.PlainMessageType;
+import mobi.briderix.racing.android.AchievementTopItemProtoOrBuilder;
 
 public final class Achievements$AchievementTopItemProto extends com.google.protobuf.GeneratedMessageLite<
     Achievements$AchievementTopItemProto, Achievements$AchievementTopItemProto.AchievementTopItemProtoBuilder> implements
-    PlainMessageType {
+    AchievementTopItemProtoOrBuilder {
   private Achievements$AchievementTopItemProto() {
     clanTag_ = "";
     name_ = "";
@@ -343,7 +343,7 @@ public final class Achievements$AchievementTopItemProto extends com.google.proto
   }
   public static final class AchievementTopItemProtoBuilder extends
       GeneratedMessageLite.Builder<Achievements$AchievementTopItemProto, AchievementTopItemProtoBuilder> implements
-      PlainMessageType {
+      AchievementTopItemProtoOrBuilder {
     // The argument is ignored; dynamicMethod creates builders through this overload.
     public AchievementTopItemProtoBuilder(GeneratedModeMap modeMap) {
       this();

@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface PlainMessageType extends com.google.protobuf.MessageLiteOrBuilder {
+public interface AchievementTopItemProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
