@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderAccessMarker;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.ProtoBound;
+import mobi.briderix.racing.android.BaseDecalProtoOrBuilder;
 
-public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements ProtoBound {
+public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements BaseDecalProtoOrBuilder {
     private static final BaseCarContainer$BaseDecalProto DEFAULT_INSTANCE = new BaseCarContainer$BaseDecalProto();
     private static volatile Parser<BaseCarContainer$BaseDecalProto> PARSER;
     private int bitField0_;
@@ -165,7 +165,7 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
     }
 
 
-    public static final class BaseDecalProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements ProtoBound {
+    public static final class BaseDecalProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements BaseDecalProtoOrBuilder {
 
         public boolean hasEnabled() {
             return ((BaseCarContainer$BaseDecalProto) this.instance).hasEnabled();
