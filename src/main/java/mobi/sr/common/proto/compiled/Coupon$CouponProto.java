@@ -12,11 +12,11 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageBuilderSwitchMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.Reporter;
+import mobi.briderix.racing.android.CouponProtoOrBuilder;
 
 public  final class Coupon$CouponProto extends
     GeneratedMessageLite<Coupon$CouponProto, Coupon$CouponProto.Builder>
-    implements Reporter {
+    implements CouponProtoOrBuilder {
   private Coupon$CouponProto() {
   }
   private int bitField0_;
@@ -178,7 +178,7 @@ public  final class Coupon$CouponProto extends
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<Coupon$CouponProto, Coupon$CouponProto.Builder> implements
-      Reporter {
+      CouponProtoOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

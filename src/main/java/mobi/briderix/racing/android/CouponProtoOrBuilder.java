@@ -1,0 +1,4 @@
+package mobi.briderix.racing.android;
+
+public interface CouponProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}
