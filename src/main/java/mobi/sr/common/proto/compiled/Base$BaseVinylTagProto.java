@@ -12,9 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.ResourceProvider2;
+import mobi.briderix.racing.android.BaseVinylTagProtoOrBuilder;
 
-public final class Base$BaseVinylTagProto extends GeneratedMessageLite<Base$BaseVinylTagProto, Base$BaseVinylTagProto.Builder> implements MessageLiteOrBuilder, ResourceProvider2 {
+public final class Base$BaseVinylTagProto extends GeneratedMessageLite<Base$BaseVinylTagProto, Base$BaseVinylTagProto.Builder> implements MessageLiteOrBuilder, BaseVinylTagProtoOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     public static final int NAMEKEY_FIELD_NUMBER = 2;
     private static final Base$BaseVinylTagProto DEFAULT_INSTANCE = new Base$BaseVinylTagProto();
@@ -174,7 +174,7 @@ public final class Base$BaseVinylTagProto extends GeneratedMessageLite<Base$Base
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseVinylTagProto, Builder> implements MessageLiteOrBuilder, ResourceProvider2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseVinylTagProto, Builder> implements MessageLiteOrBuilder, BaseVinylTagProtoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.ResourceProvider2;
+import mobi.briderix.racing.android.BaseVinylTagProtoOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -205,11 +205,11 @@ implements MessageLiteOrBuilder {
         return this.tags_;
     }
 
-    public ResourceProvider2 getTagsOrBuilder(int n) {
+    public BaseVinylTagProtoOrBuilder getTagsOrBuilder(int n) {
         return this.tags_.get(n);
     }
 
-    public List<? extends ResourceProvider2> getTagsOrBuilderList() {
+    public List<? extends BaseVinylTagProtoOrBuilder> getTagsOrBuilderList() {
         return this.tags_;
     }
 
