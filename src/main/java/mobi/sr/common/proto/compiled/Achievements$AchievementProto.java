@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.SceneMarker;
+import mobi.briderix.racing.android.AchievementProtoOrBuilder;
 
-public final class Achievements$AchievementProto extends GeneratedMessageLite<Achievements$AchievementProto, Achievements$AchievementProto.Builder> implements SceneMarker {
+public final class Achievements$AchievementProto extends GeneratedMessageLite<Achievements$AchievementProto, Achievements$AchievementProto.Builder> implements AchievementProtoOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int PAYLOAD_FIELD_NUMBER = 5;
     public static final int TIMEOFACHIEVEMENT_FIELD_NUMBER = 3;
@@ -29,7 +29,7 @@ public final class Achievements$AchievementProto extends GeneratedMessageLite<Ac
     private boolean userTookPoints_;
     private Achievements$ValueWrapperProto value_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Achievements$AchievementProto, Achievements$AchievementProto.Builder> implements SceneMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<Achievements$AchievementProto, Achievements$AchievementProto.Builder> implements AchievementProtoOrBuilder {
         public Builder() {
             super(Achievements$AchievementProto.DEFAULT_INSTANCE);
         }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.SceneMarker;
+import mobi.briderix.racing.android.AchievementProtoOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Achievements$AchievementsProto extends GeneratedMessageLite<Achievements$AchievementsProto, Achievements$AchievementsProto.AchievementsBuilder> implements MessageLiteOrBuilder {
@@ -209,11 +209,11 @@ public final class Achievements$AchievementsProto extends GeneratedMessageLite<A
         return this.achievements_;
     }
 
-    public SceneMarker getAchievementsOrBuilder(int i) {
+    public AchievementProtoOrBuilder getAchievementsOrBuilder(int i) {
         return this.achievements_.get(i);
     }
 
-    public List<? extends SceneMarker> getAchievementsOrBuilderList() {
+    public List<? extends AchievementProtoOrBuilder> getAchievementsOrBuilderList() {
         return this.achievements_;
     }
 
