@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.GeneratedModeMap;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.ScreenMarker;
+import mobi.briderix.racing.android.AchievementParamProtoOrBuilder;
 
 public final class Achievements$AchievementGameEventProto extends GeneratedMessageLite<Achievements$AchievementGameEventProto, Achievements$AchievementGameEventProto.AchievementGameEventBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
@@ -62,7 +62,7 @@ public final class Achievements$AchievementGameEventProto extends GeneratedMessa
         return this.params_;
     }
 
-    public List<? extends ScreenMarker> getParamsOrBuilderList() {
+    public List<? extends AchievementParamProtoOrBuilder> getParamsOrBuilderList() {
         return this.params_;
     }
 
@@ -74,7 +74,7 @@ public final class Achievements$AchievementGameEventProto extends GeneratedMessa
         return this.params_.get(index);
     }
 
-    public ScreenMarker getParamsOrBuilder(int index) {
+    public AchievementParamProtoOrBuilder getParamsOrBuilder(int index) {
         return this.params_.get(index);
     }
 

@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.ScreenMarker;
+import mobi.briderix.racing.android.AchievementParamProtoOrBuilder;
 
-public final class Achievements$AchievementParamProto extends GeneratedMessageLite<Achievements$AchievementParamProto, Achievements$AchievementParamProto.Builder> implements ScreenMarker {
+public final class Achievements$AchievementParamProto extends GeneratedMessageLite<Achievements$AchievementParamProto, Achievements$AchievementParamProto.Builder> implements AchievementParamProtoOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final Achievements$AchievementParamProto DEFAULT_INSTANCE = new Achievements$AchievementParamProto();
@@ -23,7 +23,7 @@ public final class Achievements$AchievementParamProto extends GeneratedMessageLi
     private String key_ = "";
     private Base$BaseParamProto value_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Achievements$AchievementParamProto, Achievements$AchievementParamProto.Builder> implements ScreenMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<Achievements$AchievementParamProto, Achievements$AchievementParamProto.Builder> implements AchievementParamProtoOrBuilder {
         public Builder() {
             super(Achievements$AchievementParamProto.DEFAULT_INSTANCE);
         }

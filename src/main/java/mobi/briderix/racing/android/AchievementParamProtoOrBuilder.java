@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Adds no members to those inherited from MessageLiteOrBuilder.
  */
-public interface ScreenMarker extends com.google.protobuf.MessageLiteOrBuilder {
+public interface AchievementParamProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
