@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.SharedMarker;
+import mobi.briderix.racing.android.BaseSuspensionProtoOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseSuspensionProto
         extends GeneratedMessageLite<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto, mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder>
-        implements SharedMarker {
+        implements BaseSuspensionProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int CYLINDERIMAGE_FIELD_NUMBER = 3;
     private static final mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto DEFAULT_INSTANCE;
@@ -107,7 +107,7 @@ public final class BaseCarContainer$BaseSuspensionProto
     }
 
 
-    public static final class BaseSuspensionProtoBuilder extends GeneratedMessageLite.Builder<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto, BaseSuspensionProtoBuilder> implements SharedMarker {
+    public static final class BaseSuspensionProtoBuilder extends GeneratedMessageLite.Builder<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto, BaseSuspensionProtoBuilder> implements BaseSuspensionProtoOrBuilder {
 
         public boolean hasStiffness() {
             return ((BaseCarContainer$BaseSuspensionProto) this.instance).hasStiffness();

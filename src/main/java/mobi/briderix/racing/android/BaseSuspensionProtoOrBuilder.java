@@ -3,6 +3,6 @@ package mobi.briderix.racing.android;
 /**
  * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface SharedMarker extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseSuspensionProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
