@@ -8,11 +8,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.Parser;
-import mobi.briderix.racing.android.StatusListener;
+import mobi.briderix.racing.android.BaseDifferentialProtoOrBuilder;
 
 public final class BaseCarContainer$BaseDifferentialProto extends
         GeneratedMessageLite<
-                BaseCarContainer$BaseDifferentialProto, BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder> implements StatusListener
+                BaseCarContainer$BaseDifferentialProto, BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder> implements BaseDifferentialProtoOrBuilder
 {
   private BaseCarContainer$BaseDifferentialProto()
   {
@@ -266,7 +266,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
 
   public static final class BaseDifferentialProtoBuilder extends
           GeneratedMessageLite.Builder<
-                  BaseCarContainer$BaseDifferentialProto, BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder> implements StatusListener
+                  BaseCarContainer$BaseDifferentialProto, BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder> implements BaseDifferentialProtoOrBuilder
   {
 
         public boolean hasRatio() {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public interface StatusListener
+public interface BaseDifferentialProtoOrBuilder
     extends com.google.protobuf.MessageLiteOrBuilder {
 
 }
