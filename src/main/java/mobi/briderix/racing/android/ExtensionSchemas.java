@@ -1,10 +1,10 @@
 package mobi.briderix.racing.android;
 
-public final class Fu2 {
+public final class ExtensionSchemas {
 
-  public static final MapFieldCodec a = new ExtensionSchemaLite();
+  public static final MapFieldCodec LITE_SCHEMA = new ExtensionSchemaLite();
 
-  public static final MapFieldCodec b;
+  public static final MapFieldCodec FULL_SCHEMA;
 
   static {
     MapFieldCodec schema = null;
@@ -14,20 +14,20 @@ public final class Fu2 {
     } catch (Exception e) {
       // Full runtime is not loaded.
     }
-    b = schema;
+    FULL_SCHEMA = schema;
   }
 
   /**
-   * b() always returns field a, while a() returns field b.
+   * lite() always returns field LITE_SCHEMA, while full() returns field FULL_SCHEMA.
    */
-  public static MapFieldCodec b() {
-    return a;
+  public static MapFieldCodec lite() {
+    return LITE_SCHEMA;
   }
 
-  public static MapFieldCodec a() {
-    if (b == null) {
+  public static MapFieldCodec full() {
+    if (FULL_SCHEMA == null) {
       throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
     }
-    return b;
+    return FULL_SCHEMA;
   }
 }
