@@ -8,7 +8,7 @@ public abstract class SingleSource<T> implements Subscribable<T> {
 
     /** The body runs on each subscription with an emitter for its one result. */
     public static <T> SingleSource<T> create(SingleOnSubscribe<T> source) {
-        return new WH1<T>(source);
+        return new SingleCreate<T>(source);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Wraps a single-value source so that the observer receives at most one terminal signal: either
  * one success or one error.
  */
-public final class WH1<T> extends SingleSource<T> {
-    public final SingleOnSubscribe<T> a;
+public final class SingleCreate<T> extends SingleSource<T> {
+    public final SingleOnSubscribe<T> source;
 
-    public WH1(SingleOnSubscribe<T> source) {
-        a = source;
+    public SingleCreate(SingleOnSubscribe<T> source) {
+        this.source = source;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class WH1<T> extends SingleSource<T> {
         observer.onResult(parent);
 
         try {
-            a.subscribe(parent);
+            source.subscribe(parent);
         } catch (Throwable ex) {
             // A throw from subscribing becomes an error on the emitter. It is ignored if the
             // emitter already finished.
@@ -33,10 +33,10 @@ public final class WH1<T> extends SingleSource<T> {
     public static final class a<T>
             extends AtomicReference<Resource>
             implements SingleEmitter<T>, Resource {
-        public final ResultObserver<? super T> a;
+        public final ResultObserver<? super T> downstream;
 
         public a(ResultObserver<? super T> downstream) {
-            a = downstream;
+            this.downstream = downstream;
         }
 
         /**
@@ -73,7 +73,7 @@ public final class WH1<T> extends SingleSource<T> {
                 d = getAndSet(DisposableHelper.DISPOSED);
                 if (d != DisposableHelper.DISPOSED) {
                     try {
-                        a.onError(t);
+                        downstream.onError(t);
                     } finally {
                         // d is null when no resource was ever set on the emitter.
                         if (d != null) {
@@ -96,9 +96,9 @@ public final class WH1<T> extends SingleSource<T> {
                     try {
                         // A null value is turned into an error rather than passed on.
                         if (value == null) {
-                            a.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                            downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                         } else {
-                            a.onSuccess(value);
+                            downstream.onSuccess(value);
                         }
                     } finally {
                         if (d != null) {
