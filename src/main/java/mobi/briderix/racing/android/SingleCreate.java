@@ -41,7 +41,7 @@ public final class SingleCreate<T> extends SingleSource<T> {
 
         /**
          * When the error cannot be delivered because the emitter already terminated or was
-         * disposed, it goes to fA1.k instead.
+         * disposed, it goes to ErrorReporter3.onError instead.
          */
         public void onError(Throwable e) {
             if (!tryOnError(e)) {
