@@ -3,8 +3,8 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.Internal;
 
 /**
- * Protobuf enum of the compiled protocol messages (upgrade grade). b is forNumber and d the
- * verifier, as the messages call them; b gives null for an unknown number.
+ * Protobuf enum of the compiled protocol messages (upgrade grade). The messages call forNumber and
+ * the verifier internalGetVerifier; forNumber gives null for an unknown number.
  */
 public enum ProtoGrade implements Internal.EnumLite {
     WHITE(1),
@@ -27,7 +27,7 @@ public enum ProtoGrade implements Internal.EnumLite {
         return value;
     }
 
-    public static ProtoGrade b(int number) {
+    public static ProtoGrade forNumber(int number) {
         switch (number) {
             case 1:
                 return WHITE;
@@ -50,7 +50,7 @@ public enum ProtoGrade implements Internal.EnumLite {
         }
     }
 
-    public static Internal.EnumVerifier d() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return Verifier.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public enum ProtoGrade implements Internal.EnumLite {
 
         @Override
         public boolean isInRange(int number) {
-            return b(number) != null;
+            return forNumber(number) != null;
         }
     }
 }

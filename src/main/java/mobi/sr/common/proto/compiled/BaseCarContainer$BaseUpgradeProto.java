@@ -290,7 +290,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
                 return new BaseUpgradeBuilder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor and field names consumed by the protobuf runtime.
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\u0001\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1009\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u180c\u0007\t\u1001\b\n\u1004\t\u000b\u1004\n\f\u001a\r\u1008\u000b\u000e\u1008\f\u000f\u1007\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1008\u0010\u0013\u1004\u0011", new Object[]{"bitField0_", "baseId_", "weight_", "min_", "max_", "price_", "icon_", "shopIndex_", "grade_", ProtoGrade.d(), "control_", "level_", "baseSetId_", "carClasses_", "keyName_", "watermarkIconName_", "isTradedInMarket_", "baseValue_", "value_", "setName_", "amount_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\u0001\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1009\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u180c\u0007\t\u1001\b\n\u1004\t\u000b\u1004\n\f\u001a\r\u1008\u000b\u000e\u1008\f\u000f\u1007\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1008\u0010\u0013\u1004\u0011", new Object[]{"bitField0_", "baseId_", "weight_", "min_", "max_", "price_", "icon_", "shopIndex_", "grade_", ProtoGrade.internalGetVerifier(), "control_", "level_", "baseSetId_", "carClasses_", "keyName_", "watermarkIconName_", "isTradedInMarket_", "baseValue_", "value_", "setName_", "amount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -343,8 +343,8 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     }
 
     public ProtoGrade getGrade() {
-        ProtoGrade protoGradeB = ProtoGrade.b(this.grade_);
-        return protoGradeB == null ? ProtoGrade.WHITE : protoGradeB;
+        ProtoGrade result = ProtoGrade.forNumber(this.grade_);
+        return result == null ? ProtoGrade.WHITE : result;
     }
 
     public String getIcon() {
