@@ -105,13 +105,13 @@ public class InventoryCounts implements ProtoParam<Inventory$ThingKeysWithCount>
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.a(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.b(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable t) {
             // Rethrows any failure unchanged, including checked exceptions.
             throw sneakyThrow(t);

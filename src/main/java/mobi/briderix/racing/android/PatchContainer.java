@@ -42,7 +42,7 @@ public class PatchContainer implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.a(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PatchContainer implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.b(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
