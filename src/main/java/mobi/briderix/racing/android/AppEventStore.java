@@ -14,8 +14,8 @@ public final class AppEventStore {
      * All methods lock on this store, so map access stays serialised.
      */
     public final synchronized void addEvent(k1 accessTokenAppIdPair, lc appEvent) {
-        Checks2.f(accessTokenAppIdPair, "accessTokenAppIdPair");
-        Checks2.f(appEvent, "appEvent");
+        Checks2.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Checks2.checkNotNullParameter(appEvent, "appEvent");
         // If no accumulator can be created, the event is dropped silently.
         pF1 eventsAccumulator = getOrCreateAccumulator(accessTokenAppIdPair);
         if (eventsAccumulator != null) {
@@ -40,7 +40,7 @@ public final class AppEventStore {
     }
 
     public final synchronized pF1 getAccumulator(k1 accessTokenAppIdPair) {
-        Checks2.f(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Checks2.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
         return this.stateMap.get(accessTokenAppIdPair);
     }
 

@@ -22,10 +22,10 @@ public final class AppThreads {
     public static final zT0 networkExecutor = LazyFactory.lazy(NetworkExecutorFactory.INSTANCE);
 
     public static final void runDelayed(final Runnable runnable, final long delay) {
-        Checks2.f(runnable, "runnable");
+        Checks2.checkNotNullParameter(runnable, "runnable");
         // Runs inline only on the main thread with zero delay. Every other call is posted to the
         // main handler, so the runnable always runs on the main thread.
-        if (Checks2.a(Looper.myLooper(), Looper.getMainLooper()) && delay == 0L) {
+        if (Checks2.areEqual(Looper.myLooper(), Looper.getMainLooper()) && delay == 0L) {
             runnable.run();
         } else {
             INSTANCE.getMainHandler().postDelayed(runnable, delay);

@@ -6,7 +6,7 @@ public final class FunctionDataProducer<T> implements Emitter<T> {
     public final ErrorCallback<WrappedIoException, T> producer;
 
     public FunctionDataProducer(ErrorCallback<? super WrappedIoException, ? extends T> produceNewData) {
-        Checks2.f(produceNewData, "produceNewData");
+        Checks2.checkNotNullParameter(produceNewData, "produceNewData");
         this.producer = (ErrorCallback<WrappedIoException, T>) produceNewData;
     }
 

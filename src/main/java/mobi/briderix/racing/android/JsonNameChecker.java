@@ -21,8 +21,8 @@ public final class JsonNameChecker {
      * @return {@code true} if JSON has a key with specified {@code name}, {@code false} otherwise
      */
     public boolean containsJsonName(String jsonString, String name) throws IOException {
-        Checks2.f(jsonString, "jsonString");
-        Checks2.f(name, "name");
+        Checks2.checkNotNullParameter(jsonString, "jsonString");
+        Checks2.checkNotNullParameter(name, "name");
 
         // The rethrown error includes the full JSON text to help diagnose bad input.
         try {
@@ -54,7 +54,7 @@ public final class JsonNameChecker {
             }
             if (nextToken == JsonToken.NAME) {
                 final String nextName = jsonReader.nextName();
-                if (Checks2.a(jsonName, nextName)) {
+                if (Checks2.areEqual(jsonName, nextName)) {
                     return true;
                 }
             } else {

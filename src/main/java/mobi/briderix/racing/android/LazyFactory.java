@@ -6,13 +6,13 @@ public class LazyFactory {
    * Same result as lazy(SYNCHRONIZED, initializer).
    */
   public static <T> zT0<T> lazy(ResultSupplier<? extends T> initializer) {
-    Checks2.f(initializer, "initializer");
+    Checks2.checkNotNullParameter(initializer, "initializer");
     return new SafeLazy<>(initializer, null, 2, null);
   }
 
   public static <T> zT0<T> lazy(LazyMode mode, ResultSupplier<? extends T> initializer) {
-    Checks2.f(mode, "mode");
-    Checks2.f(initializer, "initializer");
+    Checks2.checkNotNullParameter(mode, "mode");
+    Checks2.checkNotNullParameter(initializer, "initializer");
     switch (mode) {
       case SYNCHRONIZED:
         return new SafeLazy<>(initializer, null, 2, null);

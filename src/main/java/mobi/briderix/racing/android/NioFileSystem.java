@@ -14,8 +14,8 @@ import java.nio.file.attribute.FileTime;
 public class NioFileSystem extends BaseFileSystem {
     @Override
     public void move(FileRef source, FileRef target) throws IOException {
-        Checks2.f(source, "source");
-        Checks2.f(target, "target");
+        Checks2.checkNotNullParameter(source, "source");
+        Checks2.checkNotNullParameter(target, "target");
         try {
             Files.move(source.toNioPath(), target.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (NoSuchFileException err) {
@@ -27,12 +27,12 @@ public class NioFileSystem extends BaseFileSystem {
 
     @Override
     public FileMetadata getMetadata(FileRef path) throws IOException {
-        Checks2.f(path, "path");
+        Checks2.checkNotNullParameter(path, "path");
         return readMetadata(path.toNioPath());
     }
 
     public final FileMetadata readMetadata(Path nioPath) throws IOException {
-        Checks2.f(nioPath, "");
+        Checks2.checkNotNullParameter(nioPath, "");
         BasicFileAttributes attributes;
         try {
             attributes = Files.readAttributes(nioPath, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);

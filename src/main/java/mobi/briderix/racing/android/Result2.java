@@ -38,7 +38,7 @@ public final class Result2<T> {
         }
 
         public boolean equals(Object other) {
-            return other instanceof Closed && Checks2.a(this.cause, ((Closed) other).cause);
+            return other instanceof Closed && Checks2.areEqual(this.cause, ((Closed) other).cause);
         }
 
         public int hashCode() {
@@ -120,7 +120,7 @@ public final class Result2<T> {
         if (!(inputValue instanceof Result2))
             return false;
 
-        return Checks2.a(thisObj, ((Result2) inputValue).getValue());
+        return Checks2.areEqual(thisObj, ((Result2) inputValue).getValue());
     }
 
     public static int hashOf(Object objFromProcess) {

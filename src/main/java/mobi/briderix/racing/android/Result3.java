@@ -37,13 +37,13 @@ public final class Result3<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            Checks2.f(exception, "exception");
+            Checks2.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Failure && Checks2.a(this.exception, ((Failure) other).exception);
+            return other instanceof Failure && Checks2.areEqual(this.exception, ((Failure) other).exception);
         }
 
         @Override

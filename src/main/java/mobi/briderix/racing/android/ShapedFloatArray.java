@@ -11,7 +11,7 @@ public final class ShapedFloatArray {
     public int size;
 
     public ShapedFloatArray(int[] shape) {
-        Checks2.f(shape, "shape");
+        Checks2.checkNotNullParameter(shape, "shape");
         this.shape = shape;
         this.size = kSizeCalculator.productOf(shape);
         this.data = new float[this.size];
@@ -34,7 +34,7 @@ public final class ShapedFloatArray {
      * to {4,2} copies 6 values and adds 2 zeros.
      */
     public final void reshape(int[] shape) {
-        Checks2.f(shape, "shape");
+        Checks2.checkNotNullParameter(shape, "shape");
 
         this.shape = shape;
         int newSize = kSizeCalculator.productOf(shape);

@@ -11,8 +11,8 @@ public final class StreamUtils2 {
     * overflow.
     */
    public static final long copyTo(InputStream input, OutputStream out, int bufferSize) throws IOException {
-      Checks2.f(input, "<this>");
-      Checks2.f(out, "out");
+      Checks2.checkNotNullParameter(input, "<this>");
+      Checks2.checkNotNullParameter(out, "out");
       long bytesCopied = 0L;
       byte[] buffer = new byte[bufferSize];
 
@@ -37,7 +37,7 @@ public final class StreamUtils2 {
     * Starts the buffer at the larger of 8192 and the bytes reported available.
     */
    public static final byte[] readBytes(InputStream input) throws IOException {
-      Checks2.f(input, "<this>");
+      Checks2.checkNotNullParameter(input, "<this>");
       ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
       // Mask 2 makes the 0 buffer size be replaced with 8192.
       copyTo$default(input, buffer, 0, 2, null);

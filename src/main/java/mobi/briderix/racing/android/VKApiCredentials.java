@@ -30,7 +30,7 @@ public final class VKApiCredentials {
       if(this != other) {
          if(other instanceof VKApiCredentials) {
             VKApiCredentials credentials = (VKApiCredentials)other;
-            if(Checks2.a(this.accessToken, credentials.accessToken) && Checks2.a(this.secret, credentials.secret)) {
+            if(Checks2.areEqual(this.accessToken, credentials.accessToken) && Checks2.areEqual(this.secret, credentials.secret)) {
                return true;
             }
 
@@ -72,13 +72,13 @@ public final class VKApiCredentials {
 
    public static final class Companion {
       public final LazyValue<VKApiCredentials> create(String accessToken, String secret) {
-         Checks2.f(accessToken, "accessToken");
+         Checks2.checkNotNullParameter(accessToken, "accessToken");
          return LazyFactory.lazy(LazyInitMode.NONE, () -> new VKApiCredentials(accessToken, secret));
       }
 
       public final LazyValue<VKApiCredentials> createFromProvider(ResultSupplier<TokenResult2> tokenProvider) {
 
-         Checks2.f(tokenProvider, "tokenProvider");
+         Checks2.checkNotNullParameter(tokenProvider, "tokenProvider");
          // tokenProvider is invoked only inside this supplier, so it runs when the lazy value is
          // produced, not when this method is called.
          return LazyFactory.lazy(() -> {
