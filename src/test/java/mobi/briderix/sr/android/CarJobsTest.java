@@ -109,7 +109,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The car jobs (issue 28), each from the game's start (the launcher run, a new user of the
+ * The car jobs, each from the game's start (the launcher run, a new user of the
  * stand-in's car jobs accounts: two cars, money, loot boxes and coupons) through the client's own buttons to its result on
  * the client, against the game server stand-in. Jobs that can follow each other share a run.
  */

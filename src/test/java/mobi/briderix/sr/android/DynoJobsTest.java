@@ -63,7 +63,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The dyno and tuning jobs (issues 28 and 25), from the game's start (the launcher run, a user of
+ * The dyno and tuning jobs, from the game's start (the launcher run, a user of
  * the stand-in's car jobs accounts) through the client's own buttons to their result on the client
  * and on the game server stand-in. The jobs follow each other in one launcher run, in name order.
  */

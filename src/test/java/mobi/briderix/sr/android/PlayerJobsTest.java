@@ -136,7 +136,7 @@ import mobi.sr.game.screens.RaceScreen;
 import mobi.sr.game.ui.viewer.RaceViewer;
 
 /**
- * The player's jobs (issue 29), each from the game's start (the launcher run) through the client's
+ * The player's jobs, each from the game's start (the launcher run) through the client's
  * own buttons to its result, against the game server stand-in; then the clan rules' refusals that
  * the clan jobs rest on, which the stand-in runs as the clan's commands. The developer's jobs follow
  * each other in one launcher run; one run lives at a time, and the tests run in name order (the

@@ -46,7 +46,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The player's league job and complaint (issue 29), from the game's start (the launcher run, the
+ * The player's league job and complaint, from the game's start (the launcher run, the
  * stand-in's account of a user who meets the next league's conditions) through the client's own
  * buttons to its result on the client and on the game server stand-in. The jobs share one
  * launcher run: the complaint, left by the enemy screen's BACK, then the league.

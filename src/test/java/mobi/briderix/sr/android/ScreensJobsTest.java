@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The screens of issue 25 that the other job tests do not open, each from the game's start (the
+ * The screens that the other job tests do not open, each from the game's start (the
  * launcher run of the stand-in's developer, PlayerRequests.DEVELOPER_ID) through the game's own
  * buttons, opened with its assets loaded; and the header buttons that the raw-key labels of their
  * neighbours lay over, each clicked at its middle.
