@@ -207,12 +207,12 @@ public class PushNotifier implements PushNotificationHandler {
    }
 
    @Override
-   public void unsubscribeFromTopic(String userToken) {
-      FirebaseMessaging.getInstance().unsubscribeFromTopic(userToken);
+   public void unsubscribeFromTopic(String topic) {
+      FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
    }
 
    @Override
-   public void subscribeToTopic(String error) {
-      FirebaseMessaging.getInstance().subscribeToTopic(error);
+   public void subscribeToTopic(String topic) {
+      FirebaseMessaging.getInstance().subscribeToTopic(topic);
    }
 }

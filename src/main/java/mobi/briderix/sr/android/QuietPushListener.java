@@ -38,14 +38,14 @@ public class QuietPushListener implements PushNotificationHandler {
    }
 
    /**
-    * Token and error callbacks are deliberately left empty, so no notifications are posted.
+    * Topic calls and pushes are deliberately left empty, so no notifications are posted.
     */
    @Override
-   public void subscribeToTopic(String userToken) {
+   public void subscribeToTopic(String topic) {
    }
 
    @Override
-   public void unsubscribeFromTopic(String error) {
+   public void unsubscribeFromTopic(String topic) {
 
    }
 
