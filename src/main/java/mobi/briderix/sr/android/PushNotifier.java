@@ -171,7 +171,7 @@ public class PushNotifier implements PushNotificationHandler {
          builder.setCustomContentView(remoteView);
          builder.setTimeoutAfter(timeout);
          builder.setContentTitle(title);
-         builder.setContentText((CharSequence) text);
+         builder.setContentText(text);
          builder.setAutoCancel(true);
          builder.setVisibility(1);
          builder.setSound(soundUri);
