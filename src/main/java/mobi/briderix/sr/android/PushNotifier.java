@@ -38,7 +38,7 @@ public class PushNotifier implements PushNotificationHandler {
       this.context = context;
       NotificationManager manager =
             (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          String name = this.context.getResources().getString(R.string.app_name);
          NotificationChannel channel =
                new NotificationChannel(
@@ -173,7 +173,7 @@ public class PushNotifier implements PushNotificationHandler {
          builder.setContentTitle(title);
          builder.setContentText(text);
          builder.setAutoCancel(true);
-         builder.setVisibility(1);
+         builder.setVisibility(Notification.VISIBILITY_PUBLIC);
          builder.setSound(soundUri);
          builder.setVibrate(new long[]{100, 200, 100, 200, 100, 200});
          builder.setContentIntent(launchIntent);

@@ -22,7 +22,7 @@ public class QuietPushListener implements PushNotificationHandler {
       this.context = context;
       NotificationManager manager =
             (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          String name = this.context.getResources().getString(R.string.app_name);
          NotificationChannel channel =
                new NotificationChannel(
