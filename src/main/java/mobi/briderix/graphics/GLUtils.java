@@ -33,10 +33,8 @@ public final class GLUtils {
         color.b = 1;
 
         for (int i = 0; i < 256; i++) {
-            float a = (float) i / 255f;
-            color.a = a;
-            float bits = color.toFloatBits();
-            ALPHA_COLORS[i] = bits;
+            color.a = i / 255f;
+            ALPHA_COLORS[i] = color.toFloatBits();
         }
     }
 
