@@ -504,8 +504,8 @@ public class EditorScreen extends BaseScreen2 {
                             break;
 
                         case PAINT_CHASSIS:
-                            PaintColorCommand gd = new PaintColorCommand(data.getBaseId());
-                            design.addCommand(gd);
+                            PaintColorCommand chassisCommand = new PaintColorCommand(data.getBaseId());
+                            design.addCommand(chassisCommand);
                             break;
 
                         case PAINT_CENTER_BUMPER:
@@ -849,15 +849,15 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onItemSelected(PaintCommand gd) {
+            public void onItemSelected(PaintCommand command) {
 
                 try {
 
-                    gd.getOwner().removeCommand(gd);
+                    command.getOwner().removeCommand(command);
 
                     // Toggling a PolygonShape2 command also changes what the bottom bar shows, so
                     // the bar is refreshed.
-                    if (gd instanceof PolygonShape2) {
+                    if (command instanceof PolygonShape2) {
                         bottomBar.refreshState();
                     }
 
@@ -1241,12 +1241,12 @@ public class EditorScreen extends BaseScreen2 {
         design.addListener(new TransitionHandler() {
 
             @Override
-            public void onStart(PaintCommand command, PaintCommandList gd) {
+            public void onStart(PaintCommand command, PaintCommandList commandList) {
 
                 // Runs at the start of every command: the car view, apply-button cost, decal panel
                 // and price button are updated from the new state.
-                paintCanvas.getPaintPart().setCarPartsSource(gd.getBaseState());
-                paintMenu.refreshApplyButton(gd.getTotal());
+                paintCanvas.getPaintPart().setCarPartsSource(commandList.getBaseState());
+                paintMenu.refreshApplyButton(commandList.getTotal());
 
                 PaintAction type = command.getType();
 
@@ -1260,23 +1260,23 @@ public class EditorScreen extends BaseScreen2 {
 
                         case ADD_DECAL:
                         case ADD_USER_DECAL:
-                            decalEditor.addDecalEntry(gd.getBaseState(),
+                            decalEditor.addDecalEntry(commandList.getBaseState(),
                                     deliveryStats.getCost().getBaseId(),
                                     deliveryStats.getCount());
 
                             break;
                         case UPDATE_DECAL:
-                            decalEditor.updateDecal(gd.getBaseState(),
+                            decalEditor.updateDecal(commandList.getBaseState(),
                                     deliveryStats.getCount());
 
                             break;
                         case GROUP_UPDATE_DECAL:
-                            decalEditor.updateDecals(gd.getBaseState(),
+                            decalEditor.updateDecals(commandList.getBaseState(),
                                     deliveryStats.getSlots());
 
                             break;
                         case REMOVE_DECAL:
-                            decalEditor.onDecalRemoved(gd.getBaseState(),
+                            decalEditor.onDecalRemoved(commandList.getBaseState(),
                                     deliveryStats.getCount());
                             // When the last decal is removed, the camera returns to the origin at
                             // zoom 4.2.
@@ -1285,7 +1285,7 @@ public class EditorScreen extends BaseScreen2 {
                             }
                             break;
                         case PAINT_DECAL:
-                            decalEditor.refreshDecalColor(gd.getBaseState(),
+                            decalEditor.refreshDecalColor(commandList.getBaseState(),
                                     deliveryStats.getCount());
 
                             break;
@@ -1300,7 +1300,7 @@ public class EditorScreen extends BaseScreen2 {
                                     // Integer layer value. A cast failure is passed to handleError
                                     // and the panel is not updated.
                                     int layerValue = (Integer) objects[0];
-                                    decalEditor.moveDecalTo(gd.getBaseState(),
+                                    decalEditor.moveDecalTo(commandList.getBaseState(),
                                             deliveryStats.getCount(), layerValue);
                                 } catch (ClassCastException e) {
                                     handleError(e);
@@ -1322,8 +1322,8 @@ public class EditorScreen extends BaseScreen2 {
             }
 
             @Override
-            public void onEnd(PaintConfig config, PaintCommandList gd) {
-                updateToolbar(gd);
+            public void onEnd(PaintConfig config, PaintCommandList commandList) {
+                updateToolbar(commandList);
             }
 
         });
@@ -1376,11 +1376,11 @@ public class EditorScreen extends BaseScreen2 {
 
     }
 
-    public final void updateToolbar(PaintCommandList gd) {
+    public final void updateToolbar(PaintCommandList commandList) {
 
         // Group edit is offered only on the paint menu, and only after at least one command has
         // been applied (cursor above 0).
-        if (getCurrentWindow() == paintMenu && gd != null && gd.getCursor() > 0) {
+        if (getCurrentWindow() == paintMenu && commandList != null && commandList.getCursor() > 0) {
             getTopBar().showPanel(ButtonId.GROUP_EDIT_PAINT);
         } else {
             getTopBar().navigate(ButtonId.GROUP_EDIT_PAINT);
