@@ -286,11 +286,11 @@ public class EditorScreen extends BaseScreen2 {
                 GameApp.getInstance().getGameSession().loadSharedPaint(item.getId(), new RequestCallback(EditorScreen.this) {
 
                     @Override
-                    public void onSuccess(Packet md) {
+                    public void onSuccess(Packet packet) {
 
                         try {
 
-                            GameApp.getInstance().getGameSession().handleBuyPaint(md);
+                            GameApp.getInstance().getGameSession().handleBuyPaint(packet);
                             info.show(EditorScreen.this);
 
                             if (paintInventory != null) {
@@ -1076,7 +1076,7 @@ public class EditorScreen extends BaseScreen2 {
                         new RequestCallback(this) {
 
                             @Override
-                            public void onSuccess(Packet md) {
+                            public void onSuccess(Packet packet) {
 
                                 // The loading indicator is hidden before the response is handled,
                                 // so it also goes away when handling throws.
@@ -1084,7 +1084,7 @@ public class EditorScreen extends BaseScreen2 {
 
                                 try {
 
-                                    GameApp.getInstance().getGameSession().handleSavePaint(md);
+                                    GameApp.getInstance().getGameSession().handleSavePaint(packet);
 
                                     // The base state is committed before the wrapper is rebuilt,
                                     // so the new wrapper starts from the saved state.
@@ -1150,19 +1150,19 @@ public class EditorScreen extends BaseScreen2 {
                         new RequestCallback(this) {
 
                             @Override
-                            public void onError(Packet md) {
-                                super.onError(md);
+                            public void onError(Packet packet) {
+                                super.onError(packet);
                                 EditorScreen.this.goBack();
                             }
 
                             @Override
-                            public void onSuccess(Packet md) {
+                            public void onSuccess(Packet packet) {
 
                                 screen.hideLoading();
 
                                 try {
 
-                                    GameApp.getInstance().getGameSession().handleSavePaint(md);
+                                    GameApp.getInstance().getGameSession().handleSavePaint(packet);
                                     attachDesign(true);
 
                                 } catch (CarIdException e) {
