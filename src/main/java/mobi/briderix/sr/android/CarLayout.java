@@ -1,6 +1,7 @@
 package mobi.briderix.sr.android;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
@@ -121,12 +122,12 @@ public class CarLayout extends PlayerSetup implements Disposable {
           wheelLocalPosition.x = r.getRearWheelPositionX();
           wheelLocalPosition.y = r.getRearWheelPositionY();
           // Converts radians to degrees, since Vector2.rotate takes degrees.
-          wheelLocalPosition.rotate(vehicle.getRotation() * 57.295776f);
+          wheelLocalPosition.rotate(vehicle.getRotation() * MathUtils.radiansToDegrees);
           final float speedX = speed.x;
           final float vehicleX = vehiclePosition.x;
           wheelLocalPosition.x = r.getFrontWheelX();
           wheelLocalPosition.y = r.getFrontWheelY();
-          wheelLocalPosition.rotate(vehicle.getRotation() * 57.295776f);
+          wheelLocalPosition.rotate(vehicle.getRotation() * MathUtils.radiansToDegrees);
           final float centerX = center.x;
         }
       }
@@ -379,7 +380,7 @@ public class CarLayout extends PlayerSetup implements Disposable {
       } else {
         position.set(r.getFrontWheelX(), r.getFrontWheelY());
       }
-      position.rotate(vehicle.getRotation() * 57.295776f).add(vehicle.getPosition());
+      position.rotate(vehicle.getRotation() * MathUtils.radiansToDegrees).add(vehicle.getPosition());
     }
     return position;
   }
