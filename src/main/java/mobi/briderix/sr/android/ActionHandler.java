@@ -1017,8 +1017,8 @@ public class ActionHandler extends BaseGroup implements Disposable {
     /**
      * Passing null is allowed. The currency click and the level dialog then do nothing.
      */
-    public void setListener(HeaderListener listener1) {
-        listener = listener1;
+    public void setListener(HeaderListener listener) {
+        this.listener = listener;
     }
 
     /**
