@@ -92,8 +92,6 @@ public class CarLayout extends PlayerSetup implements Disposable {
         final float correctionY = 1 - vehicle.getPosition().y;
         vehicle.getControls().translate(new Vector2(0, correctionY));
         vehicle.getControls().setHandBraking(true);
-        final float currentX = vehicle.getPosition().x;
-        final float currentY = vehicle.getPosition().y;
       }
     }
   }
@@ -316,13 +314,10 @@ public class CarLayout extends PlayerSetup implements Disposable {
     if (vehicle != null) {
       final float currentX = vehicle.getPosition().x;
       if (currentX < 3) {
-        final float currentY = vehicle.getPosition().y;
         final float correctionX = 3 - currentX;
         vehicle.getControls().translate(new Vector2(correctionX, 0));
       }
       vehicle.getControls().setHandBraking(true);
-      final float newX = vehicle.getPosition().x;
-      final float currentY = vehicle.getPosition().y;
     }
   }
 
