@@ -1510,8 +1510,7 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * method.
      */
     public void addContractButton(ContractCardWidget but) {
-        ButtonGroup<ContractCardWidget> tmp = contractGroup;
-        tmp.add(but);
+        contractGroup.add(but);
     }
 
     /**
