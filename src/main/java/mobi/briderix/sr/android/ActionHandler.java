@@ -1526,10 +1526,10 @@ public class ActionHandler extends BaseGroup implements Disposable {
      * starts empty.
      */
     public void selectRow(int rowId) {
-        Iterator iterator = contractGroup.getButtons().iterator();
+        Iterator<ContractCardWidget> iterator = contractGroup.getButtons().iterator();
 
         while(iterator.hasNext()) {
-            ContractCardWidget button = (ContractCardWidget)iterator.next();
+            ContractCardWidget button = iterator.next();
             if (button.getRowId() == rowId) {
                 button.setChecked(true);
                 break;
