@@ -97,7 +97,7 @@ public class Backend {
             if (httpCode == HttpURLConnection.HTTP_OK) {
                 return new Gson().fromJson(result, responseClass);
             }
-            else if (httpCode == 413) { //error: 413 FILE TOO LARGE
+            else if (httpCode == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) { //error: 413 FILE TOO LARGE
                 // For 413 the log shows a fixed hint instead of the server body.
                 LOG.severe(String.format("ERROR:HTTP Exception, code:%s, response:%s", httpCode, FILE_LARGE_ERROR));
             } else {
