@@ -65,19 +65,18 @@ public class PlatformSystemApiImpl implements SensorEventListener, IPlatformSyst
     @Override
     public String getMemoryInfo() {
         // The same MemoryInfo object is refilled on every call rather than allocated anew.
-        Debug.MemoryInfo memInfo = memoryInfo;
-        Debug.getMemoryInfo(memInfo);
+        Debug.getMemoryInfo(memoryInfo);
 
         com.badlogic.gdx.utils.StringBuilder stringBuilder = new com.badlogic.gdx.utils.StringBuilder();
 
         // Debug.MemoryInfo totals are in kilobytes, so each is scaled to bytes first: 2048 kB
         // becomes 2097152.
         stringBuilder.append("TotalPrivateDirty: ")
-                .append(SquareUtils.humanReadableByteCount(memInfo.getTotalPrivateDirty() * 1024, false)).append('\n');
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPrivateDirty() * 1024, false)).append('\n');
         stringBuilder.append("TotalPss: ")
-                .append(SquareUtils.humanReadableByteCount(memInfo.getTotalPss() * 1024, false)).append('\n');
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPss() * 1024, false)).append('\n');
         stringBuilder.append("TotalSharedDirty: ")
-                .append(SquareUtils.humanReadableByteCount(memInfo.getTotalSharedDirty() * 1024, false));
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalSharedDirty() * 1024, false));
 
         return stringBuilder.toString();
     }
