@@ -567,7 +567,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     private float getSafetyCageValue() {
         if (!getSafetyCageSlot().isEmpty()) {
-            BaseSafetyCage cage = (BaseSafetyCage) getSafetyCageSlot().getPart();
+            BaseSafetyCage cage = getSafetyCageSlot().getPart();
             if (cage != null) {
                 return cage.getAbsorption();
             }
@@ -581,7 +581,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     private float getEngineValue() {
         if (isTuned()) {
-            BaseEngine baseCar = (BaseEngine) getEngineSlot().getPart();
+            BaseEngine baseCar = getEngineSlot().getPart();
             if (getEngineSlot().isEmpty()) {
                 return 0.0F;
             } else {
@@ -607,7 +607,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             BaseTires base = TiresDatabase.get(getBaseCar().getTireId());
             tiresDiameter = base.getDiameter();
         } else {
-            BaseTires tires = (BaseTires) frontTiresSlot.getPart();
+            BaseTires tires = frontTiresSlot.getPart();
             tiresDiameter = tires.getDiameter();
         }
 
@@ -655,7 +655,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             BaseTires base = TiresDatabase.get(getBaseCar().getTireId());
             tiresDiameter = base.getDiameter();
         } else {
-            BaseTires tires = (BaseTires) tiresSlot.getPart();
+            BaseTires tires = tiresSlot.getPart();
             tiresDiameter = tires.getDiameter();
         }
 
@@ -1173,7 +1173,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             safetyCageString = getBaseCar().getName();
         } else {
             if (getSafetyCageSlot().getPart() != null && getSafetyCageSlot().getInstalled().getId() != -1) {
-                safetyCageString = ((BaseSafetyCage) getSafetyCageSlot().getPart()).getCageType();
+                safetyCageString = getSafetyCageSlot().getPart().getCageType();
             } else {
                 safetyCageString = getBaseCar().getName();
             }
@@ -1189,19 +1189,19 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     public Array<String> getExhaustSounds() {
         Array<String> array = new Array<String>();
 
-        BaseExhaust main = (BaseExhaust) getExhaustMainfoldSlot().getPart();
+        BaseExhaust main = getExhaustMainfoldSlot().getPart();
         if (main != null) {
             main.getTags();
         }
 
         Array<String> array2 = new Array<String>();
-        BaseExhaust muffler = (BaseExhaust) getExhaustMufflerSlot().getPart();
+        BaseExhaust muffler = getExhaustMufflerSlot().getPart();
         if (muffler != null) {
             array2 = muffler.getTags();
         }
 
         Array<String> array3 = new Array<String>();
-        BaseExhaust mainObject = (BaseExhaust) getExhaustMainfoldSlot().getPart();
+        BaseExhaust mainObject = getExhaustMainfoldSlot().getPart();
         if (mainObject != null) {
             mainObject.getTags();
         }
@@ -1329,7 +1329,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     public boolean hasSafetyCage() {
         return tuned && !getSafetyCageSlot().isEmpty()
-                && ((BaseSafetyCage) getSafetyCageSlot().getPart()).isOpen();
+                && getSafetyCageSlot().getPart().isOpen();
     }
 
     public float getBoostValue() {
@@ -1345,7 +1345,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     public boolean isModifiedSafetyCage() {
         if (tuned && !getSafetyCageSlot().isEmpty() && getSafetyCageSlot().getPart() != null) {
-            return !((BaseSafetyCage) getSafetyCageSlot().getPart()).getCageType()
+            return !getSafetyCageSlot().getPart().getCageType()
                     .equalsIgnoreCase(getBaseCar().getName());
         } else {
             return false;
@@ -1586,7 +1586,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
         if (getEngineSlot().isEmpty()) {
             return EngineDatabase.findEngine(getBaseCar().getEngineId());
         }
-        return (BaseEngine) getEngineSlot().getPart();
+        return getEngineSlot().getPart();
     }
 
     public RearSpringSlot getRearSpringSlot() {
@@ -2178,7 +2178,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             return;
         }
 
-        BaseIntake intake = (BaseIntake) this.westgateSlot.getPart();
+        BaseIntake intake = this.westgateSlot.getPart();
         if (intake == null) {
             return;
         }
@@ -2475,7 +2475,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     }
     
     private void applyIntakeConfig(final CarConfig config) {
-        BaseIntake intake = (BaseIntake) this.westgateSlot.getPart();
+        BaseIntake intake = this.westgateSlot.getPart();
 
         if (intake != null) {
             config.ecuRemap = true;
