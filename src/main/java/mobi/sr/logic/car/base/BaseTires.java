@@ -127,13 +127,13 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
         if (slot == UpgradeSlotType.TIRES_SLOT) {
             // With no disk fitted, the car config's disk diameter is used. A fitted upgrade is
             // cast to BaseDisk, so that slot must hold one.
-            diskDiameter = userCar.getDiskSlot().isEmpty() ? userCar.getConfig().camDuration.get() : ((BaseDisk) userCar
-                        .getDiskSlot().getPart()).getRadius();
+            diskDiameter = userCar.getDiskSlot().isEmpty() ? userCar.getConfig().camDuration.get() : userCar
+                        .getDiskSlot().getPart().getRadius();
         }
 
         if (slot == UpgradeSlotType.FRONT_TIRES_SLOT) {
-            diskDiameter = userCar.getFrontDiskSlot().isEmpty() ? userCar.getConfig().lowGearRatio.get() : ((BaseDisk) userCar
-                        .getFrontDiskSlot().getPart()).getRadius();
+            diskDiameter = userCar.getFrontDiskSlot().isEmpty() ? userCar.getConfig().lowGearRatio.get() : userCar
+                        .getFrontDiskSlot().getPart().getRadius();
         }
 
         // Exact float equality: a 17.0 tire fits only a 17.0 disk.
