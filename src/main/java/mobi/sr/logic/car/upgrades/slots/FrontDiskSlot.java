@@ -66,7 +66,7 @@ public class FrontDiskSlot extends UpgradeSlot<BaseDisk> {
             // Снятие шин
             if (!owner.getFrontTiresSlot().isEmpty()) {
                 BaseTires tiresPart =
-                        (BaseTires) owner.getFrontTiresSlot().getPart();
+                        owner.getFrontTiresSlot().getPart();
 
                 // Tires stay on only when their diameter equals the new disk's weight; otherwise
                 // they are removed and returned too.
@@ -98,7 +98,7 @@ public class FrontDiskSlot extends UpgradeSlot<BaseDisk> {
         owner.reload();
 
         if (!owner.getFrontTiresSlot().isEmpty()) {
-            BaseTires tires = (BaseTires) owner.getFrontTiresSlot().getPart();
+            BaseTires tires = owner.getFrontTiresSlot().getPart();
             float diskWeightDefault = owner.getConfig().lowGearRatio.get();
             if (tires.getDiameter() != diskWeightDefault) {
                 result.addAll(owner.getFrontTiresSlot().uninstall(owner));
