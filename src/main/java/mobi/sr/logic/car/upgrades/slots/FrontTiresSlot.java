@@ -10,7 +10,6 @@ import java.util.List;
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
 import mobi.sr.logic.car.UserCar;
-import mobi.sr.logic.car.base.BaseDisk;
 import mobi.sr.logic.car.base.BaseTires;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlot;
@@ -71,7 +70,7 @@ public class FrontTiresSlot extends UpgradeSlot<BaseTires> {
                 diskWeightDefault = owner.getConfig().lowGearRatio.get();
             } else {
                 diskWeightDefault =
-                        ((BaseDisk) owner.getFrontDiskSlot().getPart()).getWeight();
+                        owner.getFrontDiskSlot().getPart().getWeight();
             }
 
             // Tires whose diameter differs from the disk weight are removed.
@@ -123,7 +122,7 @@ public class FrontTiresSlot extends UpgradeSlot<BaseTires> {
                 diskWeightDefault = owner.getConfig().lowGearRatio.get();
             } else {
                 diskWeightDefault =
-                        ((BaseDisk) owner.getFrontDiskSlot().getPart()).getWeight();
+                        owner.getFrontDiskSlot().getPart().getWeight();
             }
 
             // Диаметр шин должен совпадать с диаметром диска
