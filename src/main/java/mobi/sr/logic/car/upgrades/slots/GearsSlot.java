@@ -35,7 +35,7 @@ public class GearsSlot extends UpgradeSlot<BaseTurbo2> {
         // Effects apply only with ecuRemap on, hybrid off and isTurboActive true. Otherwise the
         // config is untouched.
         if (config.ecuRemap && !config.hybrid) {
-            BaseTurbo2 turbo = (BaseTurbo2) getPart();
+            BaseTurbo2 turbo = getPart();
             if (!isEmpty() && turbo != null && isTurboActive(config)) {
                 // Example: lag 2.0 with throttleScale 1.5 adds 3.0. curveTail and
                 // rollingResistance accumulate, while rampStart and rampEnd are overwritten.
@@ -54,7 +54,7 @@ public class GearsSlot extends UpgradeSlot<BaseTurbo2> {
      */
     public void applyTurboBoost(CarConfig config, float boost) {
         if (config.ecuRemap && !config.hybrid) {
-            BaseTurbo2 turbo = (BaseTurbo2) getPart();
+            BaseTurbo2 turbo = getPart();
             if (!isEmpty() && turbo != null && isTurboActive(config)) {
                 float tunedBoostLag = (turbo.getBoostLag()) * boost;
                 config.curveTail.add(tunedBoostLag);
