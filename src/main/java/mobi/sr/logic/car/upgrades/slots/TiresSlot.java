@@ -31,7 +31,7 @@ public class TiresSlot extends UpgradeSlot<BaseTires> {
 
         // A part that is not BaseTires is uninstalled outright.
         if (getPart() != null && getPart() instanceof BaseTires) {
-            BaseTires tires = (BaseTires) getPart();
+            BaseTires tires = getPart();
             float diameter;
             // The rim diameter is the disk part's weight when a disk is fitted, otherwise the
             // car's cam duration.
