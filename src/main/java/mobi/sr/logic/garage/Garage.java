@@ -285,7 +285,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
 
         while (iterator.hasNext()) {
             Entry<Long, UserCar> entry = iterator.next();
-            String type = ((UserCar)entry.getValue()).getSafetyCageName();
+            String type = entry.getValue().getSafetyCageName();
             if (type.equals(StringHelper.fromDisplay(carType))) {
                 carsByType.put(entry.getKey(), entry.getValue());
             }
