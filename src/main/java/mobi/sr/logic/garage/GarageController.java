@@ -3,7 +3,6 @@ package mobi.sr.logic.garage;
 import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
-import mobi.sr.logic.car.base.BaseEngine;
 import mobi.sr.logic.database.EngineDatabase;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
@@ -37,7 +36,7 @@ public class GarageController implements IGarageController {
         
         int engineLevel = EngineDatabase.findEngine(car.getBaseCar().getEngineId()).getLevel();
         if (!car.getEngineSlot().isEmpty()) {
-            engineLevel = ((BaseEngine) car.getEngineSlot().getPart()).getLevel();
+            engineLevel = car.getEngineSlot().getPart().getLevel();
         }
         
         user.getGarage().removeCar(id);
