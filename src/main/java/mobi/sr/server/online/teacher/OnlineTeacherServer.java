@@ -260,7 +260,7 @@ public class OnlineTeacherServer {
 		try {
 			// only a true handshake result starts the worker threads; false or a failure completes
 			// the returned future at once, so callers are not left waiting.
-			if ((Boolean) clientController.getHandshakeFuture().get()) {
+			if (clientController.getHandshakeFuture().get()) {
 				started = true;
 				new Thread(this::mainLoop).start();
 				teacherWorker.start();
