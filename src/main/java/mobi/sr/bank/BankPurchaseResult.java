@@ -225,7 +225,7 @@ public class BankPurchaseResult implements ProtoConvertor<Bank$BankPurchaseResul
             lootboxes.add(new Lootbox(item));
         }
 
-        // car is read only when j() is true; otherwise it stays null as set by reset.
+        // car is read only when hasCar() is true; otherwise it stays null as set by reset.
         if (protoObject.hasCar()) {
             car = UserCar.newInstance(protoObject.getCar());
         }
