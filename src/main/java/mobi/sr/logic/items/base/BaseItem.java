@@ -12,7 +12,7 @@ public abstract class BaseItem extends BaseThing {
     private int itemId = 0;
     private ItemType itemType = ItemType.NONE;
     private Money price = null;
-    private String name3 = null;
+    private String itemName = null;
 
     /**
      * The price is never null after construction. The name stays null until loadProto runs.
@@ -28,14 +28,14 @@ public abstract class BaseItem extends BaseThing {
     }
 
     public String getName() {
-        return this.name3;
+        return this.itemName;
     }
 
     /**
      * Icon region name in the upgrade-icons atlas: the item's database name.
      */
     public String getIcon() {
-        return this.name3;
+        return this.itemName;
     }
 
     public Money getPrice4() {
@@ -53,7 +53,7 @@ public abstract class BaseItem extends BaseThing {
         // Overwrites the type given to the constructor with the type from the proto.
         this.itemType = ItemType.valueOf(proto.getType().toString());
         this.price.applyProto(proto.getPrice());
-        this.name3 = proto.getName();
+        this.itemName = proto.getName();
         this.amount = proto.getAmount();
     }
 
