@@ -197,11 +197,11 @@ public class InventoryItem implements IItem {
         }
         Money.MoneyBuilder builder = Money.newBuilder();
         // Money and gold are halved before being multiplied by count.
-        builder.money(this.getBaseItem().getPrice4().getMoney() / 2 * count);
-        builder.gold(this.getBaseItem().getPrice4().getGold() / 2 * count);
+        builder.money(this.getBaseItem().getItemPrice().getMoney() / 2 * count);
+        builder.gold(this.getBaseItem().getItemPrice().getGold() / 2 * count);
         // Blueprint points are 80% per unit, truncated by the cast. For example, 7 points × 0.8 ×
         // 1 = 5.6 gives 5.
-        builder.blueprintPoints((int) (this.getBaseItem().getPrice4().getBlueprintPoints() * 0.8F * count));
+        builder.blueprintPoints((int) (this.getBaseItem().getItemPrice().getBlueprintPoints() * 0.8F * count));
         return builder.build();
     }
 }

@@ -128,7 +128,7 @@ public class ShopController implements IShopController {
         }
 
         BaseItem item = ItemFactory.createBaseItem(itemId, type);
-        Money price = item.getPrice4().multiplyBy(count);
+        Money price = item.getItemPrice().multiplyBy(count);
         if (!user.canAfford(price)) {
             throw new GameException("NOT_ENOUGHT_MONEY");
         }

@@ -45,7 +45,7 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<Base$BaseBlue
      */
     @Override
     public Money getPrice() {
-        return this.getPrice4();
+        return this.getItemPrice();
     }
 
     /**

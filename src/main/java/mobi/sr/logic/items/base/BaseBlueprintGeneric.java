@@ -34,7 +34,7 @@ public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<Base$B
 
     @Override
     public Money getPrice() {
-        return this.getPrice4();
+        return this.getItemPrice();
     }
 
     /**

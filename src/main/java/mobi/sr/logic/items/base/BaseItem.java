@@ -38,7 +38,7 @@ public abstract class BaseItem extends BaseThing {
         return this.itemName;
     }
 
-    public Money getPrice4() {
+    public Money getItemPrice() {
         return price;
     }
 

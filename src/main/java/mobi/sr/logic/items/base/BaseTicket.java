@@ -24,7 +24,7 @@ public class BaseTicket extends BaseItem implements IBaseLoader<Base$BaseTicketP
 
     @Override
     public Money getPrice() {
-        return this.getPrice4();
+        return this.getItemPrice();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class BaseTools extends BaseItem implements IBaseLoader<Base$BaseToolsPro
 
     @Override
     public Money getPrice() {
-        return this.getPrice4();
+        return this.getItemPrice();
     }
 
     @Override
