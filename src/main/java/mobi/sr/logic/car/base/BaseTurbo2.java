@@ -24,7 +24,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Тип
      */
-    private CarPart2 type3;
+    private CarPart2 turboType;
 
     /**
      * Задержка буста
@@ -72,9 +72,9 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
      * Установить тип
      */
     public void setType(CarPart2 type) {
-        // Keeps the Upgrade type and type3 in step. Set them only through this method.
+        // Keeps the Upgrade type and turboType in step. Set them only through this method.
         this.setType(TurboTypes.toUpgradeType(type));
-        this.type3 = type;
+        this.turboType = type;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
      * Получить тип
      */
     public CarPart2 getType4() {
-        return this.type3;
+        return this.turboType;
     }
 
     /**
@@ -147,7 +147,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // A null or unlisted kind falls through to the last branch and fits every car, as TURBO1
         // and TURBO2 do.
-        CarPart2 myType = this.type3;
+        CarPart2 myType = this.turboType;
 
         if (myType == CarPart2.TURBO1 || myType == CarPart2.TURBO2) {
             return true;
@@ -170,8 +170,8 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
         builder.setPsi(pressure);
-        if (type3 != null) {
-            builder.setType(type3);
+        if (turboType != null) {
+            builder.setType(turboType);
         }
         return builder.build();
     }
