@@ -112,7 +112,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Получить тип
      */
-    public CarPart2 getType4() {
+    public CarPart2 getTurboType() {
         return this.turboType;
     }
 
