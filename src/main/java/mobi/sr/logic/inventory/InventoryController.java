@@ -63,7 +63,7 @@ public class InventoryController implements IInventoryController {
         }
 
         CarUpgrade upgrade = user.getInventory().removeUpgrade(key);
-        Money money = upgrade.getPrice3();
+        Money money = upgrade.getSellPriceWithGrade();
         user.depositMoney(money);
 
         return money;

@@ -135,7 +135,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	 * getSellPrice builds a new Money, so adding the grade's experience points leaves the template
 	 * price unchanged.
 	 */
-	public Money getPrice3() {
+	public Money getSellPriceWithGrade() {
 		Money price = getUpgrade().getSellPrice();
 		Money.MoneyBuilder builder = Money.newBuilder();
 		builder.expPoints(getEffectiveGrade().getPrice().getExpPoints());

@@ -152,7 +152,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
     public Money getPrice() {
         return isEmpty()
                         ? Money.instance
-                        : getInstalled().getPrice3();
+                        : getInstalled().getSellPriceWithGrade();
     }
 
     /**

@@ -213,7 +213,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                     final SaleUpgradeWidget uw = (SaleUpgradeWidget) actor;
                     CarUpgrade carUpgrade = uw.getCarUpgrade();
                     if (carUpgrade != null) {
-                        listControlPanel.getSellButton().setPrice(carUpgrade.getPrice3());
+                        listControlPanel.getSellButton().setPrice(carUpgrade.getSellPriceWithGrade());
                     }
                 }
             }
@@ -383,7 +383,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                     .newSairaDefault());
             moneyWidget.setDimension(5, 1, true);
             if (carUpgrade != null) {
-                moneyWidget.setPrice(carUpgrade.getPrice3());
+                moneyWidget.setPrice(carUpgrade.getSellPriceWithGrade());
             }
 
             final YesNoWindow confirmWindow = new YesNoWindow(SRGame.getInstance().getString("L_UPGRADE_SELL"),
