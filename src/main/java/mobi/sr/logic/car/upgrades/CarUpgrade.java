@@ -179,7 +179,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	/**
 	 * Undoes removeAt: marks installed again and clears the timestamp.
 	 */
-	public void reset2() {
+	public void markInstalled() {
 		installed = true;
 		setTimestamp(0);
 	}
