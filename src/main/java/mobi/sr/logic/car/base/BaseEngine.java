@@ -23,7 +23,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
     private float rpmRange;
     private float volume;
     private Array<DynoPoint> dynoPoints;
-    private Array<CarClass> carClasses2;
+    private Array<CarClass> carClasses;
     private Array<String> filters;
     /** Штатный вестгейт двигателя (его тип решает: турбо или нагнетатель) */
     private int westGateId;
@@ -78,7 +78,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         this.maxRpm = 0.0f;
         this.rpmRange = 0.0f;
         this.dynoPoints = new Array<BaseEngine.DynoPoint>();
-        this.carClasses2 = new Array<CarClass>();
+        this.carClasses = new Array<CarClass>();
         this.filters = new Array<String>();
         setType(UpgradeType.ENGINE);
     }
@@ -136,7 +136,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         // The name is normalized as in addCarClass before valueOf, which throws on an unknown
         // one.
         CarClass carClass = CarClass.valueOf(TextUtil.normalize(className));
-        return carClasses2.contains(carClass, true);
+        return carClasses.contains(carClass, true);
     }
     
     @Override
@@ -149,7 +149,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         // Empties dyno points, filters and car classes before a readFrom.
         this.filters.clear();
         this.dynoPoints.clear();
-        this.carClasses2.clear();
+        this.carClasses.clear();
     }
 
     public void fromProto(BaseCarContainer$BaseEngineProto protoObject) {
@@ -177,7 +177,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
     }
 
     public Array<CarClass> getCarClasses2() {
-        return carClasses2;
+        return carClasses;
     }
 
     public float getRpmRange() {
@@ -250,13 +250,13 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
     protected boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // Fits when the engine lists no car classes, when the car's safety cage name is one of
         // them, or when it is already installed on this car.
-        return carClasses2.size == 0
+        return carClasses.size == 0
                 || hasCarClass(userCar.getSafetyCageName())
                 || installedCarId == userCar.getId();
     }
 
     public void addCarClass(String name) {
-        this.carClasses2.add(CarClass.valueOf(TextUtil.normalize(name)));
+        this.carClasses.add(CarClass.valueOf(TextUtil.normalize(name)));
     }
 
     @Override
@@ -273,7 +273,7 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
         this.maxRpm = 0.0f;
         this.rpmRange = 0.0f;
         this.dynoPoints = new Array<BaseEngine.DynoPoint>();
-        this.carClasses2 = new Array<CarClass>();
+        this.carClasses = new Array<CarClass>();
         this.filters = new Array<String>();
     }
 
@@ -291,8 +291,8 @@ public class BaseEngine extends Upgrade implements IBaseLoader<BaseCarContainer$
             pbuilder.setTorque(point.torque);
             builder.addDynoPoints(pbuilder.build());
         }
-        for (int i = 0; i < carClasses2.size; ++i) {
-            builder.addClasses(carClasses2.get(i).name());
+        for (int i = 0; i < carClasses.size; ++i) {
+            builder.addClasses(carClasses.get(i).name());
         }
         for (int i = 0; i < filters.size; ++i) {
             builder.addFilters(filters.get(i));
