@@ -24,7 +24,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Тип
      */
-    private CarPart2 type2;
+    private CarPart2 turboType;
     
     /**
      * Задержка буста
@@ -73,9 +73,9 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
      * Установить тип
      */
     public void setType(CarPart2 type) {
-        // Sets the Upgrade type and type2 together, so the two stay consistent.
+        // Sets the Upgrade type and turboType together, so the two stay consistent.
         this.setType(TurboTypes.toUpgradeType(type));
-        this.type2 = type;
+        this.turboType = type;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
      * Получить тип
      */
     public CarPart2 getType3() {
-        return this.type2;
+        return this.turboType;
     }
     
     /**
@@ -148,7 +148,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
         // TURBO1, TURBO2 and any other kind, null included, fit every car. Only GEAR_UNIT and
         // ROTOR depend on the engine.
-        CarPart2 myType = this.type2;
+        CarPart2 myType = this.turboType;
         
         if (myType == CarPart2.TURBO1 || myType == CarPart2.TURBO2) {
             return true;
@@ -171,8 +171,8 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
         builder.setBoostLag(boostLag);
         builder.setSpoolRate(spoolRate);
         builder.setPsi(pressure);
-        if (type2 != null) {
-            builder.setType(type2);
+        if (turboType != null) {
+            builder.setType(turboType);
         }
         return builder.build();
     }
