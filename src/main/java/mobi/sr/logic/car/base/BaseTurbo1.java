@@ -113,7 +113,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Получить тип
      */
-    public CarPart2 getType3() {
+    public CarPart2 getTurboType() {
         return this.turboType;
     }
     
