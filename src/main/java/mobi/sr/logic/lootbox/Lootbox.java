@@ -91,7 +91,7 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     public String getLootboxName() {
-        return getLootboxData().getTitle2();
+        return getLootboxData().getLootboxTitle();
     }
 
     /**

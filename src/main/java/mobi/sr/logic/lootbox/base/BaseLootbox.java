@@ -41,7 +41,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
         items = new ArrayList<>();
     }
 
-    public String getTitle2() {
+    public String getLootboxTitle() {
         return title;
     }
 
@@ -155,7 +155,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     /**
-     * Returns a fixed key rather than the lootbox title; the title itself comes from getTitle2.
+     * Returns a fixed key rather than the lootbox title; the title itself comes from getLootboxTitle.
      */
     @Override
     public String getTitle() {
