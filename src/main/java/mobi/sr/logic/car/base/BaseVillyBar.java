@@ -27,7 +27,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     /**
      * Название
      */
-    private String name2 = null;
+    private String barName = null;
     
     /**
      * Включено?
@@ -60,7 +60,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
         super.loadFrom(protoBuf.getBase());
         this.height = protoBuf.getHeight();
         this.width = protoBuf.getWidth();
-        this.name2 = protoBuf.getName();
+        this.barName = protoBuf.getName();
         this.enabled = protoBuf.getEnabled();
     }
 
@@ -71,7 +71,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     
     @Override
     public void clearCarClasses() {
-        // Resets height and enabled only. width and name2 keep their values until the next load
+        // Resets height and enabled only. width and barName keep their values until the next load
         // overwrites them.
         super.clearCarClasses();
         this.height = 0.0f;
@@ -84,7 +84,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
      * @return название
      */
     public String getName() {
-        return this.name2;
+        return this.barName;
     }
     
     /**
@@ -136,8 +136,8 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
         builder.setBase30(super.toProto());
         builder.setHeight(height);
         builder.setWidth3(width);
-        if (name2 != null) {
-            builder.setName(name2);
+        if (barName != null) {
+            builder.setName(barName);
         }
         builder.setEnabled(enabled);
         return builder.build();
