@@ -119,7 +119,7 @@ public class PolandRegionRegularCarNumberGenerator extends CommonCarNumberGenera
 
     }
 
-    public static String reverse2(String source) {
+    public static String reverse(String source) {
         return new StringBuilder(source).reverse().toString();
     }
 
@@ -188,7 +188,7 @@ public class PolandRegionRegularCarNumberGenerator extends CommonCarNumberGenera
         }
 
         // Цифры оканчиваются первыми двумя символами суффикса в обратном порядке
-        if (carNumberSuffixNumber.endsWith(reverse2(carNumber.getSuffix().substring(0, 2)))) {
+        if (carNumberSuffixNumber.endsWith(reverse(carNumber.getSuffix().substring(0, 2)))) {
             return true;
         }
 
