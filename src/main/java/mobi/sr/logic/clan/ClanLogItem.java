@@ -122,7 +122,7 @@ public class ClanLogItem implements IBaseLoader {
     public void setUpgrade(ClanUpgrade upgrade) {
         // The upgrade is kept as a LogClanUpgrade built from its proto; the upgrade must not be
         // null.
-        this.upgrade = LogClanUpgrade.fromProto2(upgrade.toProto());
+        this.upgrade = LogClanUpgrade.newInstance(upgrade.toProto());
     }
 
     public void setLevel(int level) {
@@ -155,7 +155,7 @@ public class ClanLogItem implements IBaseLoader {
         }
 
         if (proto.hasClanUpgrade()) {
-            this.upgrade = LogClanUpgrade.fromProto2(proto.getClanUpgrade());
+            this.upgrade = LogClanUpgrade.newInstance(proto.getClanUpgrade());
         }
 
         if (proto.hasCommand()) {

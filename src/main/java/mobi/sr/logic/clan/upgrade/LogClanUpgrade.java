@@ -76,7 +76,7 @@ public class LogClanUpgrade extends ClanUpgrade {
    * @param proto the proto
    * @return the log clan upgrade
    */
-  public static LogClanUpgrade fromProto2(Clan$ClanUpgradeProto proto) {
+  public static LogClanUpgrade newInstance(Clan$ClanUpgradeProto proto) {
     // A null proto yields null rather than an empty upgrade.
     if (proto == null) {
       return null;
