@@ -83,9 +83,9 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
    @Override
    protected Upgrade createCopy() {
       // The copy is built by writing this brake to a BrakeMsg and reading it back. Any field that
-      // toProto2 does not write is not carried over.
+      // toBrakeProto does not write is not carried over.
       BaseBrake result = new BaseBrake();
-      result.applyProto(this.toProto2());
+      result.applyProto(this.toBrakeProto());
       return result;
    }
 
@@ -123,7 +123,7 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
     * Сохранить в прото
     * @return прото
     */
-   public BaseCarContainer$BaseBrakeProto toProto2() {
+   public BaseCarContainer$BaseBrakeProto toBrakeProto() {
       BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder result = BaseCarContainer$BaseBrakeProto.newBuilder();
       result.setBase(super.toProto());
       result.setRadius(this.radius);
