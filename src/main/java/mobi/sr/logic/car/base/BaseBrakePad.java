@@ -39,7 +39,7 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
       // The copy is built by writing this pad to a BrakePadMsg and reading it back with
       // computeName.
       BaseBrakePad result = new BaseBrakePad();
-      result.computeName(this.toProto3());
+      result.computeName(this.toBrakePadProto());
       return result;
    }
 
@@ -71,7 +71,7 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
     * @return значение трения
     */
    public float getFriction() {
-      // Returns the grade-scaled value, but toProto3 stores the raw field. Passing this result
+      // Returns the grade-scaled value, but toBrakePadProto stores the raw field. Passing this result
       // back into a message would scale it twice.
       return this.getGrade().applyBonus(friction);
    }
@@ -79,7 +79,7 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
    /**
     * Сохранить в прото
     */
-   public BaseCarContainer$BaseBrakePadProto toProto3() {
+   public BaseCarContainer$BaseBrakePadProto toBrakePadProto() {
       BaseCarContainer$BaseBrakePadProto.BaseBrakePadProtoBuilder result = BaseCarContainer$BaseBrakePadProto.newBuilder();
       result.setBase(super.toProto());
       // Writes the raw, unscaled friction.
