@@ -172,7 +172,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
     * @return подьем
     */
    public float getLift() {
-      // Returns the grade-scaled lift, while toProto4 writes the raw field.
+      // Returns the grade-scaled lift, while toCamshaftProto writes the raw field.
       return this.getGrade().applyBonus(this.lift);
    }
 
@@ -181,7 +181,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
       // The copy is built by round-tripping through BaseCarContainer$BaseCamshaftProto. The copy gets its own point and
       // swap point objects.
       BaseCamshaft result = new BaseCamshaft();
-      result.applyProto(this.toProto4());
+      result.applyProto(this.toCamshaftProto());
       return result;
    }
 
@@ -226,7 +226,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
 
    /**
     * Returns the live map. Changes made by callers change this camshaft and are written by
-    * toProto4.
+    * toCamshaftProto.
     */
    public Map<Integer, CamshaftPoint> getPoints() {
       return this.points;
@@ -234,7 +234,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
 
    /**
     * Returns the live map. Changes made by callers change this camshaft and are written by
-    * toProto4.
+    * toCamshaftProto.
     */
    public Map<Integer, CamshaftSwapPoint> getSwapPoints() {
       return this.swapPoints;
@@ -245,7 +245,7 @@ public class BaseCamshaft extends Upgrade implements IBaseLoader {
       return BaseCarContainer$BaseCamshaftProto.parseFrom(data);
    }
 
-   public BaseCarContainer$BaseCamshaftProto toProto4() {
+   public BaseCarContainer$BaseCamshaftProto toCamshaftProto() {
       BaseCarContainer$BaseCamshaftProto.BaseCamshaftProtoBuilder result = BaseCarContainer$BaseCamshaftProto.newBuilder();
       result.setBase(super.toProto());
       result.setRpm(this.rpm);
