@@ -16,7 +16,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseCarContainer$BaseOilInjectors> {
 
     /**
-     * Stored unscaled. getFactor applies the grade on each call, and toProto13 writes this raw
+     * Stored unscaled. getFactor applies the grade on each call, and toOilInjectorsProto writes this raw
      * value, so a copy is not scaled twice.
      */
     private float factor = 1.0f;
@@ -29,8 +29,8 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseCarCont
     protected Upgrade createCopy() {
         BaseOilInjectors baseOilInjectors = new BaseOilInjectors();
         // The copy is built by a round trip through the proto form, so it holds exactly what
-        // toProto13 writes.
-        baseOilInjectors.fromProto(this.toProto13());
+        // toOilInjectorsProto writes.
+        baseOilInjectors.fromProto(this.toOilInjectorsProto());
         return baseOilInjectors;
     }
 
@@ -60,7 +60,7 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseCarCont
         return BaseCarContainer$BaseOilInjectors.parseFrom(data);
     }
 
-    public BaseCarContainer$BaseOilInjectors toProto13() {
+    public BaseCarContainer$BaseOilInjectors toOilInjectorsProto() {
         BaseCarContainer$BaseOilInjectors.Builder builder = BaseCarContainer$BaseOilInjectors.newBuilder();
         builder.setBase(super.toProto());
         builder.setCoolingRatio(factor);
