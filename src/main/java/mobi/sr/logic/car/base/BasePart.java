@@ -30,8 +30,8 @@ public class BasePart extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
     protected Upgrade createCopy() {
         BasePart basePart = new BasePart();
         // Copies by writing this part to its proto and reading it back, so type, values and bonus
-        // all travel through toProto14.
-        basePart.fromProto(this.toProto14());
+        // all travel through toPartsProto.
+        basePart.fromProto(this.toPartsProto());
         return basePart;
     }
 
@@ -75,7 +75,7 @@ public class BasePart extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
         super();
     }
 
-    public BaseCarContainer$BasePartsProto toProto14() {
+    public BaseCarContainer$BasePartsProto toPartsProto() {
         BaseCarContainer$BasePartsProto.PartsBuilder builder = BaseCarContainer$BasePartsProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setType(this.getType2().toString());
