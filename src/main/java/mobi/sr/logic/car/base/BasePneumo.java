@@ -28,7 +28,7 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
         BasePneumo pneumo = new BasePneumo();
         // The copy is filled from this object's own proto, so it gets the same pressure and base
         // state.
-        pneumo.fromProto(this.toProto15());
+        pneumo.fromProto(this.toPneumoProto());
         return pneumo;
     }
 
@@ -63,7 +63,7 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
         setType(UpgradeType.PNEUMATIC_SUSPENSION);
     }
 
-    public BaseCarContainer$BasePneumoProto toProto15() {
+    public BaseCarContainer$BasePneumoProto toPneumoProto() {
         BaseCarContainer$BasePneumoProto.PneumoBuilder builder = BaseCarContainer$BasePneumoProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setPressure(this.pressure);
