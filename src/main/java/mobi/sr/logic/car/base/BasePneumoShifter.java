@@ -31,7 +31,7 @@ public class BasePneumoShifter extends Upgrade implements IBaseLoader<BaseCarCon
     @Override
     protected Upgrade createCopy() {
         BasePneumoShifter basePneumoShifter = new BasePneumoShifter();
-        basePneumoShifter.fromProto(this.toProto16());
+        basePneumoShifter.fromProto(this.toPneumoShifterProto());
         return basePneumoShifter;
     }
 
@@ -67,7 +67,7 @@ public class BasePneumoShifter extends Upgrade implements IBaseLoader<BaseCarCon
         super(id, UpgradeType.PNEUMO_SHIFTER);
     }
 
-    public BaseCarContainer$BasePneumoShifter toProto16() {
+    public BaseCarContainer$BasePneumoShifter toPneumoShifterProto() {
         BaseCarContainer$BasePneumoShifter.Builder builder = BaseCarContainer$BasePneumoShifter.newBuilder();
         builder.setBase(super.toProto());
         // createCopy relies on these two flags being written here, since the copy gets them only
