@@ -16,7 +16,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 public class BaseRadiator extends Upgrade implements IBaseLoader<BaseCarContainer$BaseRadiator> {
 
     /**
-     * Kept unscaled. getCoolingFactor applies the grade on each call, and toProto17 writes the raw
+     * Kept unscaled. getCoolingFactor applies the grade on each call, and toRadiatorProto writes the raw
      * value, so copies are not scaled twice.
      */
     private float coolingFactor = 1.0f;
@@ -30,7 +30,7 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseCarContaine
         BaseRadiator baseRadiator = new BaseRadiator();
         // The copy is filled from this object's proto, carrying the raw cooling factor and base
         // state.
-        baseRadiator.fromProto(this.toProto17());
+        baseRadiator.fromProto(this.toRadiatorProto());
         return baseRadiator;
     }
 
@@ -60,7 +60,7 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseCarContaine
         return BaseCarContainer$BaseRadiator.parseFrom(data);
     }
 
-    public BaseCarContainer$BaseRadiator toProto17() {
+    public BaseCarContainer$BaseRadiator toRadiatorProto() {
         BaseCarContainer$BaseRadiator.Builder builder = BaseCarContainer$BaseRadiator.newBuilder();
         builder.setBase(super.toProto());
         builder.setCoolingRatio(this.coolingFactor);
