@@ -36,7 +36,7 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseCarContai
     @Override
     protected Upgrade createCopy() {
         BaseSafetyCage baseSafetyCage = new BaseSafetyCage();
-        baseSafetyCage.fromProto(this.toProto18());
+        baseSafetyCage.fromProto(this.toSafetyCageProto());
         return baseSafetyCage;
     }
 
@@ -101,7 +101,7 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseCarContai
         super(id, UpgradeType.SAFETY_CAGE);
     }
 
-    public BaseCarContainer$BaseSafetyCage toProto18() {
+    public BaseCarContainer$BaseSafetyCage toSafetyCageProto() {
         BaseCarContainer$BaseSafetyCage.Builder builder = BaseCarContainer$BaseSafetyCage.newBuilder();
         builder.setBase(super.toProto());
         builder.setBasePrice(this.basePrice);
