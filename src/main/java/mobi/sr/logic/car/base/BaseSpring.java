@@ -18,7 +18,7 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
     private float frequency;
 
     /**
-     * Stays null until loadFromProto. toProto19 passes it to a generated protobuf setter, which
+     * Stays null until loadFromProto. toSpringProto passes it to a generated protobuf setter, which
      * rejects null, so the material must be set before serializing.
      */
     private String material = null;
@@ -33,7 +33,7 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
     protected Upgrade createCopy() {
         BaseSpring baseSpring = new BaseSpring();
         // The private constructor is used only here, and loadFromProto then fills every field.
-        baseSpring.fromProto(this.toProto19());
+        baseSpring.fromProto(this.toSpringProto());
         return baseSpring;
     }
     
@@ -80,7 +80,7 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
         super(id, UpgradeType.SPRING);
     }
 
-    public BaseCarContainer$BaseSpringProto toProto19() {
+    public BaseCarContainer$BaseSpringProto toSpringProto() {
         BaseCarContainer$BaseSpringProto.SpringProtoBuilder builder = BaseCarContainer$BaseSpringProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setFrequency(this.frequency);
