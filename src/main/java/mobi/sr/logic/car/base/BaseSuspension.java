@@ -18,7 +18,7 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
     private float damping;
 
     /**
-     * Both model names stay null until loadFromProto. toProto20 hands them to generated protobuf
+     * Both model names stay null until loadFromProto. toSuspensionProto hands them to generated protobuf
      * setters, which reject null.
      */
     private String frontModel = null;
@@ -34,7 +34,7 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
         BaseSuspension baseSuspension = new BaseSuspension();
         // The private constructor is only used here, and loadFromProto then fills every field from
         // this object's proto.
-        baseSuspension.fromProto(this.toProto20());
+        baseSuspension.fromProto(this.toSuspensionProto());
         return baseSuspension;
     }
 
@@ -86,7 +86,7 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
         super(id, UpgradeType.SUSPENSION);
     }
 
-    public BaseCarContainer$BaseSuspensionProto toProto20() {
+    public BaseCarContainer$BaseSuspensionProto toSuspensionProto() {
         BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setDamping(this.damping);
