@@ -28,8 +28,8 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseCarContain
     @Override
     protected Upgrade createCopy() {
         BaseSwapParts baseSwapParts = new BaseSwapParts();
-        baseSwapParts.fromProto(this.toProto21());
-        // Extra data is set after the proto round trip, since toProto21 writes only the base, type
+        baseSwapParts.fromProto(this.toSwapPartsProto());
+        // Extra data is set after the proto round trip, since toSwapPartsProto writes only the base, type
         // and swap factor.
         baseSwapParts.driveTraction = this.driveTraction;
         return baseSwapParts;
@@ -63,7 +63,7 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseCarContain
         return BaseCarContainer$BaseSwapParts.parseFrom(data);
     }
 
-    public BaseCarContainer$BaseSwapParts toProto21() {
+    public BaseCarContainer$BaseSwapParts toSwapPartsProto() {
         BaseCarContainer$BaseSwapParts.Builder builder = BaseCarContainer$BaseSwapParts.newBuilder();
         builder.setBase(super.toProto());
         builder.setType(this.getType2().toString());
