@@ -24,7 +24,7 @@ public class BaseTimingGear extends Upgrade implements IBaseLoader<BaseCarContai
         BaseTimingGear baseTimingGear = new BaseTimingGear();
         // It has no fields of its own, so the proto round trip carries only the base upgrade
         // state.
-        baseTimingGear.fromProto(this.toProto22());
+        baseTimingGear.fromProto(this.toTimingGearProto());
         return baseTimingGear;
     }
 
@@ -45,7 +45,7 @@ public class BaseTimingGear extends Upgrade implements IBaseLoader<BaseCarContai
         setType(UpgradeType.TIMING_GEAR);
     }
 
-    public BaseCarContainer$BaseTimingGearProto toProto22() {
+    public BaseCarContainer$BaseTimingGearProto toTimingGearProto() {
         BaseCarContainer$BaseTimingGearProto.Builder builder = BaseCarContainer$BaseTimingGearProto.newBuilder();
         builder.setBase(super.toProto());
         return builder.build();
