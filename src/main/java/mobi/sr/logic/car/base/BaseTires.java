@@ -56,7 +56,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
     @Override
     protected Upgrade createCopy() {
         BaseTires baseTires = new BaseTires();
-        baseTires.fromProto(this.toProto23());
+        baseTires.fromProto(this.toTiresProto());
         return baseTires;
     }
 
@@ -153,7 +153,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
         super(id, UpgradeType.TIRES);
     }
 
-    public BaseCarContainer$BaseTiresProto toProto23() {
+    public BaseCarContainer$BaseTiresProto toTiresProto() {
         BaseCarContainer$BaseTiresProto.Builder builder = BaseCarContainer$BaseTiresProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setFriction(this.friction);
