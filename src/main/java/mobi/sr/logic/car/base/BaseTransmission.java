@@ -45,7 +45,7 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
     @Override
     protected Upgrade createCopy() {
         BaseTransmission baseTransmission = new BaseTransmission();
-        baseTransmission.fromProto(this.toProto24());
+        baseTransmission.fromProto(this.toTransmissionProto());
         return baseTransmission;
     }
 
@@ -74,7 +74,7 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
 
     public List<GearPoint> getGearPoints() {
         // Returns the live list. Changes made by the caller change this transmission and what
-        // toProto24 writes.
+        // toTransmissionProto writes.
         return gearPoints;
     }
 
@@ -103,7 +103,7 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
         super(id, UpgradeType.TRANSMISSION);
     }
 
-    public BaseCarContainer$BaseTransmissionProto toProto24() {
+    public BaseCarContainer$BaseTransmissionProto toTransmissionProto() {
         BaseCarContainer$BaseTransmissionProto.Builder builder = BaseCarContainer$BaseTransmissionProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setShiftSpeed(this.shiftSpeed);
