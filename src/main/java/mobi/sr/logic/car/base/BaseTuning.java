@@ -64,10 +64,10 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
 
     @Override
     protected Upgrade createCopy() {
-        // The copy is made by a full proto round trip. A field written by toProto25 but not read
+        // The copy is made by a full proto round trip. A field written by toTuningProto but not read
         // back by applyProto, or the reverse, is lost in copies.
         BaseTuning model = new BaseTuning();
-        model.applyProto(toProto25());
+        model.applyProto(toTuningProto());
         return model;
     }
 
@@ -202,7 +202,7 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseCarContainer$BaseTuningProto toProto25() {
+    public BaseCarContainer$BaseTuningProto toTuningProto() {
         BaseCarContainer$BaseTuningProto.Builder builder = BaseCarContainer$BaseTuningProto
                 .newBuilder();
         builder.setBase27(super.toProto());
