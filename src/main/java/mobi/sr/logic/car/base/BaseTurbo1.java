@@ -54,9 +54,9 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     @Override
     protected Upgrade createCopy() {
         BaseTurbo1 model = new BaseTurbo1();
-        // The copy is made by a proto round trip. Only fields written by toProto26 and read by
+        // The copy is made by a proto round trip. Only fields written by toTurbo1Proto and read by
         // applyProto carry over.
-        model.applyProto(toProto26());
+        model.applyProto(toTurbo1Proto());
         return model;
     }
     
@@ -163,7 +163,7 @@ public class BaseTurbo1 extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseCarContainer$BaseTurbo1Proto toProto26() {
+    public BaseCarContainer$BaseTurbo1Proto toTurbo1Proto() {
         BaseCarContainer$BaseTurbo1Proto.Builder builder = BaseCarContainer$BaseTurbo1Proto.newBuilder();
         builder.setBase(super.toProto());
         builder.setStartRpm(this.startRpm);
