@@ -53,9 +53,9 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     @Override
     protected Upgrade createCopy() {
         BaseTurbo2 model = new BaseTurbo2();
-        // The copy is made by a proto round trip through toProto27. A field must be both written
+        // The copy is made by a proto round trip through toTurbo2Proto. A field must be both written
         // and read back to survive.
-        model.applyProto(toProto27());
+        model.applyProto(toTurbo2Proto());
         return model;
     }
 
@@ -162,7 +162,7 @@ public class BaseTurbo2 extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseCarContainer$BaseTurbo2Proto toProto27() {
+    public BaseCarContainer$BaseTurbo2Proto toTurbo2Proto() {
         BaseCarContainer$BaseTurbo2Proto.Builder builder = BaseCarContainer$BaseTurbo2Proto.newBuilder();
         builder.setBase(super.toProto());
         builder.setStartRpm(this.startRpm);
