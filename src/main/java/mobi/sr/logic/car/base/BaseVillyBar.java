@@ -45,9 +45,9 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     @Override
     protected Upgrade createCopy() {
         BaseVillyBar upgrade = new BaseVillyBar();
-        // The copy goes through toProto28 and applyProto, so only fields handled by both are
+        // The copy goes through toVillyBarProto and applyProto, so only fields handled by both are
         // copied.
-        upgrade.applyProto(toProto28());
+        upgrade.applyProto(toVillyBarProto());
         return upgrade;
     }    
     
@@ -131,7 +131,7 @@ public class BaseVillyBar extends Upgrade implements IBaseLoader {
     /**
      * Сериализация
      */
-    public BaseCarContainer$BaseVillyBar toProto28() {
+    public BaseCarContainer$BaseVillyBar toVillyBarProto() {
         BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder builder = BaseCarContainer$BaseVillyBar.newBuilder();        
         builder.setBase30(super.toProto());
         builder.setHeight(height);
