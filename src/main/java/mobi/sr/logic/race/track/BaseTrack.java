@@ -562,7 +562,7 @@ public class BaseTrack implements IBaseLoader {
      *
      * @return true если есть полилигон.
      */
-    public boolean hasPolyline2() {
+    public boolean hasPolyline() {
         // Returns the flag read from the proto, not a null check on polyline. Track.hasPolyline
         // tests the reference instead.
         return hasPolyline;

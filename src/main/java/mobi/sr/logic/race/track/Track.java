@@ -128,7 +128,7 @@ public class Track implements IBaseLoader {
         track.setOctaveCount(originBaseTrack.getOctaveCount());
         // polyline is copied by reference, so this track and the BaseTrack share one
         // TrackPolyline. The length and marker getters derive their values from it.
-        if (originBaseTrack.hasPolyline2()) {
+        if (originBaseTrack.hasPolyline()) {
             track.polyline = originBaseTrack.getPolyline();
         }
 
@@ -1189,7 +1189,7 @@ public class Track implements IBaseLoader {
         // The base polyline is read but not attached to this track, so hasPolyline stays false and
         // getLength returns the stored length set here. This step runs last, so it overrides the
         // proto length.
-        if (baseTrack.hasPolyline2()) {
+        if (baseTrack.hasPolyline()) {
             this.length = baseTrack.getPolyline().getFullLength() - baseTrack.getPolyline().getStartOffset();
         }
     }
