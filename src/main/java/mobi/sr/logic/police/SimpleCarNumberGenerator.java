@@ -116,7 +116,7 @@ public abstract class SimpleCarNumberGenerator extends CommonCarNumberGenerator 
 	
 	protected abstract int getLetterCount();
 	
-	protected abstract char[] getLetters2();
+	protected abstract char[] getSeriesLetters();
 	
 	protected abstract String buildNumber(int serial, String region) throws GameException;
 
@@ -147,7 +147,7 @@ public abstract class SimpleCarNumberGenerator extends CommonCarNumberGenerator 
 		// The letter series moves up once per full run of digits. With length 4, i = 25000 gives
 		// rest 2 (25000 / 9999).
 		int rest = i / getMaxSerial();
-		char[] letters2 = getLetters2();
+		char[] letters2 = getSeriesLetters();
 		return encodeBase(letters2, getLetterCount(), rest);
 	}
 
@@ -158,7 +158,7 @@ public abstract class SimpleCarNumberGenerator extends CommonCarNumberGenerator 
 	
 	protected int getSeriesCount() {
 		// Example: 12 letters in 2 positions give 144 series.
-		int count = (int) Math.pow(getLetters2().length, getLetterCount());
+		int count = (int) Math.pow(getSeriesLetters().length, getLetterCount());
 		return count;
 	}
 

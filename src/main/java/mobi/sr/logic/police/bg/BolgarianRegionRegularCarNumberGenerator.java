@@ -49,7 +49,7 @@ public class BolgarianRegionRegularCarNumberGenerator extends SimpleCarNumberGen
 	}
 
 	@Override
-	protected char[] getLetters2() {
+	protected char[] getSeriesLetters() {
 		return letters;
 	}
 

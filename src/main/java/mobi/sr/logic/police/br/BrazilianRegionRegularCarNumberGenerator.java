@@ -386,7 +386,7 @@ public class BrazilianRegionRegularCarNumberGenerator extends
 	}
 
 	@Override
-    public char[] getLetters2() {
+    public char[] getSeriesLetters() {
         return CommonCarNumberGenerator.LETTERS;
     }
 

@@ -52,7 +52,7 @@ public class BelorussianRegionRegularCarNumberGenerator extends SimpleCarNumberG
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return letters;
     }
 

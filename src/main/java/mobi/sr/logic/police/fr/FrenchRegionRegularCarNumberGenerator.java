@@ -36,7 +36,7 @@ public class FrenchRegionRegularCarNumberGenerator extends SimpleCarNumberGenera
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return letters;
     }
 

@@ -99,7 +99,7 @@ public class JapaneseRegionCarNumberGenerator extends SimpleCarNumberGenerator {
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return letters;
     }
 

@@ -128,7 +128,7 @@ public class KazakhRegionRegularCarNumberGenerator extends SimpleCarNumberGenera
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         // the same shared LETTERS array used by CommonCarNumberGenerator subclasses
         return CommonCarNumberGenerator.LETTERS;
     }

@@ -37,7 +37,7 @@ public class RussianRegionMVDCarNumberGenerator extends SimpleCarNumberGenerator
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return allowedLetters;
     }
 

@@ -81,7 +81,7 @@ public class RussianRegionRegularCarNumberGenerator extends
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return allowedLetters;
     }
 

@@ -61,7 +61,7 @@ public class UkranianRegionRegularCarNumberGenerator extends SimpleCarNumberGene
     }
 
     @Override
-    protected char[] getLetters2() {
+    protected char[] getSeriesLetters() {
         return allowedLetters;
     }
 
