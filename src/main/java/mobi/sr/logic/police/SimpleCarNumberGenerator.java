@@ -147,19 +147,16 @@ public abstract class SimpleCarNumberGenerator extends CommonCarNumberGenerator 
 		// The letter series moves up once per full run of digits. With length 4, i = 25000 gives
 		// rest 2 (25000 / 9999).
 		int rest = i / getMaxSerial();
-		char[] letters2 = getSeriesLetters();
-		return encodeBase(letters2, getLetterCount(), rest);
+		return encodeBase(getSeriesLetters(), getLetterCount(), rest);
 	}
 
 	protected int getMaxSerial() {
-		int maxLimit = (int) (Math.pow(10, getNumberLength()) - 1);
-		return maxLimit;
+		return (int) (Math.pow(10, getNumberLength()) - 1);
 	}	
 	
 	protected int getSeriesCount() {
 		// Example: 12 letters in 2 positions give 144 series.
-		int count = (int) Math.pow(getSeriesLetters().length, getLetterCount());
-		return count;
+		return (int) Math.pow(getSeriesLetters().length, getLetterCount());
 	}
 
 	@Override
