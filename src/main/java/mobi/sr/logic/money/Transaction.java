@@ -173,15 +173,13 @@ public class Transaction implements IBaseLoader, Comparable<Transaction> {
     }
 
     public Money getInitialBalance() {
-        Money initialBalance = new BalanceMoney(this.initialBalanceLeft,
+        return new BalanceMoney(this.initialBalanceLeft,
                 this.initialBalanceRight);
-        return initialBalance;
     }
 
     public Money getFinalBalance() {
-        Money finalBalance = new BalanceMoney(this.balanceLeft,
+        return new BalanceMoney(this.balanceLeft,
                 this.balanceRight);
-        return finalBalance;
     }
 
     @Override
