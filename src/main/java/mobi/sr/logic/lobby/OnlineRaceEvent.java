@@ -56,8 +56,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
         }
 
         try {
-            OnlineRaceEvent result = fromProto(Online$OnlineRaceEventProto.parseFrom(data));
-            return result;
+            return fromProto(Online$OnlineRaceEventProto.parseFrom(data));
         } catch (InvalidProtocolBufferException exc) {
             exc.printStackTrace();
         }
