@@ -31,7 +31,6 @@ public class LobbyFactory {
      * @return новый экземпляр лобби
      */
     public static Lobby createWithId(long id, LobbyManager manager, LobbyConfig config) {
-        Lobby lobby = new Lobby(id, manager, config);
-        return lobby;
+        return new Lobby(id, manager, config);
     }
 }
