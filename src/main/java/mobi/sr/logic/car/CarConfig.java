@@ -453,8 +453,7 @@ public class CarConfig {
             float fa = PointA.getTorque() + torqueOffset;
             float fb = PointB.getTorque() + torqueOffset;
 
-            float result = Utils.lerp(fa, fb, factor);
-            return result;
+            return Utils.lerp(fa, fb, factor);
         }
 
         System.err.println("(CarConfig) RPM out of range: " + x + " " + (maxRpm.get() / (this.dynoPoints.size - 1)));
