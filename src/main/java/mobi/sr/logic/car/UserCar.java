@@ -1656,9 +1656,7 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
     public int getExhaustBonus() {
         if (!this.getExhaustMufflerSlot().isEmpty() && !this.getExhaustOutletSlot().isEmpty()
                 && !this.getExhaustMainfoldSlot().isEmpty()) {
-            int i = 5;
-
-            return i;
+            return 5;
         } else {
             return 0;
         }
