@@ -369,8 +369,7 @@ public class Contract extends ObservableModel implements ProtoConvertor {
 		}
 
 		// The result may be empty. Personal items are left out for users who are not activated.
-		List<ContractRewardItem> items = res.getAvailableItems(user);
-		return items;
+		return res.getAvailableItems(user);
 	}
 
 	/**
