@@ -7,7 +7,6 @@ public final class BaseThingMoneyKt {
    * Builds a new Money of zero on every call, whatever thing is passed.
    */
   public static Money zeroMoney(IBaseThing thing) {
-      Money money = new Money(0, 0);
-      return money;
+      return new Money(0, 0);
   }
 }
