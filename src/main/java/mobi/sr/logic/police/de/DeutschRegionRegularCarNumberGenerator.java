@@ -124,10 +124,8 @@ public class DeutschRegionRegularCarNumberGenerator extends CommonCarNumberGener
 
     @Override
     protected boolean matchesPrimaryList(CarNumber carNumber) {
-        boolean result = super.matchesPrimaryList(carNumber)
+        return super.matchesPrimaryList(carNumber)
                 || reservedWords.contains(carNumber.getSeries() + carNumber.getOwnerName());
-
-        return result;
     }
 
     @Override
