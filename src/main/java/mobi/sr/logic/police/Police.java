@@ -137,9 +137,7 @@ public class Police {
     public static CarNumber buildCarNumber(Countries country, int regionCode,
             int serial) throws GameException {
 
-        CarNumber number = getRegionGenerator(country, regionCode).generateNumber(serial);
-
-        return number;
+        return getRegionGenerator(country, regionCode).generateNumber(serial);
     }
 
     /**
