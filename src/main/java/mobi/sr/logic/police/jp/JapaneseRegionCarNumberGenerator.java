@@ -121,8 +121,7 @@ public class JapaneseRegionCarNumberGenerator extends SimpleCarNumberGenerator {
     @Override
     protected boolean isFullyValid(CarNumber car) {
         // both lists have to match here
-        boolean result = matchesPrimaryList(car) && matchesEitherList(car);
-        return result;
+        return matchesPrimaryList(car) && matchesEitherList(car);
     }
 
     @Override
