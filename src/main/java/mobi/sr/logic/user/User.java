@@ -1393,8 +1393,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
         this.statistic.copyFrom(userProto.getStatistic());
 
-        String qualificationString = userProto.getQualification().toString();
-        this.qualification = Qualification.valueOf(qualificationString);
+        this.qualification = Qualification.valueOf(userProto.getQualification().toString());
 
         this.interactionLocked = userProto.getInteractionLocked();
 
@@ -1413,8 +1412,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         this.dailyQuest.loadFromProto(userProto.getDailyq());
         // An absent race type loads as null, which is how toProto writes a null race type.
         if (userProto.hasRaceType()) {
-            String raceTypeString = userProto.getRaceType().toString();
-            this.raceType = RaceType.valueOf(raceTypeString);
+            this.raceType = RaceType.valueOf(userProto.getRaceType().toString());
         } else {
             raceType = null;
         }
@@ -1490,15 +1488,13 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         userProto.setTimers(timers.toProto());
         userProto.setTrailerChallenges(trailerChallenges.toProto());
         
-        String abTypeProto = abTestGroup.toString();
-        userProto.setAbTestGroup(abTypeProto);
+        userProto.setAbTestGroup(abTestGroup.toString());
         
         userProto.setDyno(dyno.toProto());
         userProto.setPaints(paints.toProto());
         userProto.setStatistic(this.statistic.toProto());
 
-        String qualificationProto = this.qualification.toString();
-        userProto.setQualification(qualificationProto);
+        userProto.setQualification(this.qualification.toString());
 
         userProto.setInteractionLocked(interactionLocked);
         userProto.setTopics(topics.toProto());
@@ -1516,8 +1512,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
         // A null race type clears the field so that it loads back as null.
         if (this.raceType != null) {
-            String raceTypeProto = this.raceType.toString();
-            userProto.setRaceType(raceTypeProto);
+            userProto.setRaceType(this.raceType.toString());
         } else {
             userProto.clearRaceType();
         }
