@@ -383,7 +383,7 @@ final class CarRequests {
             }
             s.getUser().getInventory().addUpgrade(CarUpgrade.fromProto(CarUpgrade$CarUpgradeProto.newBuilder()
                     .setId(IDS.incrementAndGet()).setBaseId(part.getBaseId()).setIsPacked(true).setInstalled(true)
-                    .setUpgradeType(CarUpgrade$CarUpgradeProto.UpgradeType.valueOf(part.getType2().name())).build()));
+                    .setUpgradeType(CarUpgrade$CarUpgradeProto.UpgradeType.valueOf(part.getUpgradeType().name())).build()));
             s.getUser().getTimersAndCounters().startTimer(TimersAndCounters.TimerType.BUY_SWAP_DETAIL);
             pushUser(s);
         });

@@ -93,7 +93,7 @@ public class PopupUpgradeInfo extends UpgradeDescriptionWidget {
             if (compare != null && compare != parent && compare.getUpgradeType() == parent.getUpgradeType()) {
                 setDifference(UpgradeFactory.createUpgrade(compare.getUpgrade()
                         .getLevel(), compare.getUpgrade()
-                        .getType2()));
+                        .getUpgradeType()));
             } else {
                 setDifference(null);
             }

@@ -1182,7 +1182,7 @@ public class UpgradeProperty extends Table {
 
         // Each case casts to the Base class for its type. The type check above ensures difference
         // casts to the same class.
-        switch (upgrade.getType2()) {
+        switch (upgrade.getUpgradeType()) {
             case BRAKE:
                 BaseBrake brake = (BaseBrake) upgrade;
                 BaseBrake brakeDiff = (BaseBrake) difference;

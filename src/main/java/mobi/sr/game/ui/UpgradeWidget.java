@@ -504,7 +504,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
     public void setUpgrade(Upgrade upgrade) {
         if (upgrade != null) {
             this.upgrade = (T) upgrade;
-            this.upgradeType = upgrade.getType2();
+            this.upgradeType = upgrade.getUpgradeType();
         } else {
             this.upgrade = null;
         }

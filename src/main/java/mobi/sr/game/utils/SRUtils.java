@@ -324,7 +324,7 @@ public final class SRUtils {
 					// With no car, the whole family list is returned unfiltered by type. With a
 					// car, only items of the requested type are kept.
 					for (BasePart item : parts) {
-						if (item.getType2() == type) {
+						if (item.getUpgradeType() == type) {
 							resultUpg.add(item);
 						}
 					}
@@ -377,7 +377,7 @@ public final class SRUtils {
 					for (BaseTuning item : tunigs) {
 						// A base car id of -1 marks tuning that fits any car. Other tuning must
 						// match the car's base id.
-						if (item.getType2() == type
+						if (item.getUpgradeType() == type
 								&& ((item.getLevel3() == -1) || (item.getLevel3() == car
 										.getBaseId()))) {
 							resultUpg.add(item);
@@ -398,7 +398,7 @@ public final class SRUtils {
 					result = intake;
 				} else {
 					for (BaseIntake item : intake) {
-						if (item.getType2() == type) {
+						if (item.getUpgradeType() == type) {
 							resultUpg.add(item);
 						}
 					}
@@ -414,7 +414,7 @@ public final class SRUtils {
 					result = exhaust;
 				} else {
 					for (BaseExhaust item : exhaust) {
-						if (item.getType2() == type) {
+						if (item.getUpgradeType() == type) {
 							resultUpg.add(item);
 						}
 					}

@@ -399,7 +399,7 @@ public class CarJobsTest {
                 && !firstCount(run).equals(stock));
         long bought = run.user().getMoney().getMoney();
         String left = firstCount(run);
-        System.out.println("[car] swap part bought: " + hub.getType2() + ", stock " + stock + " -> " + left
+        System.out.println("[car] swap part bought: " + hub.getUpgradeType() + ", stock " + stock + " -> " + left
                 + ", money " + money + " -> " + bought);
         assertEquals(money - hub.getPrice2().getMoney(), bought);
         assertEquals(Integer.parseInt(stock) - 1, Integer.parseInt(left));
@@ -410,7 +410,7 @@ public class CarJobsTest {
         run.until("the hub sold back", () -> run.user().getInventory().getUpgradesByType(UpgradeType.FRONT_HUB).isEmpty());
         press(run, ((GameStage) run.stage()).getHeader().getButtonByType(HeaderButtonType.SWAPTRADE_PURCHASE));
         run.until("the stock listed again", () -> firstCount(run).equals(stock));
-        System.out.println("[car] swap part sold back: " + hub.getType2() + ", money " + bought + " -> "
+        System.out.println("[car] swap part sold back: " + hub.getUpgradeType() + ", money " + bought + " -> "
                 + run.user().getMoney().getMoney() + ", stock " + left + " -> " + firstCount(run));
         assertEquals(bought + hub.getSellPrice().getMoney(), run.user().getMoney().getMoney());
     }

@@ -491,7 +491,7 @@ public class DynoJobsTest {
         press(run, shown(run, "L_YES_NO_WINDOW_YES"));
         run.until(slot + " bought and installed", () -> !car.getSlot(slot).isEmpty() && car.getSlot(slot).getInstalled().getId() > 0);
         CarUpgrade part = (CarUpgrade) car.getSlot(slot).getInstalled();
-        System.out.println("[tuning] bought and installed: " + part.getUpgrade().getType2() + " " + part.getId() + " (base " + baseId
+        System.out.println("[tuning] bought and installed: " + part.getUpgrade().getUpgradeType() + " " + part.getId() + " (base " + baseId
                 + ") in " + slot);
         return part;
     }

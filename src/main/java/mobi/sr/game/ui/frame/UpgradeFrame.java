@@ -247,7 +247,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
             // The upgrade type must equal the frame's type. An unbound frame has type null, so it
             // accepts only upgrades whose type is also null.
             if (upgradeW.getUpgrade() == null ||
-                    upgradeW.getUpgrade().getType2() != type) {
+                    upgradeW.getUpgrade().getUpgradeType() != type) {
                 return false;
             } else {
                 // Without a checker, the type match alone decides.
@@ -571,7 +571,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObser
      */
     private boolean hasBetter(Upgrade upgrade) {
         List<CarUpgrade> upgrades =
-                SRGame.getInstance().getUser().getInventory().getUpgradesByType(upgrade.getType2());
+                SRGame.getInstance().getUser().getInventory().getUpgradesByType(upgrade.getUpgradeType());
 
         CarUpgrade baseUpgrade =
                 SRGame.getInstance().getUser().getGarage().getCurrentCar().getSlot(slotType).getInstalled();

@@ -401,7 +401,7 @@ public class SwapTradeMenu extends MenuBase {
     private long getUpgradeToSell(int partId) {
         BaseSwapParts swapParts = SwapPartsDatabase.get(partId);
 
-        UpgradeType type = swapParts.getType2();
+        UpgradeType type = swapParts.getUpgradeType();
         List<CarUpgrade> upgrades = SRGame.getInstance().getUser().getInventory().getUpgradesByType(type);
 
         for (CarUpgrade carUpgrade : upgrades) {

@@ -114,7 +114,7 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseCarContainer
         clearCarClasses();
         super.loadFrom(protoObject.getBase());
         this.torque = protoObject.getTorque();
-        // The type travels as a name string. toExhaustProto writes getType2().toString(), so both
+        // The type travels as a name string. toExhaustProto writes getUpgradeType().toString(), so both
         // sides must use the same spelling or valueOf fails.
         setType(UpgradeType.valueOf(protoObject.getType()));
         noise = protoObject.getNoise();
@@ -195,7 +195,7 @@ public class BaseExhaust extends Upgrade implements IBaseLoader<BaseCarContainer
         BaseCarContainer$BaseExhaustProto.BaseExhaustProtoBuilder builder = BaseCarContainer$BaseExhaustProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setTorque(this.torque);
-        builder.setType(getType2().toString());
+        builder.setType(getUpgradeType().toString());
         builder.setNoise(noise);
         // Points come out in HashMap order, which may differ from the order they were read in.
         for (ExhaustPoint point : points.values()) {

@@ -124,7 +124,7 @@ public class BaseIntake extends Upgrade implements IBaseLoader<BaseCarContainer$
         builder.setBase(super.toProto());
         builder.setStartIntakeRpm(this.startIntakeRpm);
         builder.setBoostMultiplier(this.boostMultiplier);
-        builder.setType(getType2().toString());
+        builder.setType(getUpgradeType().toString());
         builder.setFlowRate(flowRate);
         builder.setResistance(resistance);
         builder.setPressure(pressure);

@@ -78,7 +78,7 @@ public class BasePart extends Upgrade implements IBaseLoader<BaseCarContainer$Ba
     public BaseCarContainer$BasePartsProto toPartsProto() {
         BaseCarContainer$BasePartsProto.PartsBuilder builder = BaseCarContainer$BasePartsProto.newBuilder();
         builder.setBase(super.toProto());
-        builder.setType(this.getType2().toString());
+        builder.setType(this.getUpgradeType().toString());
         builder.setBaseValue2(this.baseValue2);
         builder.setBonus(this.bonus);
         builder.setWearFactor(this.wearFactor);

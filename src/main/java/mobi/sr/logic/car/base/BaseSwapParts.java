@@ -66,7 +66,7 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseCarContain
     public BaseCarContainer$BaseSwapParts toSwapPartsProto() {
         BaseCarContainer$BaseSwapParts.Builder builder = BaseCarContainer$BaseSwapParts.newBuilder();
         builder.setBase(super.toProto());
-        builder.setType(this.getType2().toString());
+        builder.setType(this.getUpgradeType().toString());
         builder.setSwapFactor(this.swapFactor);
         builder.setDriveTraction(this.driveTraction);
         return builder.build();

@@ -209,7 +209,7 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
         builder.setCxDelta(this.cxDelta);
         builder.setLevel3(level3);
         builder.setTag(tag);
-        builder.setType12(getType2().toString());
+        builder.setType12(getUpgradeType().toString());
         builder.setEnabled(enabled);
         builder.setFactor(factor);
         builder.setActive(active);

@@ -34,15 +34,15 @@ public class UpgradeValuer {
         // Fresh upgrades are built from each part's level and type alone, so only those two fields
         // of the arguments affect the result. Both are built before the type check, even when the
         // types differ.
-        Upgrade car_item = UpgradeFactory.createUpgrade(trash.getLevel(), trash.getType2());
-        Upgrade trash_item = UpgradeFactory.createUpgrade(item.getLevel(), item.getType2());
+        Upgrade car_item = UpgradeFactory.createUpgrade(trash.getLevel(), trash.getUpgradeType());
+        Upgrade trash_item = UpgradeFactory.createUpgrade(item.getLevel(), item.getUpgradeType());
         // Parts of different types never rank against each other and report 0.
-        if (!trash.getType2().equals(item.getType2())) {
+        if (!trash.getUpgradeType().equals(item.getUpgradeType())) {
             return 0;
         }
         float item_score = 0;
         float trash_score = 0;
-        UpgradeType type = trash.getType2();
+        UpgradeType type = trash.getUpgradeType();
         // Each score starts as base value times the WEIGHT factor plus value times the CONTROL
         // factor. For example, with base value 10, a factor of 0.5, value 4 and a factor of 2, it
         // starts at 13.

@@ -198,12 +198,12 @@ public class WheelSorter extends SorterBase {
         // Only DISK and TIRES upgrades count, each cast to its base type. Each radius is kept once
         // and the list is sorted ascending, so 17, 15, 17 gives buttons R15 and R17.
         for (Upgrade upgrade : upgrades) {
-            if (upgrade.getType2() == UpgradeType.DISK) {
+            if (upgrade.getUpgradeType() == UpgradeType.DISK) {
                 float radius = ((BaseDisk) upgrade).getRadius();
                 if (!disksRadiuses.contains(radius)) {
                     disksRadiuses.add(radius);
                 }
-            } else if (upgrade.getType2() == UpgradeType.TIRES) {
+            } else if (upgrade.getUpgradeType() == UpgradeType.TIRES) {
                 float radius = ((BaseTires) upgrade).getRadius();
                 if (!tiresRadiuses.contains(radius)) {
                     tiresRadiuses.add(radius);

@@ -220,7 +220,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
                 if (upgrade != null) {
                     // Id -1 marks a preview object that has not been bought.
-                    CarUpgrade carUpgrade = new CarUpgrade(-1L, upgrade.getLevel(), upgrade.getType2());
+                    CarUpgrade carUpgrade = new CarUpgrade(-1L, upgrade.getLevel(), upgrade.getUpgradeType());
                     if (checkListener(listener)) {
                         listener.installDummyUpgrade(slotType, carUpgrade, true);
                         sync();
@@ -315,7 +315,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
         try {
             SRGame.getInstance().getController().buyUpgrade(upgrade.getLevel(),
-                    upgrade.getType2(), listener);
+                    upgrade.getUpgradeType(), listener);
         } catch (GameException e) {
             e.printStackTrace();
             // If the request cannot be sent, this frame is skipped and the next is tried.

@@ -128,7 +128,7 @@ public class SwapTradeItemWidget extends Table {
         // Clearing lets setItem rebuild in place instead of stacking a second set of actors.
         clearChildren();
         BaseSwapParts baseSwapParts = SwapPartsDatabase.get(item.getItemId());
-        UpgradeType upgradeType = baseSwapParts.getType2();
+        UpgradeType upgradeType = baseSwapParts.getUpgradeType();
         header = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(SRGame.getInstance().getName(getUpgradeTypeString(upgradeType)), 24f);
         header.setAlignment(Align.center);
 

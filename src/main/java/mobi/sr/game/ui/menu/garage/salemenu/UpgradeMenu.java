@@ -352,7 +352,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                     // Id -1 marks a preview-only upgrade built from the selected base.
                     // updateInventory never takes an id of -1 as currentUpgrade.
                     CarUpgrade dummyCarUpgrade = new CarUpgrade(-1, saleUpgradeWidget
-                            .getUpgrade().getLevel(), saleUpgradeWidget.getUpgrade().getType2());
+                            .getUpgrade().getLevel(), saleUpgradeWidget.getUpgrade().getUpgradeType());
 
                     dummyManager.installDummy(dummyCarUpgrade);
                     upgradeMenuListener.onUpdateCar();
@@ -411,7 +411,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                 if (checkListener(upgradeMenuListener)) {
                     CarUpgrade dummyCarUpgrade = new CarUpgrade(-1, saleUpgradeWidget
                             .getUpgrade().getLevel(),
-                            saleUpgradeWidget.getUpgrade().getType2());
+                            saleUpgradeWidget.getUpgrade().getUpgradeType());
 
                     dummyManager.installDummy(dummyCarUpgrade);
                     upgradeMenuListener.onUpdateCar();
@@ -719,11 +719,11 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         // (float equality) survive. Every other upgrade type is removed.
         for (int i = shop.size() - 1; i >= 0; i--) {
             Upgrade upgrade = shop.get(i);
-            if (upgrade.getType2() == UpgradeType.DISK) {
+            if (upgrade.getUpgradeType() == UpgradeType.DISK) {
                 if (((BaseDisk) upgrade).getRadius() != radius) {
                     shop.remove(upgrade);
                 }
-            } else if (upgrade.getType2() == UpgradeType.TIRES) {
+            } else if (upgrade.getUpgradeType() == UpgradeType.TIRES) {
                 if (((BaseTires) upgrade).getRadius() != radius) {
                     shop.remove(upgrade);
                 }
@@ -960,7 +960,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         try {
             stage.showLoading(null);
             SRGame.getInstance().getController().buyUpgrade(up.getLevel(),
-                    up.getType2(), new GdxPackListener() {
+                    up.getUpgradeType(), new GdxPackListener() {
 
                 @Override
                 public void onReceive(Pack pack) {

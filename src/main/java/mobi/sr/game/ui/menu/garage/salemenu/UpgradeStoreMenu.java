@@ -326,7 +326,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                     final SaleUpgradeWidget uw = (SaleUpgradeWidget) actor;
                     // Builds a new entry with id -1 from the shop item's n() and q(). Nothing is
                     // sent when no shop item is selected or when the listener fails checkListener.
-                    CarUpgrade inv = new CarUpgrade(-1L, uw.getUpgrade().getLevel(), uw.getUpgrade().getType2());
+                    CarUpgrade inv = new CarUpgrade(-1L, uw.getUpgrade().getLevel(), uw.getUpgrade().getUpgradeType());
 
                     if (checkListener(listener)) {
                         listener.onBuyClicked(inv);
@@ -759,11 +759,11 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
             // including the -1 passed when no sorter is set.
             for (int i = shopItems.size() - 1; i >= 0; i--) {
                 Upgrade item = shopItems.get(i);
-                if (item.getType2() == UpgradeType.TIRES && ((BaseTires) item).getRadius() != currentRadius) {
+                if (item.getUpgradeType() == UpgradeType.TIRES && ((BaseTires) item).getRadius() != currentRadius) {
                     shopItems.remove(i);
                 }
 
-                if (item.getType2() == UpgradeType.DISK && ((BaseDisk) item).getRadius() != currentRadius) {
+                if (item.getUpgradeType() == UpgradeType.DISK && ((BaseDisk) item).getRadius() != currentRadius) {
                     shopItems.remove(i);
                 }
             }
@@ -1010,7 +1010,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 }
             };
             try {
-                SRGame.getInstance().getController().buyUpgrade(carUpgrade.getLevel(), carUpgrade.getType2(), packListener);
+                SRGame.getInstance().getController().buyUpgrade(carUpgrade.getLevel(), carUpgrade.getUpgradeType(), packListener);
             } catch (GameException e) {
                 // A GameException from sending the request is printed and the overlay is hidden.
                 e.printStackTrace();

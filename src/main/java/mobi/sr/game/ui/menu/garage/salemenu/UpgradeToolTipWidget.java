@@ -73,7 +73,7 @@ public class UpgradeToolTipWidget extends Table
 		nameLabel.setText(SRGame.getInstance().getUpgradeName(upgrade));
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
-		upgrade.getType2();
+		upgrade.getUpgradeType();
 		List<n> upgradeProperties = n.a(upgrade);
 
 		for (int i = 0; i < upgradeProperties.size(); i++) {
@@ -100,7 +100,7 @@ public class UpgradeToolTipWidget extends Table
 			return false;
 		} else if (another == null) {
 			return setUpgrade(upgrade);
-		} else if (upgrade.getType2() != another.getType2()) {
+		} else if (upgrade.getUpgradeType() != another.getUpgradeType()) {
 			hide();
 			return false;
 		}
@@ -109,7 +109,7 @@ public class UpgradeToolTipWidget extends Table
 		nameLabel.setText(SRGame.getInstance().getUpgradeName(upgrade));
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
-		upgrade.getType2();
+		upgrade.getUpgradeType();
 		List<n> upgradeProperties = n.a(upgrade);
 		List<n> propertiesAnother = n.a(another);
 
