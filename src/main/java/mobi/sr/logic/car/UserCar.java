@@ -581,12 +581,12 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
      */
     private float getEngineValue() {
         if (isTuned()) {
-            BaseEngine baseCar = getEngineSlot().getPart();
+            BaseEngine engine = getEngineSlot().getPart();
             if (getEngineSlot().isEmpty()) {
                 return 0.0F;
             } else {
-                if (baseCar != null) {
-                    return baseCar.getMaxRpm();
+                if (engine != null) {
+                    return engine.getMaxRpm();
                 } else {
                     return 0.0F;
                 }
