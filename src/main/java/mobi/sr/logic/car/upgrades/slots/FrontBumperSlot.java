@@ -73,11 +73,11 @@ public class FrontBumperSlot extends UpgradeSlot<BaseTuning>
         if (upgrade.getUpgrade() instanceof BaseTuning)
         {
 
-            BaseTuning turbo = (BaseTuning) upgrade.getUpgrade();
+            BaseTuning tuning = (BaseTuning) upgrade.getUpgrade();
 
             // A default tuning fits any car; any other must have getLevel3 equal to the car's base
             // car id, or it is returned in the list.
-            if (!turbo.isDefault() && turbo.getLevel3() != car.getBaseId())
+            if (!tuning.isDefault() && tuning.getLevel3() != car.getBaseId())
             {
                 removedUpgrades.add(upgrade);
                 return removedUpgrades;
