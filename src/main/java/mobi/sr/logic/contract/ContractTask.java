@@ -299,13 +299,13 @@ public class ContractTask implements ProtoConvertor {
         switch (type) {
             case "LOOT":
                 // For LOOT, param1 supplies the thing type text and param2 its level.
-                String thingTypeText1 = getParam1().getStringValue();
+                String thingTypeText = getParam1().getStringValue();
                 int thingLevel = getParam2().getIntValue();
-                String str1 = InventoryHelper.describeThing(l10n,
-                        InventoryHelper.parseThingType(thingTypeText1), thingLevel);
+                String thingDescription = InventoryHelper.describeThing(l10n,
+                        InventoryHelper.parseThingType(thingTypeText), thingLevel);
                 String wholeText1 = l10n
                         .formatString("CONTRACT_TASK_TYPE_LOOT",
-                                getTargetCount(), str1);
+                                getTargetCount(), thingDescription);
                 return this.pluralize(l10n, wholeText1, this.getTargetCount());
             case "DRIVE_LENGTH_BY_CLASS":
                 String carClass = getParam1().getStringValue();
