@@ -40,11 +40,11 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
         // Nothing is applied, not even the tune value, unless simulation is enabled.
         if (!isEmpty() && getPart() != null && carConfig.simulationEnabled) {
             carConfig.rollingResistance.add(getTuneValue());
-            Array<BaseEngine.DynoPoint> tmp1 = carConfig.dynoPoints;
-            Array<BaseEngine.DynoPoint> tmp2 = new Array<>();
+            Array<BaseEngine.DynoPoint> oldList = carConfig.dynoPoints;
+            Array<BaseEngine.DynoPoint> newList = new Array<>();
 
-            for (int i = 0; i < tmp1.size; i++) {
-                BaseEngine.DynoPoint dynoPoint = tmp1.get(i);
+            for (int i = 0; i < oldList.size; i++) {
+                BaseEngine.DynoPoint dynoPoint = oldList.get(i);
                 // Points are copied, so the old dyno array is left as it was and is then replaced.
                 BaseEngine.DynoPoint p = dynoPoint.copy();
                 // Rpm is truncated for the lookup key, e.g. 3000.7 looks up 3000.
@@ -53,14 +53,14 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
                     float lift = getPart().getPoints().get(rpm).lift;
                     p.setTorque(p.getTorque() + lift);
                 }
-                tmp2.add(p);
+                newList.add(p);
             }
             // Swaps run after lift is added and in map iteration order, so chained swaps depend on
             // that order.
             for (BaseCamshaft.CamshaftSwapPoint swp : getPart().getSwapPoints().values()) {
-                swapPoints(tmp2, swp.fromPos, swp.toPos);
+                swapPoints(newList, swp.fromPos, swp.toPos);
             }
-            carConfig.dynoPoints = tmp2;
+            carConfig.dynoPoints = newList;
             carConfig.boostMax.add(getPart().getLift());
             carConfig.maxRpm.add(getPart().getLift());
         }
