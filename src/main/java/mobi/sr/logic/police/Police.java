@@ -185,11 +185,11 @@ public class Police {
         // abs makes the serial used for region choice and generation non-negative. The number's id
         // is still the signed serial, not pId.
         int intSerial = Math.abs((int) serial);
-        CountryCarNumberGenerator generator2 = getGenerator(country);
+        CountryCarNumberGenerator generator = getGenerator(country);
         // Picks the region by serial modulo the number of codes; an empty code array throws
         // ArithmeticException.
-        int idx = intSerial % generator2.getRegionCodes().length;
-        int regionCode = generator2.getRegionCodes()[idx];
+        int idx = intSerial % generator.getRegionCodes().length;
+        int regionCode = generator.getRegionCodes()[idx];
         CarNumber number = createCarNumber(serial, country, regionCode,
                 intSerial);
 
