@@ -130,10 +130,10 @@ public class CarPredictionTeacherWorker {
 
         List<CarState> prevState = filter(prevSnap.getCarStates());
 
-        Track track = prevSnap.getRace().getTrack();
+        Track prevTrack = prevSnap.getRace().getTrack();
 
         List<CarState> nextState = filter(nextSnap.getCarStates());
-        Track track2 = nextSnap.getRace().getTrack();
+        Track nextTrack = nextSnap.getRace().getTrack();
 
         // With fewer than two states, size() - 1 is 0 or -1 and the loop does not run, leaving
         // both lists empty.
@@ -143,7 +143,7 @@ public class CarPredictionTeacherWorker {
 
         // The cast comes before the divisions so the result stays fractional. For example, 1
         // sub-step at 60 steps per second with a drift time of 2 gives 1/60/2 ≈ 0.0083 per step.
-        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / track2.params.getDriftTime();
+        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
         // For example, 1 sub-step at 60 steps per second gives 1/120 per step, so the brake
         // coefficient falls from 1 to 0 in 120 steps.
         double driftLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
@@ -208,7 +208,7 @@ public class CarPredictionTeacherWorker {
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
 
-            FeatureVector newFeature = input.withTrack(track2);
+            FeatureVector newFeature = input.withTrack(nextTrack);
             FeatureVector encodedInput = new Encoder<>(newFeature).encode();
 
             double[] encodedVector = encodedInput.toArray();
@@ -288,7 +288,7 @@ public class CarPredictionTeacherWorker {
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
 
-            FeatureVector newFeature = input.withTrack(track);
+            FeatureVector newFeature = input.withTrack(prevTrack);
             FeatureVector encodedInput = new Encoder<>(newFeature).encode();
 
             double[] encodedVector = encodedInput.toArray();
@@ -355,11 +355,11 @@ public class CarPredictionTeacherWorker {
 
         List<CarState> prevState = filter(prevSnap.getCarStates());
 
-        Track track = prevSnap.getRace().getTrack();
+        Track prevTrack = prevSnap.getRace().getTrack();
         TrackInfo prevTrackInfo = prevSnap.getTrackInfo();
 
         List<CarState> nextState = filter(nextSnap.getCarStates());
-        Track track2 = nextSnap.getRace().getTrack();
+        Track nextTrack = nextSnap.getRace().getTrack();
         TrackInfo nextTrackInfo = nextSnap.getTrackInfo();
         // The whole pair is dropped, not just one snapshot, when either snapshot lacks track info.
         if (nextTrackInfo == null || prevTrackInfo == null) {
@@ -371,7 +371,7 @@ public class CarPredictionTeacherWorker {
 
         List<double[]> targetData = new ArrayList<>(nextState.size());
 
-        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / track2.params.getDriftTime();
+        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
         double driftLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
 
         // Each coefficient jumps to 1 when its trigger appears and then decays to 0 step by step
@@ -429,7 +429,7 @@ public class CarPredictionTeacherWorker {
 
             // Reference inputs use the track and track info of nextSnap. Training inputs below use
             // those of prevSnap.
-            FeatureVector newFeature = input.withTrack(track2)
+            FeatureVector newFeature = input.withTrack(nextTrack)
                     .withTrackInfo(nextTrackInfo);
             FeatureVector encodedInput = new Encoder<>(newFeature).encode();
 
@@ -509,7 +509,7 @@ public class CarPredictionTeacherWorker {
             // Training inputs carry position X, as the reference inputs do.
             input.setPositionX(prev.position.x);
 
-            FeatureVector newFeature = input.withTrack(track)
+            FeatureVector newFeature = input.withTrack(prevTrack)
                     .withTrackInfo(prevTrackInfo);
             FeatureVector encodedInput = new Encoder<>(newFeature).encode();
 
