@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 
 public class AnchoredSprite extends DualSlotActor<ActiveCarAnimation> {
@@ -42,7 +43,7 @@ public class AnchoredSprite extends DualSlotActor<ActiveCarAnimation> {
 		Vector2 offset = TempBuffers.tmpVector.set(localOffset).rotateRad(angleRad).add(body.getChassisBodyPosition());
 
 		// 57.295776 is 180/π. For example, π/2 rad gives 90°.
-		float angleDeg = angleRad * 57.295776f;
+		float angleDeg = angleRad * MathUtils.radiansToDegrees;
 		if (first != null) {
 			first.setTransform(offset.x, offset.y, angleDeg);
 		}

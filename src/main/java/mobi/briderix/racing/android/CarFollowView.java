@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Scaling;
@@ -271,14 +272,14 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
         offset.x = renderer.getRearWheelPositionX();
         offset.y = renderer.getRearWheelPositionY();
         // Rotation is in radians. 57.295776 is 180/π, because Vector2.rotate takes degrees.
-        offset.rotate(car.getRotation() * 57.295776f);
+        offset.rotate(car.getRotation() * MathUtils.radiansToDegrees);
 
         float frontX = frontTarget.x - (position.x + offset.x);
         float frontY = frontTarget.y - (position.y + offset.y);
 
         offset.x = renderer.getFrontWheelX();
         offset.y = renderer.getFrontWheelY();
-        offset.rotate(car.getRotation() * 57.295776f);
+        offset.rotate(car.getRotation() * MathUtils.radiansToDegrees);
 
         float rearX = rearTarget.x - (position.x + offset.x);
         float rearY = rearTarget.y - (position.y + offset.y);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -1159,7 +1160,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         final Vector2 carPos = carState.getChassisBodyPosition();
         final int flipX = getParentCar().isMirrored() ? -1 : 1;
         // Converts the physics angle from radians to degrees for Sprite rotation.
-        final float rotationDegrees = carState.getChassisBodyRotation() * 57.295776f;
+        final float rotationDegrees = carState.getChassisBodyRotation() * MathUtils.radiansToDegrees;
         // Places the sprite so its origin lands on the car position; the rotation below then
         // pivots on that point. Example: position x 10 with origin x 2 gives 8, or 12 when
         // mirrored.
@@ -1307,7 +1308,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     public float getAngleDegrees() {
-        return carState.getChassisBodyRotation() * 57.295776f;
+        return carState.getChassisBodyRotation() * MathUtils.radiansToDegrees;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         this.delta.set(f, f2).sub(this.origin);
         if (IgnitionAngleGauge.this.controller.usesHalfRange()) {
             // 57.295776 converts radians to degrees (180/π).
-            float atan2 = MathUtils.atan2(this.delta.y, this.delta.x) * 57.295776f;
+            float atan2 = MathUtils.atan2(this.delta.y, this.delta.x) * MathUtils.radiansToDegrees;
             if (this.leftHalf) {
                 // On the left side the angle is turned by 180 degrees. For example, -30 becomes
                 // 150 and 30 becomes -150.
@@ -96,7 +96,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         }
         // The crankshaft angle is measured from the vertical. A drag straight to the right (0
         // degrees) gives 90.
-        float atan22 = 90.0f - (MathUtils.atan2(this.delta.y, this.delta.x) * 57.295776f);
+        float atan22 = 90.0f - (MathUtils.atan2(this.delta.y, this.delta.x) * MathUtils.radiansToDegrees);
         if (this.leftHalf) {
             // In the lower half the value is mirrored. For example, 90 becomes -90.
             atan22 = -(180.0f - atan22);

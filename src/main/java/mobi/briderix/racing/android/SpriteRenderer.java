@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -45,7 +46,7 @@ public class SpriteRenderer implements Disposable {
     public void render(SRPolygonSpriteBatch batch) {
         Vector2 position = state.position;
         // Radians to degrees.
-        float rotation = state.rotation * 57.295776f;
+        float rotation = state.rotation * MathUtils.radiansToDegrees;
         float wheelSize = sizeConfig.totalRadius;
 
         // When visible is set, only the outer sprite is drawn; otherwise the four other sprites
@@ -97,7 +98,7 @@ public class SpriteRenderer implements Disposable {
                 fxSprite.setPosition(position.x - wheelSize, position.y - wheelSize);
                 // Sprite.rotate adds to the current rotation, so this angle accumulates from frame
                 // to frame, unlike setRotation above.
-                fxSprite.rotate(state.spinAngle * 57.295776f);
+                fxSprite.rotate(state.spinAngle * MathUtils.radiansToDegrees);
                 fxSprite.setColor(1.0f, 1.0f, 1.0f, state.pieceOffset);
                 fxSprite.draw(batch);
             }

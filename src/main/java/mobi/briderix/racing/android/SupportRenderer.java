@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -37,7 +38,7 @@ public class SupportRenderer implements Disposable {
     public void drawSupports(SRPolygonSpriteBatch batch) {
         Vector2 position = positions.frontPosition;
         // radians to degrees
-        float angle = positions.frontAngle * 57.295776f;
+        float angle = positions.frontAngle * MathUtils.radiansToDegrees;
 
         // A 0.35 square centred on the point and raised by 0.05.
         supportSprite.setSize(0.35f, 0.35f);
@@ -48,7 +49,7 @@ public class SupportRenderer implements Disposable {
         supportSprite.draw(batch);
 
         position = positions.rearPosition;
-        angle = positions.rearAngle * 57.295776f;
+        angle = positions.rearAngle * MathUtils.radiansToDegrees;
 
         supportSprite.setSize(0.35f, 0.35f);
         supportSprite.setOriginCenter();

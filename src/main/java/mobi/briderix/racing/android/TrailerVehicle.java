@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -167,7 +168,7 @@ public class TrailerVehicle implements BodyListener {
     }
 
     public final float toRadians(float f) {
-        return f * 0.017453292f;
+        return f * MathUtils.degreesToRadians;
     }
 
     @Override
