@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.game.a.k;
+import mobi.sr.game.a.PerlinNoise;
 
 import mobi.sr.game.ground.physics.GroundSurfaceConfiguration;
 import mobi.sr.logic.race.track.jsontrack.surface.TrackSurfaceEntity;
@@ -193,14 +193,14 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 */
 	public final void loadTerrain(Track data)
 	{
-		k noiseGen = new k();
+		PerlinNoise noiseGen = new PerlinNoise();
 
 		// A fixed seed makes the same parameters give the same profile on every load.
-		noiseGen.a(0);
-		noiseGen.a(data.getFrequency());
-		noiseGen.b(data.getPersistence());
-		noiseGen.c(data.getLacunarity());
-		noiseGen.b(
+		noiseGen.setSeed(0);
+		noiseGen.setFrequency(data.getFrequency());
+		noiseGen.setPersistence(data.getPersistence());
+		noiseGen.setLacunarity(data.getLacunarity());
+		noiseGen.setOctaveCount(
 				data.getOctaveCount());
 		float step = data.getGroundStep(); // dx
 		float trackByDistance = data.getDistance();
@@ -230,13 +230,13 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			float isFlat = MathUtils.ceil(30 / step) * step;
 			for (float x = trackStart + isFlat; x <= trackStart + trackByDistance - isFlat; x += step)
 			{
-				super.getRearWheel().add(x, (float) noiseGen.a(x, 0, 0));
+				super.getRearWheel().add(x, (float) noiseGen.getValue(x, 0, 0));
 			}
 
 			// Fade the terrain out towards the finish
 			for (float x = trackStart + trackByDistance - isFlat + step; x < trackStart + trackByDistance; x += step)
 			{
-				float y = (float) noiseGen.a(x, 0, 0);
+				float y = (float) noiseGen.getValue(x, 0, 0);
 				// The scale falls from 1 at the start of the fade to 0 at the finish. Halfway
 				// through a 30-unit fade it is 0.5.
 				super.getRearWheel().add(x, y * (1 - (x - trackStart - trackByDistance + isFlat) / isFlat));

@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
-import mobi.sr.game.a.k;
+import mobi.sr.game.a.PerlinNoise;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRTextButton;
 
@@ -41,7 +41,7 @@ public class NoiseVisualiser extends Container implements Disposable {
     private Table root;
 
     private ShapeRenderer renderer;
-    private k noise;
+    private PerlinNoise noise;
 
     private Array<Vector2> verticies;
 
@@ -95,7 +95,7 @@ public class NoiseVisualiser extends Container implements Disposable {
 
         // Released in dispose, so the owner must call dispose when the widget is discarded.
         renderer = new ShapeRenderer();
-        noise = new k();
+        noise = new PerlinNoise();
         verticies = new Array<Vector2>();
 
         addListeners();
@@ -132,17 +132,17 @@ public class NoiseVisualiser extends Container implements Disposable {
         float persistence = Float.parseFloat(textFieldPersistence.getText());
         int octaveCount = Integer.parseInt(textFieldOctaveCount.getText());
 
-        noise.a(frequency);
-        noise.c(lacunarity);
-        noise.b(persistence);
-        noise.b(octaveCount);
+        noise.setFrequency(frequency);
+        noise.setLacunarity(lacunarity);
+        noise.setPersistence(persistence);
+        noise.setOctaveCount(octaveCount);
 
-        noise.a(0);
+        noise.setSeed(0);
         verticies.clear();
         // x runs from 0 to 49.95 in steps of 0.05. The other two sample coordinates stay at 0.
         for (int i = 0; i < 1000; ++i) {
             float x = i * 0.05f;
-            float y = (float) noise.a(x, 0.0, 0.0);
+            float y = (float) noise.getValue(x, 0.0, 0.0);
             // A new vector is made for each sample because the array keeps references.
             Vector2 vec = new Vector2();
             vec.set(x, y);

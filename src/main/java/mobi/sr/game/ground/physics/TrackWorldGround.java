@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.sr.common.enums.TrackType;
 import mobi.briderix.racing.android.GroundType;
 import mobi.briderix.racing.android.ScheduleUtils;
-import mobi.sr.game.a.k;
+import mobi.sr.game.a.PerlinNoise;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.objects.ObjectContactFilter;
 import mobi.sr.game.roadrules.ZenvoVex;
@@ -394,12 +394,12 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
     }
 
     private void buildTrack(Track track) {
-        k noise = new k();
-        noise.a(0);
-        noise.a(track.getFrequency());
-        noise.b(track.getPersistence());
-        noise.c(track.getLacunarity());
-        noise.b(track.getOctaveCount());
+        PerlinNoise noise = new PerlinNoise();
+        noise.setSeed(0);
+        noise.setFrequency(track.getFrequency());
+        noise.setPersistence(track.getPersistence());
+        noise.setLacunarity(track.getLacunarity());
+        noise.setOctaveCount(track.getOctaveCount());
 
         float step = track.getGroundStep();
         float trackLen = track.getDistance();
@@ -433,7 +433,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
 
         // track
         for (from = startLine + step * aroundIndexes, to = startLine + trackLen - step * aroundIndexes; from <= to; from += step) {
-            super.getPolyline().add(from, (float) noise.a(from, 0.0, 0.0));
+            super.getPolyline().add(from, (float) noise.getValue(from, 0.0, 0.0));
         }
 
         // noise fades out towards the finish
@@ -441,7 +441,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
             // k rises from 1/aroundIndexes toward 1, so the height shrinks linearly to the flat
             // point at the finish. Example: with 15 steps the first factor is 14/15.
             float k = (from - startLine - trackLen + step * aroundIndexes) / (step * aroundIndexes);
-            float y = (float) noise.a(from, 0.0, 0.0);
+            float y = (float) noise.getValue(from, 0.0, 0.0);
             super.getPolyline()
                     .add(from, y * (1 - k));
         }

@@ -5,7 +5,7 @@ package mobi.sr.game.a;
  * previous one times the lacunarity, and its amplitude the previous one times the persistence.
  * The track builder reads the height along x from it.
  */
-public class k {
+public class PerlinNoise {
 
     private static final int X_NOISE_GEN = 1619;
     private static final int Y_NOISE_GEN = 31337;
@@ -20,32 +20,32 @@ public class k {
     private int octaveCount = 6;
 
     /** Seed */
-    public void a(int seed) {
+    public void setSeed(int seed) {
         this.seed = seed;
     }
 
     /** Frequency of the first octave */
-    public void a(double frequency) {
+    public void setFrequency(double frequency) {
         this.frequency = frequency;
     }
 
     /** Persistence: amplitude factor between octaves */
-    public void b(double persistence) {
+    public void setPersistence(double persistence) {
         this.persistence = persistence;
     }
 
     /** Lacunarity: frequency factor between octaves */
-    public void c(double lacunarity) {
+    public void setLacunarity(double lacunarity) {
         this.lacunarity = lacunarity;
     }
 
     /** Number of octaves */
-    public void b(int octaveCount) {
+    public void setOctaveCount(int octaveCount) {
         this.octaveCount = octaveCount;
     }
 
     /** Noise value at (x, y, z) */
-    public double a(double x, double y, double z) {
+    public double getValue(double x, double y, double z) {
         double value = 0.0;
         double amplitude = 1.0;
 
