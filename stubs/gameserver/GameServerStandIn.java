@@ -67,7 +67,7 @@ public final class GameServerStandIn {
         }
         GameDatabase.get();
         // the same key the client hashes its packs with (SRGame)
-        Pack.updateKey(SRConfig.CLIENT_VERSION.a());
+        Pack.updateKey(SRConfig.CLIENT_VERSION.getValue());
         final PackProvider packProvider = new UnpooledPackProvider();
         group = new NioEventLoopGroup();
         try {

@@ -188,7 +188,7 @@ final class PlayerRequests {
                 new UserController(session.getUser()).changeNickname(request.readString()));
         // the award for the client's version (the one checkVersion let in)
         paid(Methods.updateUserVersion, ActivityType.AWARD, (session, request, answer) ->
-                new UserController(session.getUser()).updateVersion(SRConfig.CLIENT_VERSION.a()));
+                new UserController(session.getUser()).updateVersion(SRConfig.CLIENT_VERSION.getValue()));
         Requests.on(Methods.saveTutorial, (session, request, answer) -> session.getUser().setTutorialShown(request.readInt()));
         Requests.on(Methods.resetTutorials, (session, request, answer) -> session.getUser().resetTutorials());
         paid(Methods.refuel, ActivityType.BUY, (session, request, answer) -> new UserController(session.getUser()).refuel());

@@ -2,7 +2,7 @@ package mobi.sr.game;
 
 import com.badlogic.gdx.graphics.Texture;
 
-import mobi.sr.game.a.f;
+import mobi.sr.game.a.GuardedInt;
 
 /**
  * Static configuration holder with a private constructor. The final boolean and String fields set
@@ -93,7 +93,7 @@ public final class SRConfig {
     public static final int EXPANSION_VERSION = 162;
 
     /** Client version */
-    public static final f CLIENT_VERSION = new f(93);
+    public static final GuardedInt CLIENT_VERSION = new GuardedInt(93);
 
     /** SR privacy url for English. */
     public static final String PRIVACY_EN_URL = "http://studio.example/en/policy.html";

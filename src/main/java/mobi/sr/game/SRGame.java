@@ -688,7 +688,7 @@ public class SRGame extends GameBase
 
         mailManager = MailManager.getInstance().setGame(this);
 
-        Pack.updateKey(SRConfig.CLIENT_VERSION.a());
+        Pack.updateKey(SRConfig.CLIENT_VERSION.getValue());
 
         packProvider = new PooledPackProvider();
         connector = new Connector(SRConfig.getServerAddress(), SRConfig.getServerPort(), packProvider);

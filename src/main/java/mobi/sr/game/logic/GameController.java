@@ -2240,7 +2240,7 @@ public class GameController extends Observable {
 
 	public void updateUserVersion() throws GameException {
 		// Any award for the client version is applied locally before the server is told.
-		userController.updateVersion(SRConfig.CLIENT_VERSION.a());
+		userController.updateVersion(SRConfig.CLIENT_VERSION.getValue());
 		Pack pack = packProvider.packFromMethodId(Methods.updateUserVersion.getId());
 		connector.sendPack(pack);
 		notifyEvent(parent);

@@ -529,7 +529,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
         // The new-version award window shows only when the user's stored version is below the
         // client version and Config.MONEY_FOR_NEW_VERSION is set.
-        if (SRGame.getInstance().getUser().getVersionCode() < SRConfig.CLIENT_VERSION.a()
+        if (SRGame.getInstance().getUser().getVersionCode() < SRConfig.CLIENT_VERSION.getValue()
                 && mobi.sr.logic.config.Config.enabled) {
             UpdateVersionWindow window =
                     new UpdateVersionWindow(SRGame.getInstance().getString("L_NEW_VERSION_TITLE"),

@@ -558,7 +558,7 @@ public class LoginStage extends SRStageBase {
         showLoading(SRGame.getInstance().getBaseString(
                 "L_LOADING_WIDGET_CHECK_VERSION"));
         Pack pack = packProvider.packFromMethodId(Methods.checkVersion.getId());
-        pack.writeInt(SRConfig.CLIENT_VERSION.a());
+        pack.writeInt(SRConfig.CLIENT_VERSION.getValue());
         connector.sendPackWithFlush(pack, new GdxPackListener() {
             @Override
             public void onReceive(Pack pack) {

@@ -50,7 +50,7 @@ public class LoginHandshakeTest {
     public void connect() throws Exception {
         startedHere = GameServerStandIn.start(GameServerStandIn.PORT);
         SRParams.setServerAddress("127.0.0.1"); // the launcher's "server" extra
-        Pack.updateKey(SRConfig.CLIENT_VERSION.a());
+        Pack.updateKey(SRConfig.CLIENT_VERSION.getValue());
         connector = new Connector(SRConfig.getServerAddress(), SRConfig.getServerPort(), new PooledPackProvider());
         connector.connect();
         for (int i = 0; i < 100 && !connector.isConnected(); i++) {
@@ -70,7 +70,7 @@ public class LoginHandshakeTest {
     @Test
     public void loginLoadsTheDatabaseAndTheUsersGarage() throws Exception {
         Pack version = packs.packFromMethodId(Methods.checkVersion.getId());
-        version.writeInt(SRConfig.CLIENT_VERSION.a());
+        version.writeInt(SRConfig.CLIENT_VERSION.getValue());
         long serverDBHash = send(version, true, Pack::readLong);
 
         // the later requests go out unflushed, as LoginStage sends them

@@ -174,7 +174,7 @@ public class OnlineRaceTest {
         }
         OnlineServerConfig.SERVER_PORT = freePort(); // the game server the online server links to
         assertTrue(GameServerStandIn.start(OnlineServerConfig.SERVER_PORT));
-        Pack.updateKey(SRConfig.CLIENT_VERSION.a());
+        Pack.updateKey(SRConfig.CLIENT_VERSION.getValue());
         Log.configure(OnlineServerConfig.LOGGER_PARAMS);
         SentryController.init();
         OnlineServerConfig.PORT = freePort(); // -port=auto

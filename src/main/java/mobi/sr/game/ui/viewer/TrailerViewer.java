@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import mobi.briderix.racing.android.BrickType;
 import mobi.briderix.racing.android.GuardedFloat;
-import mobi.sr.game.a.f;
+import mobi.sr.game.a.GuardedInt;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
 import mobi.sr.game.objects.ground.physics.GroundParams;
 import mobi.sr.game.stages.RaceStage;
@@ -33,9 +33,9 @@ public class TrailerViewer extends RaceViewer {
     private BrickEntity.BreakListener breakListener = new BrickEntity.BreakListener() {
         @Override
         public void onBreak() {
-            cargoCount.a(cargoCount.a() - 1);
-            if(cargoCount.a() < 0){
-                cargoCount.a(0);
+            cargoCount.setValue(cargoCount.getValue() - 1);
+            if(cargoCount.getValue() < 0){
+                cargoCount.setValue(0);
             }
 
             // The race control shows cargo only when the viewer is on a RaceStage; on any other
@@ -43,14 +43,14 @@ public class TrailerViewer extends RaceViewer {
             final Stage stage = getStage();
             if (stage != null && stage instanceof RaceStage) {
                 final RaceStage raceStage = (RaceStage)stage;
-                raceStage.getControl().setCargo(cargoCount.a());
-                raceStage.getControl().setMaxCargo(maxCargoCount.a());
+                raceStage.getControl().setCargo(cargoCount.getValue());
+                raceStage.getControl().setMaxCargo(maxCargoCount.getValue());
             }
         }
     };
-    private f maxCargoCount = new f(10);
+    private GuardedInt maxCargoCount = new GuardedInt(10);
 
-    private f cargoCount = new f(0);
+    private GuardedInt cargoCount = new GuardedInt(0);
 
     public TrailerViewer(GroundParams groundParams, RaceViewerConfig config , StartParams startParams) {
         super(groundParams, config);
@@ -58,7 +58,7 @@ public class TrailerViewer extends RaceViewer {
         this.startParams = startParams;
         // Without startParams maxCargoCount keeps its initial value and no challenge is looked up.
         if(startParams != null) {
-            this.maxCargoCount.a(DalneVoDatabase.get(startParams.getDifficulty()).getItemsCount());
+            this.maxCargoCount.setValue(DalneVoDatabase.get(startParams.getDifficulty()).getItemsCount());
         }
 
         ((RaceCamera)camera).setCameraOffset(2);
@@ -80,12 +80,12 @@ public class TrailerViewer extends RaceViewer {
         switch (type) {
             case BRICK:
                 ((BrickEntity)entity).setBreakListener(breakListener);
-                cargoCount.a(cargoCount.a() + 1);
+                cargoCount.setValue(cargoCount.getValue() + 1);
                 final Stage stage = getStage();
                 if(stage != null && stage instanceof RaceStage){
                     final RaceStage raceStage = (RaceStage)stage;
-                    raceStage.getControl().setCargo(cargoCount.a());
-                    raceStage.getControl().setMaxCargo(maxCargoCount.a());
+                    raceStage.getControl().setCargo(cargoCount.getValue());
+                    raceStage.getControl().setMaxCargo(maxCargoCount.getValue());
                 }
                 break;
             case CAR:
@@ -103,11 +103,11 @@ public class TrailerViewer extends RaceViewer {
     }
 
     public int getCargoCount() {
-        return cargoCount.a();
+        return cargoCount.getValue();
     }
 
     public int getMaxCargoCount() {
-        return maxCargoCount.a();
+        return maxCargoCount.getValue();
     }
 
     private void createTrailer(long id) {
@@ -134,7 +134,7 @@ public class TrailerViewer extends RaceViewer {
         float lineWidthSum = trailerWidth;
         int i = 0;
         int j = 0;
-        for(int k = 0; k < maxCargoCount.a(); k ++) {
+        for(int k = 0; k < maxCargoCount.getValue(); k ++) {
             final BrickParams params = BrickParams.getParams(BrickType.valueOf(challengeItem.getItemsType()));
 
             if(lineWidthSum < params.getWidth()) {

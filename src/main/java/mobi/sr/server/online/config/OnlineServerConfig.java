@@ -5,7 +5,7 @@ import engine.game.common.log.Log;
 import mobi.sr.game.SRConfig;
 
 public class OnlineServerConfig {
-    public static final int CLIENT_VERSION = SRConfig.CLIENT_VERSION.a();
+    public static final int CLIENT_VERSION = SRConfig.CLIENT_VERSION.getValue();
 
     private static boolean init = false;
 

@@ -89,7 +89,7 @@ public class OnlineTeacherServerTest {
             OnlineServerConfig.SERVER_PORT = socket.getLocalPort();
         }
         assertTrue(GameServerStandIn.start(OnlineServerConfig.SERVER_PORT));
-        Pack.updateKey(SRConfig.CLIENT_VERSION.a());
+        Pack.updateKey(SRConfig.CLIENT_VERSION.getValue());
         OnlineServerConfig.RACE_SNAPSHOTS_DIR = folder.getRoot().getPath();
         // the network the teacher goes on from, laid out as it makes a new one
         NeuralNetwork start = new NeuralNetwork().setInputs(new double[112]);

@@ -6,36 +6,36 @@ import mobi.briderix.racing.android.ValueTamperedException;
  * Int paired with a checksum, like GuardedFloat: a read throws ValueTamperedException when the
  * two disagree.
  */
-public class f {
+public class GuardedInt {
 
     private int value;
     private int checksum;
     private final String label;
 
-    public f(int value) {
+    public GuardedInt(int value) {
         this("", value);
     }
 
-    public f(String label, int value) {
+    public GuardedInt(String label, int value) {
         this.label = label;
         this.value = value;
         this.checksum = hash(value);
     }
 
-    public synchronized int a() {
+    public synchronized int getValue() {
         if (checksum != hash(value)) {
             throw new ValueTamperedException(label);
         }
         return value;
     }
 
-    public synchronized void a(int value) {
+    public synchronized void setValue(int value) {
         this.value = value;
         this.checksum = hash(value);
     }
 
     public int getVersion() {
-        return a();
+        return getValue();
     }
 
     private static int hash(int value) {
