@@ -27,7 +27,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.briderix.racing.android.GroundType;
 import mobi.briderix.racing.android.GuardedDouble;
 import mobi.briderix.racing.android.GuardedFloat;
-import mobi.sr.game.a.g;
+import mobi.sr.game.a.GuardedLong;
 import mobi.sr.game.car.physics.Car;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.CarParams;
@@ -65,14 +65,14 @@ import net.engio.mbassy.listener.Handler;
 
 public class Box2DWorldWorker implements WorldWorker {
 
-    private static final g worldStep =
-            new g("world-step", OnlineConfig.stepNanos.getValue());
+    private static final GuardedLong worldStep =
+            new GuardedLong("world-step", OnlineConfig.stepNanos.getValue());
 
     Box2DWorldWorker(WorldManager worldManager, int id) {
         super();
         // The target step length in nanoseconds divided by 1E09 gives the seconds Box2D steps
         // with. For 16,666,667 ns this is about 0.0167 s.
-        this._worldStep = new GuardedDouble(Box2DWorldWorker.worldStep.a()
+        this._worldStep = new GuardedDouble(Box2DWorldWorker.worldStep.getValue()
                 / new GuardedDouble(1E09).get());
         this.worldObjects = new ConcurrentHashMap<>();
         this.creationEvents = new LinkedList<>();
@@ -132,9 +132,9 @@ public class Box2DWorldWorker implements WorldWorker {
                 long st = System.nanoTime();
                 this.step();
                 long sleepTime = (System.nanoTime() - st);
-                // worldStep.a() is used as the target step length in nanoseconds. A negative
+                // worldStep.getValue() is used as the target step length in nanoseconds. A negative
                 // result means the step overran, and the loop only yields.
-                sleepNanos = Box2DWorldWorker.worldStep.a() - sleepTime;
+                sleepNanos = Box2DWorldWorker.worldStep.getValue() - sleepTime;
                 ++this.frames;
                 long now = System.nanoTime();
                 // frameStart begins at 0, so the very first step closes a window and reports 1.

@@ -6,23 +6,23 @@ import mobi.briderix.racing.android.ValueTamperedException;
  * Long paired with a checksum, like GuardedDouble: a read throws ValueTamperedException when the
  * two disagree.
  */
-public class g {
+public class GuardedLong {
 
     private long value;
     private long checksum;
     private final String label;
 
-    public g(long value) {
+    public GuardedLong(long value) {
         this("", value);
     }
 
-    public g(String label, long value) {
+    public GuardedLong(String label, long value) {
         this.label = label;
         this.value = value;
         this.checksum = hash(value);
     }
 
-    public synchronized long a() {
+    public synchronized long getValue() {
         if (checksum != hash(value)) {
             throw new ValueTamperedException(label);
         }
