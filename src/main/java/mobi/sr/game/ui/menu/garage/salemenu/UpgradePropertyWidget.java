@@ -9,7 +9,7 @@ import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.a.UpgradePropertyValue;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -27,7 +27,7 @@ public class UpgradePropertyWidget extends Table {
     private ValueWidget valueWidget;
     private AdaptiveLabel propName;
 
-    protected UpgradePropertyWidget(n property, Upgrade upgrade) {
+    protected UpgradePropertyWidget(UpgradePropertyValue property, Upgrade upgrade) {
         Table background = new Table();
         background.pad(1);
         background.setFillParent(true);
@@ -50,9 +50,9 @@ public class UpgradePropertyWidget extends Table {
 
         // The value starts out shown without a change delta; ValueWidget passes 0f, and a zero
         // delta prints only the current value.
-        valueWidget = new ValueWidget(property.a(), property.b(), upgrade);
+        valueWidget = new ValueWidget(property.getType(), property.getValue(), upgrade);
 
-        propName.setText(SRGame.getInstance().getString(property.a().name).toUpperCase());
+        propName.setText(SRGame.getInstance().getString(property.getType().name).toUpperCase());
 
         padLeft(10).padRight(10);
         add(propName).width(450).growY();
@@ -64,7 +64,7 @@ public class UpgradePropertyWidget extends Table {
         add(gap).grow().padLeft(0);
     }
 
-    public static UpgradePropertyWidget newInstance(n property, Upgrade upgrade) {
+    public static UpgradePropertyWidget newInstance(UpgradePropertyValue property, Upgrade upgrade) {
         return new UpgradePropertyWidget(property, upgrade);
     }
 

@@ -15,7 +15,7 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
+import mobi.sr.game.a.UpgradePropertyValue;
 import mobi.sr.game.ui.PropertyType;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.briderix.racing.android.RoundedColorDrawable;
@@ -74,7 +74,7 @@ public class UpgradeToolTipWidget extends Table
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
 		upgrade.getUpgradeType();
-		List<n> upgradeProperties = n.a(upgrade);
+		List<UpgradePropertyValue> upgradeProperties = UpgradePropertyValue.getProperties(upgrade);
 
 		for (int i = 0; i < upgradeProperties.size(); i++) {
 			UpgradePropertyWidget element = UpgradePropertyWidget.newInstance(upgradeProperties.get(i), upgrade);
@@ -110,19 +110,19 @@ public class UpgradeToolTipWidget extends Table
 		descLabel.setText(SRGame.getInstance().getUpgradeDesc(upgrade));
 
 		upgrade.getUpgradeType();
-		List<n> upgradeProperties = n.a(upgrade);
-		List<n> propertiesAnother = n.a(another);
+		List<UpgradePropertyValue> upgradeProperties = UpgradePropertyValue.getProperties(upgrade);
+		List<UpgradePropertyValue> propertiesAnother = UpgradePropertyValue.getProperties(another);
 
 		for (int i = 0; i < upgradeProperties.size(); i++) {
-			PropertyType propertyType = upgradeProperties.get(i).a();
+			PropertyType propertyType = upgradeProperties.get(i).getType();
 			if (PropertyType.isComparable(propertyType)) {
 				// A comparable property with no matching entry in the second list gets no row.
 				// Only the first match is used.
 				int j;
 				for (j = 0; j < propertiesAnother.size(); j++) {
-					if (!propertiesAnother.get(j).a().equals(propertyType)) continue;
-					Object value = upgradeProperties.get(i).b();
-					Object anotherValue = propertiesAnother.get(j).b();
+					if (!propertiesAnother.get(j).getType().equals(propertyType)) continue;
+					Object value = upgradeProperties.get(i).getValue();
+					Object anotherValue = propertiesAnother.get(j).getValue();
 					// Difference is this value minus the other, e.g. 12.5f vs 10f gives 2.5,
 					// Integer 7 vs 4 gives 3. Mixed or other types stay 0.
 					Float difference = 0.0f;
@@ -150,7 +150,7 @@ public class UpgradeToolTipWidget extends Table
 		return true;
 	}
 
-	protected void fillTable(List <n> properties)	{
+	protected void fillTable(List <UpgradePropertyValue> properties)	{
 
 	}
 

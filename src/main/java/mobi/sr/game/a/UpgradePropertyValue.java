@@ -10,30 +10,30 @@ import mobi.sr.game.ui.UpgradeProperty;
 import mobi.sr.logic.car.upgrades.Upgrade;
 
 /**
- * One property of an upgrade (type and value) for the upgrade tooltip. a(upgrade) lists the rows
+ * One property of an upgrade (type and value) for the upgrade tooltip. getProperties(upgrade) lists the rows
  * that UpgradeProperty.getProperties builds for the upgrade, without the price; car classes come
  * as a list of class names.
  */
-public class n {
+public class UpgradePropertyValue {
 
     private final PropertyType type;
     private final Object value;
 
-    public n(PropertyType type, Object value) {
+    public UpgradePropertyValue(PropertyType type, Object value) {
         this.type = type;
         this.value = value;
     }
 
-    public PropertyType a() {
+    public PropertyType getType() {
         return type;
     }
 
-    public Object b() {
+    public Object getValue() {
         return value;
     }
 
-    public static List<n> a(Upgrade upgrade) {
-        List<n> result = new ArrayList<n>();
+    public static List<UpgradePropertyValue> getProperties(Upgrade upgrade) {
+        List<UpgradePropertyValue> result = new ArrayList<UpgradePropertyValue>();
         Array<UpgradeProperty> properties = UpgradeProperty.getProperties(upgrade, null, false, false);
         if (properties == null) {
             return result;
@@ -47,7 +47,7 @@ public class n {
                 }
                 value = names;
             }
-            result.add(new n(property.getType(), value));
+            result.add(new UpgradePropertyValue(property.getType(), value));
         }
         return result;
     }
