@@ -653,13 +653,13 @@ public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint
             // The start time is recorded even when there is no wrapped car to pass the call on to.
             car.startTime = System.currentTimeMillis();
             if(car.wrapped != null)
-                ((CarControl) car.wrapped.getControl()).startBehaviorUpdate(auto);
+                car.wrapped.getControl().startBehaviorUpdate(auto);
         }
 
         @Override
         public void stopBehaviorUpdate() {
             if(car.wrapped != null)
-                ((CarControl) car.wrapped.getControl()).stopBehaviorUpdate();
+                car.wrapped.getControl().stopBehaviorUpdate();
         }
 
         @Override
@@ -685,7 +685,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint
         @Override
         public Behavior getRecorder() {
             if(car.wrapped != null) {
-                return ((CarControl) car.wrapped.getControl()).getRecorder();
+                return car.wrapped.getControl().getRecorder();
             }
             return null;
         }
@@ -693,7 +693,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint
         @Override
         public void checkBehavior(float step) {
             if(car.wrapped != null)
-                ((CarControl) car.wrapped.getControl()).checkBehavior(step);
+                car.wrapped.getControl().checkBehavior(step);
         }
 
         @Override
@@ -704,7 +704,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig, Endpoint
         @Override
         public CarBrain getBrain() {
             if(car.wrapped != null) {
-                return ((CarControl) car.wrapped.getControl()).getBrain();
+                return car.wrapped.getControl().getBrain();
             }
             return null;
         }
