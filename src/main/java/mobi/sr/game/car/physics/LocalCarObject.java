@@ -405,7 +405,7 @@ public class LocalCarObject extends CarObject {
         // Removal goes through the iterator because the map is being walked.
         Iterator<Map.Entry<Integer, WorldCarEffectData>> mIterator = worldCarData.effects.entrySet().iterator();
         while (mIterator.hasNext()) {
-            Map.Entry<Integer, WorldCarEffectData> mEntry = (Map.Entry<Integer, WorldCarEffectData>) mIterator.next();
+            Map.Entry<Integer, WorldCarEffectData> mEntry = mIterator.next();
             if (mEntry.getValue().isProcessed()) {
                 mIterator.remove();
             }
