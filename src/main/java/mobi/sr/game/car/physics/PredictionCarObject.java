@@ -564,7 +564,7 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
             // (0.75 gives +100). In the second half, the offset shrinks toward the wrapped RPM
             // (0.25 keeps half of it).
             if (percentage > 0.5d)
-                accelerationRPMPrediction.value = wrappedData.rpm + (float) (1.0f - 2.0f * (percentage - 0.5f)) * ADDITIONAL_RPM;
+                accelerationRPMPrediction.value = wrappedData.rpm + (1.0f - 2.0f * (percentage - 0.5f)) * ADDITIONAL_RPM;
             else
                 accelerationRPMPrediction.value = wrappedData.rpm + (accelerationRPMPrediction.value - wrappedData.rpm) * (percentage * 2.0f);
             // Keeps the predicted RPM between 0 and the engine's cut-off.
