@@ -304,7 +304,7 @@ public class ServerCarObject extends CarObject
                             wrapped.getControl().refillStaticData();
                             break;
                         case UPDATE_BORDER:
-                            ((CarControl) wrapped.getControl())
+                            wrapped.getControl()
                                     .updateBorder(event.getControl()
                                             .getPoints(), false);
                             break;
