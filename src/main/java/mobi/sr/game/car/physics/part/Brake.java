@@ -194,7 +194,7 @@ abstract public class Brake extends ACarPart implements IBrake {
         brakeFixture.density = 0.001f;
         brakeFixture.shape = brakeShape;
         brakeFixture.isSensor = true;
-        brakeFixture.filter.categoryBits = (short)config.zIndex;
+        brakeFixture.filter.categoryBits = config.zIndex;
         // In Box2D, fixtures that share a negative group index never collide with each other, so
         // all parts in group -3 ignore one another.
         brakeFixture.filter.groupIndex = -3;
