@@ -75,7 +75,7 @@ public class Camera extends ACarPart implements ICamera {
         focusFixture.isSensor = true;
         // Focus mass scales with the car's mass: a CAR_MASS of 1000 gives a density of 0.1.
         focusFixture.density = config.mass.getValue() * 0.0001f;
-        focusFixture.filter.categoryBits = (short)config.zIndex;
+        focusFixture.filter.categoryBits = config.zIndex;
         focusFixture.filter.groupIndex = -3;
 
         BodyDef focusBodyDef = new BodyDef();
