@@ -289,7 +289,7 @@ public class TransmissionBlock {
                         if (ft < 0) {
                             // For example, times -0.1 and 0.2 give the shift at 0.1 and the clutch
                             // actions at 0 and 0.3.
-                            _delay = (float) Math.abs(ft);
+                            _delay = Math.abs(ft);
                             ft += _delay;
                             st += _delay;
                         }
