@@ -458,7 +458,7 @@ public class CarEngineSound extends CarSoundBase {
             resPitch = Interpolation.exp5Out.apply(0.5f, 1.3f, (rpm * (float) Math.pow(alpha, 1.5f)) / CUTOFF_DOWN_RPM);
         } else {
             float normPitch = Interpolation.exp5Out.apply(0.5f, 1.3f, 1);
-            resPitch = (float) normPitch + (0.100000024f * (rpm - CUTOFF_DOWN_RPM) * (float) Math.pow(alpha, 2.5f)) / (MAX_RPM - CUTOFF_DOWN_RPM);
+            resPitch = normPitch + (0.100000024f * (rpm - CUTOFF_DOWN_RPM) * (float) Math.pow(alpha, 2.5f)) / (MAX_RPM - CUTOFF_DOWN_RPM);
         }
 
         return resPitch;
