@@ -94,8 +94,8 @@ public class GradientTextureRegionDrawable extends TextureRegionDrawable {
         // Three stops give two strips.
         int cycles = colors.size() - 1;
         for (int i = 0; i < cycles; i++) {
-            BaseColorContainer.ColorItem ca = (BaseColorContainer.ColorItem) colors.get(i);
-            BaseColorContainer.ColorItem cb = (BaseColorContainer.ColorItem) colors.get(i + 1);
+            BaseColorContainer.ColorItem ca = colors.get(i);
+            BaseColorContainer.ColorItem cb = colors.get(i + 1);
             float da = ca.getDelta();
             float db = cb.getDelta();
             // With height 100, da 0.25 and db 0.75, the strip starts 25 above y and is 50 tall.
