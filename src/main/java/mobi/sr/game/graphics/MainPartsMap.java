@@ -19,7 +19,7 @@ public class MainPartsMap extends EnumMap<CarPart, Boolean> implements Json.Seri
     public void write(Json json) {
         json.writeArrayStart("values");
         for (Map.Entry<CarPart, Boolean> entry : entrySet()) {
-            if (((Boolean) entry.getValue()).booleanValue()) {
+            if (entry.getValue().booleanValue()) {
                 json.writeValue(entry.getKey());
             }
         }
