@@ -95,7 +95,7 @@ public class LocalOverpassObject extends OverpassObject {
 		 */
 		@Override
 		public void applyControlEvent(OverpassControlObject controlEvent) {
-			((OverpassControl) LocalOverpassObject.this.getWrapped().getControl())
+			LocalOverpassObject.this.getWrapped().getControl()
 					.addControlEvent(controlEvent);
 		}
 
