@@ -91,7 +91,7 @@ public class Trailer implements IDestroyable, IObject {
 
     private float degreesToRadians(float angleInDegrees) {
         // The factor is pi / 180. For example, -60 gives about -1.047 rad.
-        return (float) (angleInDegrees * 0.017453292F);
+        return angleInDegrees * 0.017453292F;
     }
 
     private Body createWheel(World world, float x, float y) {
