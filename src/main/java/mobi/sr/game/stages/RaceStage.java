@@ -341,14 +341,14 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         // Reporting is only possible against an opponent, so the report targets the enemy's user
         // id and car id. This requires enemy.getCar() to be non-null.
         if (enemy != null) {
-            control.getSRReportButton().setEvent(((ReportEvents.CreateReportEvent) ((ReportEvents.CreateReportEvent) new ReportEvents
+            control.getSRReportButton().setEvent(new ReportEvents
                     .CreateReportEvent()
                     .setSubject(ReportSubject.SUBJECT_INSULT)
                     .setTarget(ComplaintType.COMPLAIN_USER)
                     .setMessage("Race message complaint")
                     .setUID(enemy.getId())
-                    .setCarID(enemy.getUserCar().getId()))
-                    .setStage(this))
+                    .setCarID(enemy.getUserCar().getId())
+                    .setStage(this)
                     .setActor(viewer));
         }
 
