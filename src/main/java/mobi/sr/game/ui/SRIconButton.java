@@ -105,7 +105,7 @@ public class SRIconButton extends SRButton {
         clearChildren();
         getStyle().up = style.up;
         getStyle().down = style.down;
-        ((ButtonStyle) getStyle()).disabled = style.disabled;
+        getStyle().disabled = style.disabled;
 
         final int fontSize = style.fontSize;
         final int topFontSize = style.topLineFontSize;
