@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.UIFactory;
-import mobi.sr.game.ui.base.Button;
 
 /**
  * Кнопка фильтра
@@ -32,12 +31,12 @@ public class SRClassFilterIcon extends SRClassFilterButton {
             classIcon.setRegion(null);
             button.getStyle().up = new TextureRegionDrawable(common.findRegion("button_class_auto_empty"));
             button.getStyle().down = new TextureRegionDrawable(common.findRegion("button_class_auto_down_empty"));
-            ((Button.ButtonStyle) button.getStyle()).disabled = new TextureRegionDrawable(common.findRegion("button_class_auto_disabled_empty"));
+            button.getStyle().disabled = new TextureRegionDrawable(common.findRegion("button_class_auto_disabled_empty"));
         } else {
             // Any other id shows "car_class_<id>_large" as a 72 px icon with 4 px padding.
             button.getStyle().up = new TextureRegionDrawable(common.findRegion("button_class_auto"));
             button.getStyle().down = new TextureRegionDrawable(common.findRegion("button_class_auto_down"));
-            ((Button.ButtonStyle) button.getStyle()).disabled = new TextureRegionDrawable(common.findRegion("button_class_auto_disabled"));
+            button.getStyle().disabled = new TextureRegionDrawable(common.findRegion("button_class_auto_disabled"));
             classIcon.setRegion(common.findRegion("car_class_" + carClassId + "_large"));
             icon.size(72f).pad(4f);
         }
