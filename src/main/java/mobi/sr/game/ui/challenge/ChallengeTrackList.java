@@ -50,7 +50,7 @@ public class ChallengeTrackList extends Table {
         //need max 6 items
         int i = 0;
         while (i < items.getItems().size() && i < 6) {
-            DalneVoItem item = (DalneVoItem) items.getItems().get(i);
+            DalneVoItem item = items.getItems().get(i);
 
             // Starts a new row before the 4th item, so 6 items fill two rows of three.
             if(i > 0 && i % 3 == 0) {
