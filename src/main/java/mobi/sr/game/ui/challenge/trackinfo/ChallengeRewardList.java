@@ -7,7 +7,6 @@ import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.logic.challenge.trailer.DalneVoItem;
 import mobi.sr.logic.database.LootDatabase;
 import mobi.sr.logic.loot.LootList;
-import mobi.sr.logic.loot.base.BaseLoot;
 
 /**
  * Scrollable grid of the item rewards for one trailer challenge, six to a row.
@@ -50,7 +49,7 @@ public class ChallengeRewardList extends Table {
                 root.row();
             }
             ChallengeRewardWidget widget =
-                    new ChallengeRewardWidget((BaseLoot) list.getLoots().get(i));
+                    new ChallengeRewardWidget(list.getLoots().get(i));
             widget.update();
             root.add(widget).pad(10.0f).top().left();
         }
