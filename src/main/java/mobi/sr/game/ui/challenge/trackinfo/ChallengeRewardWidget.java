@@ -85,7 +85,7 @@ public class ChallengeRewardWidget extends Table {
         toolsWidget.setVisible(false);
         lootboxWidget.setVisible(false);
 
-        chanceWidget.setChance((float) loot.getChance());
+        chanceWidget.setChance(loot.getChance());
 
         if (upgrade != null) {
             widget.setImage(upgrade.getIcon());
