@@ -122,7 +122,7 @@ public class ChatMessageContainer extends Container{
 	
 			ReportWidget reportWidget = new ReportWidget();
 
-			reportWidget.setEvent(((ReportEvents.CreateReportEvent) ((ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
+			reportWidget.setEvent(new ReportEvents.CreateReportEvent()
 					.setSubject(ReportSubject.SUBJECT_INSULT)
 					.setTarget(ComplaintType.COMPLAIN_USER)
 					.setMessage("CHAT_COMPLAINT: " 
@@ -130,8 +130,8 @@ public class ChatMessageContainer extends Container{
 										+ " "
 										+ message.getText())
 					.setUID(getChatMessage().getUserId())
-					.setCarID(-1L))
-					.setStage(getStage()))
+					.setCarID(-1L)
+					.setStage(getStage())
 				.setActor(ChatMessageContainer.this));
 			reportWidget.show(getStage());
 		}
