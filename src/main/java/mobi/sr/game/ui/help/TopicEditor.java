@@ -64,7 +64,6 @@ public class TopicEditor implements Disposable,
 
         // Values are written in UTF-8 and ';' is the list delimiter. Missing keys do not throw.
         FileBasedConfigurationBuilder<PropertiesConfiguration> builder =
-                (FileBasedConfigurationBuilder<PropertiesConfiguration>)
                         new FileBasedConfigurationBuilder<>(PropertiesConfiguration.class)
                                 .configure(new Parameters()
                                         .properties()
@@ -93,7 +92,7 @@ public class TopicEditor implements Disposable,
         try {
             // If loading fails, the empty instance from the field initializer is kept, so later
             // reads and writes still have an object.
-            properties = (PropertiesConfiguration) builder.getConfiguration();
+            properties = builder.getConfiguration();
         } catch (ConfigurationException e) {
             e.printStackTrace();
         }
