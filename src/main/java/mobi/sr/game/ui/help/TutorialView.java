@@ -288,7 +288,7 @@ public class TutorialView extends Container {
         clearScreen();
         showed = true;
         this.screenIndex = index;
-        TutorialScreen screen = (TutorialScreen) tutorial.getScreens().get(index);
+        TutorialScreen screen = tutorial.getScreens().get(index);
 
         int stickerIndex = screen.getStickerIndex();
 
