@@ -61,7 +61,7 @@ public class WidgetContainer<T extends Container & Containerable> extends Contai
 			this.widget = null;
 		}
 		if (widget != null) {
-			this.widget = (T) widget;
+			this.widget = widget;
 			if (this.widget != null) {
 				this.widget.setContainer(this);
 				this.widget.setPosition(0, 0);
