@@ -55,7 +55,7 @@ public class AllSaleVerticalSorter  extends SorterBase{
 				}
 			} else {
 				@SuppressWarnings("unchecked")
-				UpgradeType type = ((UpgradeSortButton) upgradeSortButtons.get(id)).getUpgradeType();
+				UpgradeType type = upgradeSortButtons.get(id).getUpgradeType();
 				if (listener != null) {
 					listener.upgradeChecked(type);
 				}
@@ -173,7 +173,7 @@ public class AllSaleVerticalSorter  extends SorterBase{
 		if (button.getId() == BID_ALL || button.getId() == BID_BLUEPRINTS) {
 			return null;
 		}
-		return ((UpgradeSortButton) upgradeSortButtons.get(button.getId())).getUpgradeType();
+		return upgradeSortButtons.get(button.getId()).getUpgradeType();
 	}
 	
 	public void setListener(AllSaleVerticalSorterListener listener) {
