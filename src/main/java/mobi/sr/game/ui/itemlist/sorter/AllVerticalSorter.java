@@ -46,7 +46,7 @@ public class AllVerticalSorter extends SorterBase{
 				}
 			} else {
 				@SuppressWarnings("unchecked")
-				UpgradeType type = ((UpgradeSortButton) upgradeSortButtons.get(id)).getUpgradeType();
+				UpgradeType type = upgradeSortButtons.get(id).getUpgradeType();
 				if (listener != null) {
 					listener.upgradeChecked(type);
 				}
@@ -153,7 +153,7 @@ public class AllVerticalSorter extends SorterBase{
 		if (button.getId() == BID_ALL) {
 			return null;
 		}
-		return ((UpgradeSortButton) upgradeSortButtons.get(button.getId())).getUpgradeType();
+		return upgradeSortButtons.get(button.getId()).getUpgradeType();
 	}
 	
 	public void setListener(AllVerticalSorterListener listener) {
