@@ -26,7 +26,7 @@ public class AllVerticalItemList<T extends Button> extends VerticalItemListBase 
         public void changed(ChangeEvent event, Actor actor) {
             final Button button = (Button) actor;
             if(listener != null) {
-                listener.checked((T)group.getChecked());
+                listener.checked(group.getChecked());
             }
         }
     };
