@@ -99,7 +99,7 @@ public class StreetWidget extends Table {
                 0.01f * this.getX(),
                 this.getHeight() - sky.getHeight(),
                 this.getWidth() * 2, sky.getHeight(),
-                0, 0, (int) this.getWidth(), (int) sky.getHeight(),
+                0, 0, (int) this.getWidth(), sky.getHeight(),
                 false, false);
 
         // Vertical placement comes from layer1's height: a 400-high layer1 puts layer0 at y=180
@@ -108,19 +108,19 @@ public class StreetWidget extends Table {
                 this.getX() * 0.04f,
                 layer1.getHeight() * 0.45f,
                 this.getWidth(), layer0.getHeight(),
-                0, 0, (int) this.getWidth(), (int) layer0.getHeight(), false, false);
+                0, 0, (int) this.getWidth(), layer0.getHeight(), false, false);
 
         batch.draw(layer2,
                 this.getX() * 0.06f,
                 layer1.getHeight() * 0.43f,
                 this.getWidth(), layer2.getHeight(),
-                0, 0, (int) this.getWidth(), (int) layer2.getHeight(), false, false);
+                0, 0, (int) this.getWidth(), layer2.getHeight(), false, false);
 
         batch.draw(layer1,
                 this.getX(),
                 -15,
                 this.getWidth(), layer1.getHeight(),
-                0, 0, (int) this.getWidth(), (int) layer1.getHeight(), false, false);
+                0, 0, (int) this.getWidth(), layer1.getHeight(), false, false);
 
         // Children are drawn after the backdrop so the buildings and flags appear on top.
         super.draw(batch, parentAlpha);
