@@ -36,8 +36,8 @@ public class QuestList extends Container implements IQuestListener {
             HExpandableContainer<QuestItem> u1 = (HExpandableContainer<QuestItem>) a1;
             HExpandableContainer<QuestItem> u2 = (HExpandableContainer<QuestItem>) a2;
 
-            QuestItem i1 = (QuestItem) u1.getWidget();
-            QuestItem i2 = (QuestItem) u2.getWidget();
+            QuestItem i1 = u1.getWidget();
+            QuestItem i2 = u2.getWidget();
 
             Quest q1 = i1.getQuest();
             Quest q2 = i2.getQuest();
@@ -132,7 +132,7 @@ public class QuestList extends Container implements IQuestListener {
         for (HExpandableContainer<QuestItem> widget : widgets) {
             // Unboxes the Integer id. Rows built by setQuests always hold a quest, since a null
             // entry would already fail in isFinished.
-            if (((QuestItem) widget.getWidget()).getQuestId() == part) {
+            if (widget.getWidget().getQuestId() == part) {
                 return widget;
             }
         }
