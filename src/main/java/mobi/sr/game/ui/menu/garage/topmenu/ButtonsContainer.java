@@ -63,8 +63,8 @@ public class ButtonsContainer extends Container {
         float x = 0.0F;
 
         for (int i = 0; i < buttons.size(); i++) {
-            float paddingLeft = (float) (i == 0 ? 0.0F : 4.5F);
-            float paddingRight = (float) (i >= this.buttons.size() - 1 ? 0.0F : 4.5F);
+            float paddingLeft = i == 0 ? 0.0F : 4.5F;
+            float paddingRight = i >= this.buttons.size() - 1 ? 0.0F : 4.5F;
             TopScrollButton b = this.buttons.get(i);
             x += paddingLeft;
             b.setPosition(x, 0.0F);
