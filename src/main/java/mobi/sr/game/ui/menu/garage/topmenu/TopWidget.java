@@ -223,7 +223,7 @@ public class TopWidget extends Container implements Disposable {
                     }
                     CreateReportEvent event1 = new CreateReportEvent();
 
-                    event1 = (CreateReportEvent) event1.setStage(getStage()).setActor(TopItemWidget.this)
+                    event1 = event1.setStage(getStage()).setActor(TopItemWidget.this)
                             .setUID(topItem.getUserInfo().getId()).setMessage("Top message complaint").setTarget(ComplaintType.COMPLAIN_USER);
                     event1.setSubject(ReportSubject.SUBJECT_INSULT);
 
