@@ -100,7 +100,7 @@ public class Pipe extends Table {
                 int targetWaypoint = pipePoint.getTargetWaypoint();
                 int currentWaypoint = pipePoint.getCurrentWaypoint();
 
-                Waypoint target = (Waypoint) path.getWaypoints().get(targetWaypoint);
+                Waypoint target = path.getWaypoints().get(targetWaypoint);
 
                 if (currentWaypoint == -1) { //set point to the beginning
                     // A point that has not started is placed on its target first, so it begins
