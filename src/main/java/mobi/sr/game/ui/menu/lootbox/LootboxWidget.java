@@ -109,7 +109,7 @@ public class LootboxWidget extends Table implements HelpTarget{
             BaseLootboxLootList baseLootboxLootList = LootboxLootListDatabase.get(lootListItems.get(i).getLootListId());
             float sum = baseLootboxLootList.getTotalWeight();
             for (int j = 0; j < baseLootboxLootList.getLoots().size(); ++j) {
-                BaseLootboxLoot loot = (BaseLootboxLoot) baseLootboxLootList.getLoots().get(j);
+                BaseLootboxLoot loot = baseLootboxLootList.getLoots().get(j);
                 // Chance is the weight as a percentage of the list's total weight. With weights 1
                 // and 3 the sum is 4, giving 25 and 75. A zero sum gives Infinity or NaN.
                 lootListWidget.addItem(loot, loot.getWeight() / sum * 100f);
