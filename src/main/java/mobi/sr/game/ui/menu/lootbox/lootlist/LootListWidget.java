@@ -414,7 +414,7 @@ public class LootListWidget extends AutoResizableContainer {
             // Same top-down, column-by-column fill as for cars, in 180-unit steps. After 4 cars
             // the first other item lands at (1080, 360) and the fourth at (1260, 360).
             int row = ROWS - iteration % ROWS;
-            column = (int) (iteration / ROWS);
+            column = iteration / ROWS;
             LootListItemWidget lootItem = lootListItems.get(index);
             lootItem.pack();
             // Replaces whatever size pack produced, so every non-car cell is 160 by 160.
@@ -524,7 +524,7 @@ public class LootListWidget extends AutoResizableContainer {
             final float duration = 0.35f;
             // Staggers the starts: item 10 begins after 0.5 seconds.
             final float delay = 0.05f * i;
-            final int column = (int) (i / ROWS);
+            final int column = i / ROWS;
             final LootListItemWidget item = lootListItems.get(i);
             final Pair<Float, Float> position = targetPositions.get(i);
 
