@@ -13,7 +13,6 @@ import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.AssetCache;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
-import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.base.BaseDecal;
 import mobi.sr.logic.car.paint.Decal;
 
@@ -125,7 +124,7 @@ public class DecalWidget extends Container implements Disposable {
         // in white.
         if(this.decal != null && this.decal.getBaseDecal().isPainted()) {
             com.badlogic.gdx.graphics.Color drawColor = new com.badlogic.gdx.graphics.Color(
-                    ((BaseColor.ColorItem) this.decal.getColor().getItems().get(0)).getColorId());
+                    this.decal.getColor().getItems().get(0).getColorId());
             image.setColor(drawColor);
         } else {
             image.setColor(com.badlogic.gdx.graphics.Color.WHITE);
