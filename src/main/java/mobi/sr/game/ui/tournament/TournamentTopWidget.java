@@ -154,11 +154,11 @@ public class TournamentTopWidget extends Container implements Disposable {
                 if (tournamentTopItem == null) return;
                 ReportWidget report = new ReportWidget();
                 report.setEvent(
-                		((ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
+                		new ReportEvents.CreateReportEvent()
 						.setMessage("Complain at the tournament top")
 						.setUID(tournamentTopItem.getUserInfo().getId())
 						.setCarID(tournamentTopItem.getUserCar().getId())
-						.setStage(getStage()))
+						.setStage(getStage())
                 	.setActor(TournamentTopWidget.this));
                 report.show(getStage());
             }
