@@ -474,14 +474,14 @@ public class EnemyViewer extends WorldViewer {
 		    	public void clicked(InputEvent event, float x, float y) {
 		    		highlightEnemy(enemyInfoWidget.getEnemy().getId());
 		    		ReportWidget reportWidget = enemyInfoWidget.getSRReportButton().getReportWidget();
-		    		ReportEvents.CreateReportEvent reportEvent = (ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
+		    		ReportEvents.CreateReportEvent reportEvent = new ReportEvents.CreateReportEvent()
 		    		.setSubject(ReportSubject.SUBJECT_INSULT)
 		  		  	.setTarget(ComplaintType.COMPLAIN_CAR)
 		  		  	.setMessage("Complain at the enemy")
 		  		 		  	.setUID(enemyInfoWidget.getEnemy().getId())
 		  		 		 	.setCarID(enemyInfoWidget.getEnemy().getUserCar().getId());
 		    		
-		    		reportWidget.setEvent(((ReportEvents.CreateReportEvent) reportEvent.setStage(getStage())).setActor(EnemyViewer.this));
+		    		reportWidget.setEvent(reportEvent.setStage(getStage()).setActor(EnemyViewer.this));
 		      	reportWidget.show(getStage());
 		    		reportWidget.setHideHandler(new CompleteHandler() {
 		    			
