@@ -146,7 +146,7 @@ public class Box2DWorldWorker implements WorldWorker {
                 }
 
                 if (sleepNanos > 0d) {
-                    long millis = (long) (sleepNanos / 1000000);
+                    long millis = sleepNanos / 1000000;
                     // A 16,666,667 ns step that took 4,000,000 ns leaves 12,666,667 ns, slept as
                     // 12 ms plus 666,667 ns. A remainder under 1 ms is not slept at all, and the
                     // next step starts at once.
