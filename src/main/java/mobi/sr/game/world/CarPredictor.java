@@ -87,7 +87,7 @@ public class CarPredictor {
         // setNormalized(true) makes denormalize() actually scale; without it the raw outputs would
         // come back unchanged. For example, output[0] = 0.1 gives 0.1*450 = 45, which is added to
         // chassisSpeed.
-        CarPredictorOutputParams params = (CarPredictorOutputParams) new CarPredictorParams<>(new CarPredictorOutputParams()
+        CarPredictorOutputParams params = new CarPredictorParams<>(new CarPredictorOutputParams()
                 .setVelocity(output[0])
                 .setAcceleration(output[1])
                 .setFrontTemperature(output[2])
