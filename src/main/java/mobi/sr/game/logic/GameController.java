@@ -396,8 +396,7 @@ public class GameController extends Observable {
 		if (!checkPack(pack, Methods.getBank)) {
 			return null;
 		}
-		Bank bank = Bank.valueOf(pack.readBytes());
-		return bank;
+		return Bank.valueOf(pack.readBytes());
 	}
 
 	public void inappPurchase(InappPurchase purchase, GdxPackListener listener) {
