@@ -87,8 +87,7 @@ public class Tree {
             e.printStackTrace();
         }
 
-        String json = writer.toString();
-        return json;
+        return writer.toString();
     }
 
     /**
