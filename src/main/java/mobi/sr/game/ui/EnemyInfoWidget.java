@@ -223,8 +223,7 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
     }
 
     public static EnemyInfoWidget newInstance(RaceType raceType, Enemy enemy) {
-        EnemyInfoWidget result = new EnemyInfoWidget(raceType, enemy);
-        return result;
+        return new EnemyInfoWidget(raceType, enemy);
     }
 
     @Override
