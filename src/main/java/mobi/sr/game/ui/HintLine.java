@@ -79,7 +79,6 @@ public class HintLine extends Table {
 
     public static HintLine newInstance(TextureAtlas atlas, HintOrientation orientation,
             final HintColor c, DistanceFieldFont font, String textString) {
-        HintLine result = new HintLine(atlas, orientation, c, font, textString);
-        return result;
+        return new HintLine(atlas, orientation, c, font, textString);
     }
 }
