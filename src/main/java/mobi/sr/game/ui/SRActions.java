@@ -21,8 +21,7 @@ public final class SRActions {
     }
     
     public static EmptyAction empty() {
-        EmptyAction emptyAction = Actions.action(EmptyAction.class);
-        return emptyAction;
+        return Actions.action(EmptyAction.class);
     }
     
     public static ScreenShakeAction shake(float intensity, float duration) {
