@@ -106,8 +106,7 @@ public class SRButton extends Button{
     }
 
     public static SRButton newInstance(ButtonStyle style) {
-        SRButton button = new SRButton(style);
-        return button;
+        return new SRButton(style);
     }
 
     public Sound getSoundClick() {
