@@ -171,8 +171,7 @@ public class SRTextButton extends SRButton {
         style.fontSize = fontSize;
         style.fontColor = fontColor;
 
-        SRTextButton btn = SRTextButton.newInstance(style, text);
-        return btn;
+        return SRTextButton.newInstance(style, text);
     }
 
     /**
@@ -235,8 +234,7 @@ public class SRTextButton extends SRButton {
         style.fontSize = fontSize;
         style.fontColor = ColorSchema.WINDOWS_WHITE_COLOR;
 
-        SRTextButton btn = SRTextButton.newInstance(style, text);
-        return btn;
+        return SRTextButton.newInstance(style, text);
     }
 
     /**
@@ -265,8 +263,7 @@ public class SRTextButton extends SRButton {
         style.fontSize = fontSize;
         style.fontColor = ColorSchema.WINDOWS_WHITE_COLOR;
 
-        SRTextButton btn = SRTextButton.newInstance(style, text);
-        return btn;
+        return SRTextButton.newInstance(style, text);
     }
 
     /**
