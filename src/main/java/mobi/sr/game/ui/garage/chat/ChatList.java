@@ -235,8 +235,7 @@ public class ChatList extends Container implements Disposable, IChatRoomListener
     }
 
     public static ChatList newInstance() {
-        ChatList instance = new ChatList();
-        return instance;
+        return new ChatList();
     }
 
     @Override
