@@ -119,8 +119,7 @@ public class FriendList extends Container implements Disposable {
     }
 
     public static FriendList newInstance() {
-        FriendList result = new FriendList();
-        return result;
+        return new FriendList();
     }
 
     @Override
