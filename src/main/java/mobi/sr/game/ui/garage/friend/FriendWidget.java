@@ -128,8 +128,7 @@ public class FriendWidget extends BackgroundTable implements Disposable {
     }
 
     public static FriendWidget newInstance() {
-        FriendWidget result = new FriendWidget();
-        return result;
+        return new FriendWidget();
     }
 
     private void inviteClicked() {
