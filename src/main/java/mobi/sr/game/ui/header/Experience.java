@@ -51,8 +51,7 @@ public class Experience extends WidgetGroup implements IDaypartStyle {
     }
 
     public static Experience newInstance(TextureAtlas atlas) {
-        Experience experience = new Experience(atlas);
-        return experience;
+        return new Experience(atlas);
     }
 
     @Override
