@@ -106,14 +106,12 @@ public class FieldState extends Table implements IDaypartStyle {
     }
 
     public static FieldState newInstance(FieldStateStyle style, String title) {
-        FieldState fieldState = new FieldState(style, title);
-        return fieldState;
+        return new FieldState(style, title);
     }
 
     public static FieldState newInstance(String icon, String title, Color colorDay, Color colorNight) {
         FieldStateStyle style = FieldStateStyle.newStyle(icon, colorDay, colorNight);
-        FieldState fieldState = new FieldState(style, title);
-        return fieldState;
+        return new FieldState(style, title);
     }
 
     public void setFormatText(String format, Object... args) {
