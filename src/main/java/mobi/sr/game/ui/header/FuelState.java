@@ -37,8 +37,7 @@ public class FuelState extends FieldState {
      */
     public static FuelState newInstance() {
         FuelStateStyle style = FuelStateStyle.newStyle();
-        FuelState instance = new FuelState(style);
-        return instance;
+        return new FuelState(style);
     }
 
     @Override
