@@ -66,8 +66,7 @@ public class FuelTimerWidget extends BackgroundTable {
      * Создается новый экземпляр класса {@link FuelTimerWidget}
      */
     public static FuelTimerWidget newInstance() {
-        FuelTimerWidget instance = new FuelTimerWidget();
-        return instance;
+        return new FuelTimerWidget();
     }
 
     /**
