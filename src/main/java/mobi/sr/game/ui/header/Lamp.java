@@ -190,8 +190,7 @@ public class Lamp extends WidgetGroup implements IDaypartStyle {
         styleNight.yellow = new TextureRegionDrawable(atlas.findRegion("lamp_night_".concat(name).concat("_yellow")));
         styleNight.disabled = new TextureRegionDrawable(
                 atlas.findRegion("lamp_night_".concat(name).concat("_disabled")));
-        Lamp lamp = new Lamp(styleDay, styleNight);
-        return lamp;
+        return new Lamp(styleDay, styleNight);
     }
 
     /**
