@@ -84,8 +84,7 @@ public class LevelState extends Table implements IDaypartStyle {
      * @return levelState
      */
     public static LevelState newInstance(TextureAtlas atlas, DistanceFieldFont font) {
-        LevelState levelState = new LevelState(atlas, font);
-        return levelState;
+        return new LevelState(atlas, font);
     }
 
     /**
