@@ -243,8 +243,7 @@ public class TopicEditor implements Disposable,
     }
 
     protected TopicEditorView buildView() {
-        TopicEditorView view = TopicEditorView.newInstance();
-        return view;
+        return TopicEditorView.newInstance();
     }
 
     /**
