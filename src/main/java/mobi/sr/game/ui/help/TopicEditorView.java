@@ -238,8 +238,7 @@ public class TopicEditorView extends Window {
         style.titleFontColor = Color.WHITE;
         style.background = patch;
 
-        TopicEditorView view = new TopicEditorView("Topic editor", style);
-        return view;
+        return new TopicEditorView("Topic editor", style);
     }
 
     /**
