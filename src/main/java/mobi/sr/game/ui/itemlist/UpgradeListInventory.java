@@ -37,8 +37,7 @@ public class UpgradeListInventory extends InventoryItemListBase implements Upgra
 	}
 	
 	public static UpgradeListInventory newInstance() {
-		UpgradeListInventory result = new UpgradeListInventory();
-		return result;
+		return new UpgradeListInventory();
 	}
 	
 	//*************************
