@@ -37,8 +37,7 @@ public class UpgradeTypeVerticalSorter extends SorterBase {
     private static final int BID_ALL = -1;
 
     public static UpgradeTypeVerticalSorter newInstance() {
-        UpgradeTypeVerticalSorter sorter = new UpgradeTypeVerticalSorter();
-        return sorter;
+        return new UpgradeTypeVerticalSorter();
     }
 
     /**
