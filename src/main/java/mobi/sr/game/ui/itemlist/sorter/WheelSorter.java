@@ -40,8 +40,7 @@ public class WheelSorter extends SorterBase {
     private static class RadiusSortButton extends SortButton {
 
         public static RadiusSortButton newInstance(float radius, SortButton.SortButtonListener listener) {
-            RadiusSortButton sortButton = new RadiusSortButton(radius, listener);
-            return sortButton;
+            return new RadiusSortButton(radius, listener);
         }
 
         private float radius;
@@ -146,8 +145,7 @@ public class WheelSorter extends SorterBase {
     }
 
     public static WheelSorter newInstance() {
-        WheelSorter wheelSorter = new WheelSorter();
-        return wheelSorter;
+        return new WheelSorter();
     }
 
     /**
