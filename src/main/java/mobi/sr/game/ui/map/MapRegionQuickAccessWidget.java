@@ -227,16 +227,14 @@ public class MapRegionQuickAccessWidget extends Table {
     private float normalize(float val) {
         // For example, listHeight 480 and a distance of 120 give 0.5.
         float div = listHeight * 0.5f;
-        float result = val / div;
-        return result;
+        return val / div;
     }
 
     private float getAlpha(float distY) {
         // With exp10Out, alpha stays close to 1 over most of the range and drops steeply only as
         // dist nears 1.
         float dist = MathUtils.clamp(distY, 0f, 1f);
-        float alpha = Interpolation.exp10Out.apply(1f - dist);
-        return alpha;
+        return Interpolation.exp10Out.apply(1f - dist);
     }
 
 }
