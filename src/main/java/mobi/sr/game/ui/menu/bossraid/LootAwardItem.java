@@ -156,7 +156,6 @@ public class LootAwardItem extends Table {
         border.setBottomHeight(1);
         border.setLeftWidth(1);
         border.setRightWidth(1);
-        Drawable result = new MultiDrawable(drawable, border);
-        return result;
+        return new MultiDrawable(drawable, border);
     }
 }
