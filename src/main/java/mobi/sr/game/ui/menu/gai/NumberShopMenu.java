@@ -66,8 +66,7 @@ public class NumberShopMenu extends MenuBase {
         private Money price;
 
         public static PriceCarNumberWidget newInstance(TextureAtlas atlas, Police.Countries country) {
-            PriceCarNumberWidget widget = new PriceCarNumberWidget(atlas, country);
-            return widget;
+            return new PriceCarNumberWidget(atlas, country);
         }
 
         private PriceCarNumberWidget(TextureAtlas atlas, Police.Countries country) {
