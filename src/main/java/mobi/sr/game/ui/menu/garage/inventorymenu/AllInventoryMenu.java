@@ -314,8 +314,7 @@ public class AllInventoryMenu extends MenuBase {
         // items in the current list.
         InventoryList currentList = blockSwitcher.getCurrent();
         if (currentList != null) {
-            final Money checkedPrice = currentList.getCheckedSellPrice();
-            return checkedPrice;
+            return currentList.getCheckedSellPrice();
         }
         return null;
     }
