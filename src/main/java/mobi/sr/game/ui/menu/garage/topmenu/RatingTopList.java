@@ -27,8 +27,7 @@ public class RatingTopList extends Container implements Disposable {
     }
 
     public static RatingTopList newInstance() {
-        RatingTopList w = new RatingTopList();
-        return w;
+        return new RatingTopList();
     }
 
     /**
