@@ -60,8 +60,7 @@ public class TopList extends Container implements Disposable {
     }
 
     public static TopList newInstance() {
-        TopList tw = new TopList();
-        return tw;
+        return new TopList();
     }
 
     public void layout() {
