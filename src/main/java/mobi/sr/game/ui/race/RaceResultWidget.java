@@ -237,8 +237,7 @@ public class RaceResultWidget extends BackgroundTable {
      * @return экземпляр виджета
      */
     public static RaceResultWidget newInstance() {
-        RaceResultWidget widget = new RaceResultWidget();
-        return widget;
+        return new RaceResultWidget();
     }
 
     /**
