@@ -221,8 +221,7 @@ public class ControlPanel extends Container implements IDaypartStyle {
 
     // ============================================
     public static ControlPanel newInstance() {
-        ControlPanel controlPanel = new ControlPanel();
-        return controlPanel;
+        return new ControlPanel();
     }
 
     // ============================================
