@@ -56,7 +56,6 @@ public class Division extends EffectImage {
      * @return {@link Division}
      */
     public static Division newInstance(DivisionSize size, DivisionColor color) {
-        Division division = new Division(size, color);
-        return division;
+        return new Division(size, color);
     }
 }
