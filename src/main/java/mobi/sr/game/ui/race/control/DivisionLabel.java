@@ -43,8 +43,7 @@ public class DivisionLabel extends Container implements IDaypartStyle {
      * @return {@link DivisionLabel}
      */
     public static DivisionLabel newInstance(DivisionColor color, int value) {
-        DivisionLabel labelDivision = new DivisionLabel(color, value);
-        return labelDivision;
+        return new DivisionLabel(color, value);
     }
 
     // ============================================
