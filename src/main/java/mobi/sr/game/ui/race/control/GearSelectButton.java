@@ -36,7 +36,6 @@ public class GearSelectButton extends SRRoundButton{
         style.width             = 124f;
         style.height            = 124f;
 
-        GearSelectButton gearSelectButton = new GearSelectButton("", style);
-        return gearSelectButton;
+        return new GearSelectButton("", style);
     }
 }
