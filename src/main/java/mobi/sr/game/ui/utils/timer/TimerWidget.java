@@ -197,8 +197,7 @@ public class TimerWidget extends Table {
 		 * Uses the last parsed value: 1500 gives 1.5.
 		 */
 		public float toSeconds() {
-			float result = time / 1000.0f;
-			return result;
+			return time / 1000.0f;
 		}
 
 		public int getDays() {
