@@ -383,8 +383,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 			float position = MathUtils.clamp(
 					isFlippedGround() ? ScheduleUtils.offsetFloat(start,
 							end, carPosition.x) : carPosition.x, start, end);
-			float progress = (position - start) / distance;
-			return progress;
+			return (position - start) / distance;
 		}
 		return 0f;
 	}
