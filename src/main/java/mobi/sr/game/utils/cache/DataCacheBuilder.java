@@ -23,8 +23,7 @@ public class DataCacheBuilder implements IBuilder<DataCache> {
     }
 
     public static DataCacheBuilder newBuilder() {
-        DataCacheBuilder builder = new DataCacheBuilder();
-        return builder;
+        return new DataCacheBuilder();
     }
 
     public String getName() {
@@ -83,7 +82,6 @@ public class DataCacheBuilder implements IBuilder<DataCache> {
         Preconditions.checkArgument(this.saveTime > 0, "saveTime must be > 0");
         Preconditions.checkArgument(this.maxSize > 0, "maxSize must be > 0");
 
-        DataCache cache = new DataCache(name, ttl, saveTime, maxSize, exceptionHandler);
-        return cache;
+        return new DataCache(name, ttl, saveTime, maxSize, exceptionHandler);
     }
 }
