@@ -191,8 +191,7 @@ public final class SRConfig {
      * @return int
      */
     public static int getContentServerPort() {
-        // Same number as CONTENT_PORT; keep the two in step.
-        return 8993;
+        return CONTENT_PORT;
     }
 
     /**
@@ -201,8 +200,7 @@ public final class SRConfig {
      * @return int
      */
     public static int getServerPort() {
-        // Same number as LOGIC_PORT; keep the two in step.
-        return 8992;
+        return LOGIC_PORT;
     }
 
     /** Userid for desktop mode. */
