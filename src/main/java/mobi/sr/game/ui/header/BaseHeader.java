@@ -227,14 +227,14 @@ public class BaseHeader extends Container implements Disposable {
         // shown.
         buttonState.clearActions();
         buttonState.setVisible(true);
-        buttonState.addAction(Actions.moveTo(0, 0, 0.15f));
+        buttonState.addAction(Actions.moveTo(0, 0, ANIMATION_DURATION));
         buttonState.needsUpdate();
     }
 
     private void hideButtons() {
         buttonState.clearActions();
         // The panel becomes invisible only after it has slid out.
-        buttonState.addAction(Actions.sequence(Actions.moveTo(0, 100, 0.15f), Actions.hide()));
+        buttonState.addAction(Actions.sequence(Actions.moveTo(0, 100, ANIMATION_DURATION), Actions.hide()));
     }
 
     public void showButton(HeaderButtonType type) {
@@ -287,12 +287,12 @@ public class BaseHeader extends Container implements Disposable {
         hideLevelInfo();
         currencyState.clearActions();
         currencyState.setVisible(true);
-        currencyState.addAction(Actions.moveTo(0, 0, 0.15f));
+        currencyState.addAction(Actions.moveTo(0, 0, ANIMATION_DURATION));
     }
 
     private void hideCurrency() {
         currencyState.clearActions();
-        currencyState.addAction(Actions.sequence(Actions.moveTo(0, 100, 0.15f), Actions.hide()));
+        currencyState.addAction(Actions.sequence(Actions.moveTo(0, 100, ANIMATION_DURATION), Actions.hide()));
     }
 
     public void updateHeader() {
