@@ -800,7 +800,7 @@ public class RaceRewardsWidget extends Container {
         private void showTitleWidget() {
             titleWidget.setVisible(true);
             titleWidget.clearActions();
-            titleWidget.addAction(Actions.alpha(1, 0.5f));
+            titleWidget.addAction(Actions.alpha(1, SHOW_ANIMATION_DURATION));
         }
 
         private void hideTitleWidget() {
@@ -813,7 +813,7 @@ public class RaceRewardsWidget extends Container {
         private void showMoneyWidget() {
             moneyWidget.setVisible(true);
             moneyWidget.clearActions();
-            moneyWidget.addAction(Actions.alpha(1, 0.5f));
+            moneyWidget.addAction(Actions.alpha(1, SHOW_ANIMATION_DURATION));
         }
 
         private void hideMoneyWidget() {
@@ -825,7 +825,7 @@ public class RaceRewardsWidget extends Container {
         private void showRewardWidget() {
             rewardWidget.clearActions();
             rewardWidget.setVisible(true);
-            rewardWidget.addAction(Actions.alpha(1, 0.5f));
+            rewardWidget.addAction(Actions.alpha(1, SHOW_ANIMATION_DURATION));
         }
 
         private void hideRewardWidget() {
