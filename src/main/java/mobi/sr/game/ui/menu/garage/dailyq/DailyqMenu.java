@@ -301,7 +301,7 @@ public class DailyqMenu extends MenuBase{
             check.setVisible(false);
             check.setPosition(250, 0);
 
-            title.setPosition(2, 244);
+            title.setPosition(DAY_PADDING, DAY_BODY_HEIGHT);
             frame.setPosition(-19, -20);
 
             this.item = item;
@@ -317,8 +317,8 @@ public class DailyqMenu extends MenuBase{
             label.setAlignment(Align.center);
             addActor(label);
 
-            label.setPosition(2, 244);
-            label.setSize(333, 56);
+            label.setPosition(DAY_PADDING, DAY_BODY_HEIGHT);
+            label.setSize(DAY_TITLE_WIDTH, DAY_TITLE_HEIGHT);
 
             addActor(dim);
             addActor(flashImage);
