@@ -68,7 +68,7 @@ public class ExhaustMenu extends MenuBase implements IObserver{
 
     private Image bonusBg;
     private AdaptiveLabel bonusText;
-    private AdaptiveLabel bonusText2;
+    private AdaptiveLabel bonusValueText;
     private Table tableBonus;
     
     public ExhaustMenu(GameStage stage) {
@@ -138,13 +138,13 @@ public class ExhaustMenu extends MenuBase implements IObserver{
                 SRGame.getInstance().getFontTahoma(), Color.valueOf("f1b754"), 48f));
         bonusText.setText(SRGame.getInstance().getString("L_EXHAUST_SET_BONUS_DESC"));
 
-        bonusText2 = AdaptiveLabel.newInstance(new AdaptiveLabel.AdaptiveLabelStyle(
+        bonusValueText = AdaptiveLabel.newInstance(new AdaptiveLabel.AdaptiveLabelStyle(
                 SRGame.getInstance().getFontTahoma(), Color.valueOf("fdfcaa"), 48f));
-        bonusText2.setText("");
+        bonusValueText.setText("");
 
         tableBonus = new Table();
         tableBonus.add(bonusText).padRight(30);
-        tableBonus.add(bonusText2);
+        tableBonus.add(bonusValueText);
         addActor(tableBonus);
         tableBonus.pack();
 
@@ -420,10 +420,10 @@ public class ExhaustMenu extends MenuBase implements IObserver{
             bonusText.setText(SRGame.getInstance().getString("L_EXHAUST_SET_BONUS"));
             String text = String.format(
                     SRGame.getInstance().getString("L_EXHAUST_SET_BONUS_2"), bonus);
-            bonusText2.setText(text);
+            bonusValueText.setText(text);
         } else {
             bonusText.setText(SRGame.getInstance().getString("L_EXHAUST_SET_BONUS_DESC"));
-            bonusText2.setText("");
+            bonusValueText.setText("");
         }
 
         // Packed first so the width reflects the new text. Then it is right-aligned 50 px from the
