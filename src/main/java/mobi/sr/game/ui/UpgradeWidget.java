@@ -237,7 +237,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
         this.background.setVisible(visibleBackground);
     }
     public UpgradeWidget setVisibleFrame(boolean visibleFrame) {
-        this.background2.setVisible(visibleFrame);
+        this.frame.setVisible(visibleFrame);
         return this;
     }
 
@@ -248,7 +248,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
     private boolean popupVisible = true;
 
     private Image background;
-    private Image background2;
+    private Image frame;
     private Image emptyIcon;
     private UpgradeIcon icon;
     private Image itemSetImage;
@@ -277,10 +277,10 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
         background.setFillParent(true);
         this.addActor(background);
 
-        background2 = new Image();
-        background2.setRegion(atlasCommon.findRegion("upgrade_frame_item"));
-        background2.setFillParent(true);
-        this.addActor(background2);
+        frame = new Image();
+        frame.setRegion(atlasCommon.findRegion("upgrade_frame_item"));
+        frame.setFillParent(true);
+        this.addActor(frame);
 
         emptyIcon = new Image();
         emptyIcon.setScaling(Scaling.fit);
@@ -658,7 +658,7 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
 
         float packedSize = width * 0.3f;
 
-        if (stretchIconWithoutFrame && !this.background2.isVisible()) {
+        if (stretchIconWithoutFrame && !this.frame.isVisible()) {
             offsetX = 0.0f;
             offsetY = 0.0f;
             iconWidth = width;
@@ -688,12 +688,12 @@ public class UpgradeWidget<T extends Upgrade> extends Container implements
      */
     @Override
     public float getPrefWidth() {
-        return background2.getPrefWidth();
+        return frame.getPrefWidth();
     }
 
     @Override
     public float getPrefHeight() {
-        return background2.getPrefHeight();
+        return frame.getPrefHeight();
     }
 
     public boolean isBase() {
