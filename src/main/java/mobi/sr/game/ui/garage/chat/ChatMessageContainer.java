@@ -257,21 +257,21 @@ public class ChatMessageContainer extends Container{
 			table.add(banButton).padLeft(5.f);
 		}
 		
-		Table table1 = new Table();
+		Table messageRow = new Table();
 		
 		for(Integer region : message.getUserInfo().getIntValues()) {
 			// One flag image per sender region, looked up as "flag" plus the region number.
-			table1.add(new Image(atlasCommon.findRegion("flag" + region))).width(45.f).height(30.f).padLeft(15.f);
+			messageRow.add(new Image(atlasCommon.findRegion("flag" + region))).width(45.f).height(30.f).padLeft(15.f);
 		}
 		
-		table1.add(text).pad(15.f).padLeft(25.f).grow();
-		table1.add(arrow).width(30.f).growY().padTop(1.f).padBottom(1.f);
+		messageRow.add(text).pad(15.f).padLeft(25.f).grow();
+		messageRow.add(arrow).width(30.f).growY().padTop(1.f).padBottom(1.f);
 		
-		table.add(table1).grow();
+		table.add(messageRow).grow();
 
 		table.addActor(panel);
 		
-		table1.addListener(new ClickListener() {
+		messageRow.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				// Own messages and messages with uid -1 cannot be expanded. update() hides the
