@@ -94,8 +94,8 @@ public class GroundRoadSign {
 			TrafficLight lights = new TrafficLight();
 			signs.add(lights);
 			
-			GroundCrosswalkSign sign1 = new GroundCrosswalkSign();
-			signs.add(sign1);
+			GroundCrosswalkSign crosswalk = new GroundCrosswalkSign();
+			signs.add(crosswalk);
 			
 			vertical = false;
 			break;
