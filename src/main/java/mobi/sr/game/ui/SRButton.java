@@ -49,21 +49,21 @@ public class SRButton extends Button{
             // The label spans both columns of its row so that the fuel count and arrow line up
             // beneath it.
             table.add(label).colspan(2).expand().left().uniformX().row();
-            Table table2 = new Table();
-            table2.add(fuelLabel).padRight(5).uniformY();
+            Table fuelRow = new Table();
+            fuelRow.add(fuelLabel).padRight(5).uniformY();
             // The arrow takes the label's width minus the fuel count's width, so both together
             // match the label. For example, a label 200 wide and a count 40 wide give an arrow 160
             // wide.
-            table2.add(arrow).fillY().width(label.getWidth() - fuelLabel.getWidth()).expandX().uniformY();
+            fuelRow.add(arrow).fillY().width(label.getWidth() - fuelLabel.getWidth()).expandX().uniformY();
             
-            table.add(table2).expandX().left().uniformX();
+            table.add(fuelRow).expandX().left().uniformX();
             
-            Table table3 = new Table();
+            Table iconAndText = new Table();
             // The icon is a square as tall as the two-row text block, less 7 units.
-            table3.add(fuelIcon).size(table.getPrefHeight() - 7).bottom().padRight(5);
-            table3.add(table).growY();
+            iconAndText.add(fuelIcon).size(table.getPrefHeight() - 7).bottom().padRight(5);
+            iconAndText.add(table).growY();
             
-            AdaptiveScaleContainer content = new AdaptiveScaleContainer(table3);
+            AdaptiveScaleContainer content = new AdaptiveScaleContainer(iconAndText);
             content.setFillParent(true);
             
             addActor(content);
