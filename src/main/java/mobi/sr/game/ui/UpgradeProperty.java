@@ -515,22 +515,22 @@ public class UpgradeProperty extends Table {
 
                     break;
                 case COOLING_RATIO:
-                    float coef2 = (Float) value;
+                    float coolingRatio = (Float) value;
 
-                    strValue = SRUtils.formatFloat2(coef2);
-                    if (coef2 > 0) {
+                    strValue = SRUtils.formatFloat2(coolingRatio);
+                    if (coolingRatio > 0) {
                         strValue = "+" + strValue;
                     }
 
                     if (difference != null) {
                         float diff = (Float) difference;
 
-                        if (diff != coef2) {
+                        if (diff != coolingRatio) {
                             hasDiference = true;
 
                             // Higher cooling ratio is better. A positive delta is shown with a
                             // leading plus.
-                            float delta = coef2 - diff;
+                            float delta = coolingRatio - diff;
 
                             if (delta >= 0) {
                                 evaluation.setBetter();
