@@ -221,14 +221,14 @@ public class TopWidget extends Container implements Disposable {
                     if (topItem == null) {
                         return;
                     }
-                    CreateReportEvent event1 = new CreateReportEvent();
+                    CreateReportEvent reportEvent = new CreateReportEvent();
 
-                    event1 = event1.setStage(getStage()).setActor(TopItemWidget.this)
+                    reportEvent = reportEvent.setStage(getStage()).setActor(TopItemWidget.this)
                             .setUID(topItem.getUserInfo().getId()).setMessage("Top message complaint").setTarget(ComplaintType.COMPLAIN_USER);
-                    event1.setSubject(ReportSubject.SUBJECT_INSULT);
+                    reportEvent.setSubject(ReportSubject.SUBJECT_INSULT);
 
                     ReportWidget w = new ReportWidget();
-                    w.setEvent(event1);
+                    w.setEvent(reportEvent);
                     w.show(getStage());
                 }
             });
