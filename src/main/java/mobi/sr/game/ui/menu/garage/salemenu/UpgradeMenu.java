@@ -150,9 +150,9 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                                 .getString("L_UPGRADE_SELL"),
                                 SRGame.getInstance().getString("L_UPGRADE_SELL_MESSAGE"));
 
-                        Table table2 = new Table();
-                        table2.add(priceLabel).padRight(10.0f);
-                        table2.add(moneyWidget).left().padTop(16.0f).padBottom(16.0f);
+                        Table priceRow = new Table();
+                        priceRow.add(priceLabel).padRight(10.0f);
+                        priceRow.add(moneyWidget).left().padTop(16.0f).padBottom(16.0f);
 
                         confirmWindow.getMessageLabel().getStyle().fontSize = 32.0f;
                         confirmWindow.getMessageLabel().getStyle().font =
@@ -161,7 +161,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
                                 getMessageLabel().getStyle());
 
                         confirmWindow.getMessageTable().row();
-                        confirmWindow.getMessageTable().add(table2).expand().center();
+                        confirmWindow.getMessageTable().add(priceRow).expand().center();
 
                         confirmWindow.showInStage(getStage());
                         confirmWindow.setAutoRemove(true);
