@@ -56,10 +56,10 @@ public class UpgradeWidget extends Table implements HelpTarget {
         this.itemSetImage = new Image();
         addActor(this.background);
         pad(2, 4, 6, 4);
-        Table table1 = new Table();
-        table1.addActor(this.gradeBackground);
-        table1.add(this.icon).expand().center();
-        add(table1).grow();
+        Table iconTable = new Table();
+        iconTable.addActor(this.gradeBackground);
+        iconTable.add(this.icon).expand().center();
+        add(iconTable).grow();
 
         addActor(this.itemSetImage);
         addActor(this.packed);
