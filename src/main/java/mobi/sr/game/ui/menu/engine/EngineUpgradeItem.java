@@ -187,9 +187,9 @@ class EngineUpgradeItem extends Container {
             // 0.175, and so on. It snaps when the step falls under 0.001 or overshoots. Values
             // only rise here, so a lower target takes effect only through an instant setProgress.
             if (currentValue < nextValue){
-                float delta2 = (nextValue - currentValue) * 0.25f;
-                currentValue += delta2;
-                if (delta2 < 0.001 || currentValue > nextValue){
+                float increment = (nextValue - currentValue) * 0.25f;
+                currentValue += increment;
+                if (increment < 0.001 || currentValue > nextValue){
                     currentValue = nextValue;
                 }
             }
