@@ -46,11 +46,11 @@ public class BankTradeWidget extends BankListItem {
                 AdaptiveLabel.newInstance(item.getPrice(), SRGame.getInstance()
                         .getFontSairaExtraCondencedRegular(), Color.WHITE, 72);
 
-        BankTradeWidget item1 = new BankTradeWidget(label, body, priceLabel);
+        BankTradeWidget widget = new BankTradeWidget(label, body, priceLabel);
         // Set after construction because the constructor only takes the three actors.
-        item1.item = item;
-        item1.setDescriptionWidget(DescriptionWidget.newInstance(item));
-        return item1;
+        widget.item = item;
+        widget.setDescriptionWidget(DescriptionWidget.newInstance(item));
+        return widget;
     }
 
     public BankItem getItem() {
