@@ -33,7 +33,7 @@ public class RenamePaintInputLine extends AbstractInputLine {
 
         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         // The up and down states share one fill drawable and differ only in border colour.
-        final RoundedColorDrawable drawable2 = new RoundedColorDrawable(Color.valueOf("aab8dd"));
+        final RoundedColorDrawable fill = new RoundedColorDrawable(Color.valueOf("aab8dd"));
 
         RoundedColorDrawable upBorder = new RoundedColorDrawable(Color.valueOf("414c62"));
         // A 3-unit inset on every side is the border thickness for this state.
@@ -48,8 +48,8 @@ public class RenamePaintInputLine extends AbstractInputLine {
         downBorder.setLeftWidth(3);
         downBorder.setRightWidth(3);
 
-        final MultiDrawable up = new MultiDrawable(drawable2, upBorder);
-        final MultiDrawable down = new MultiDrawable(drawable2, downBorder);
+        final MultiDrawable up = new MultiDrawable(fill, upBorder);
+        final MultiDrawable down = new MultiDrawable(fill, downBorder);
 
         buttonStyle.up = up;
         buttonStyle.down = down;
