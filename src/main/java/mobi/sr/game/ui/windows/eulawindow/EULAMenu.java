@@ -217,13 +217,13 @@ public class EULAMenu extends MenuBase {
 		// grow gives it.
 		table.add(label).pad(30, 0, 0, 0).grow();
 
-		AdaptiveLabel label1 = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_AGREEMENT_TITLE"),
+		AdaptiveLabel titleLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_AGREEMENT_TITLE"),
 				SRGame.getInstance().getFontCenturyGothicRegular(), Color.WHITE, 40.0F);
-		label1.setAlignment(Align.center);
+		titleLabel.setAlignment(Align.center);
 		// The title (125) and footer (212) have fixed heights. The middle table grows into
 		// whatever height remains.
 		root.padLeft(20).padRight(20);
-		root.add(label1).growX().center().height(125.0f).row();
+		root.add(titleLabel).growX().center().height(125.0f).row();
 		root.add(table).grow().row();
 		root.add(footer).height(212.0f).growX();
 	}
