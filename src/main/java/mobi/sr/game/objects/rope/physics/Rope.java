@@ -85,8 +85,8 @@ public class Rope implements IRope {
             bd.position.set(new Vector2(pos, y));
             bd.type = BodyDef.BodyType.DynamicBody;
 
-            Body body1 = world.createBody(bd);
-            body1.createFixture(fd)
+            Body linkBody = world.createBody(bd);
+            linkBody.createFixture(fd)
                     .setUserData(ObjectContactFilter.FixtureFilter.carObjectFilter(2));
             polygonShape.dispose();
             circleShape.dispose();
@@ -97,7 +97,7 @@ public class Rope implements IRope {
 
             RevoluteJointDef rjd = new RevoluteJointDef();
             rjd.bodyA = prevBody;
-            rjd.bodyB = body1;
+            rjd.bodyB = linkBody;
             rjd.localAnchorA.set(prevAnchorB);
             // Each link hangs by its left end. The first link's other anchor is the chassis bar
             // point; later links attach to the previous link's right end.
@@ -108,10 +108,10 @@ public class Rope implements IRope {
 
             Joint joint = world.createJoint(rjd);
 
-            bodies.add(body1);
+            bodies.add(linkBody);
             joints.add(joint);
 
-            prevBody = body1;
+            prevBody = linkBody;
 
             prevAnchorB.set(linkLenght / 2, 0);
         }
