@@ -130,14 +130,14 @@ public class VillyBar extends ACarPart {
         // Flipping mirrors which bar end is welded to the chassis and which carries the wheel.
         int signRotate = isFlipped() ? -1 : 1;
 
-        PolygonShape box1 = new PolygonShape();
-        box1.setAsBox(width * 0.5f, 0.005f);
+        PolygonShape barBox = new PolygonShape();
+        barBox.setAsBox(width * 0.5f, 0.005f);
 
         FixtureDef fdef = new FixtureDef();
         fdef.density = height;
         fdef.friction = 1.0f;
         fdef.restitution = 0.0f;
-        fdef.shape = box1;
+        fdef.shape = barBox;
         fdef.filter.categoryBits = config.zIndex;
         fdef.filter.groupIndex = -3;
 
@@ -151,9 +151,9 @@ public class VillyBar extends ACarPart {
         body.createFixture(fdef).setUserData(ObjectContactFilter.FixtureFilter.carObjectFilter(config.zIndex));
         body.setTransform(getParent().getChassis().getVillyBarPoint().x - signRotate * width, getParent().getChassis().getVillyBarPoint().y, 0.0f);
 
-        CircleShape shape2 = new CircleShape();
-        shape2.setRadius(wheelRadius);
-        fdef.shape = shape2;
+        CircleShape wheelCircle = new CircleShape();
+        wheelCircle.setRadius(wheelRadius);
+        fdef.shape = wheelCircle;
         fdef.density = density;
 
         bodyWheel = getWorld().createBody(bdef);
@@ -180,8 +180,8 @@ public class VillyBar extends ACarPart {
         chassisJoint = getWorld().createJoint(wdef);
         // Reached only when the bar is built; otherwise destroy has left it not ready.
         setReady(true);
-        box1.dispose();
-        shape2.dispose();
+        barBox.dispose();
+        wheelCircle.dispose();
     }
 
     @Override
