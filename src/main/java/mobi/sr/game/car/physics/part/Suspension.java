@@ -80,12 +80,12 @@ public abstract class Suspension extends ACarPart implements ISuspension {
         wheelBroken = false;
 
         // Создаем цилиндр
-        PolygonShape box1 = new PolygonShape();
-        box1.setAsBox(getCylinderWidth(), getCylinderHeight());
+        PolygonShape box = new PolygonShape();
+        box.setAsBox(getCylinderWidth(), getCylinderHeight());
         FixtureDef fdef = new FixtureDef();
         // A very low density keeps the strut parts from adding noticeable mass to the car.
         fdef.density = 0.0001f;
-        fdef.shape = box1;
+        fdef.shape = box;
         // Cylinder and piston are sensors, so they never push against other fixtures; only the hub
         // below collides.
         fdef.isSensor = true;
@@ -98,7 +98,7 @@ public abstract class Suspension extends ACarPart implements ISuspension {
         cylinder.createFixture(fdef).setUserData(ObjectContactFilter.FixtureFilter.sensorObjectFilter());
 
         // Создаем поршень
-        box1.setAsBox(getPistonWidth(), getPistonHeight());
+        box.setAsBox(getPistonWidth(), getPistonHeight());
         piston = getWorld().createBody(bdef);
         piston.createFixture(fdef).setUserData(ObjectContactFilter.FixtureFilter.sensorObjectFilter());
 
@@ -137,7 +137,7 @@ public abstract class Suspension extends ACarPart implements ISuspension {
         // -cylinderHeight is that edge.
         rdef.localAnchorB.set(0.0f, -getCylinderHeight());
         hubJoint = getWorld().createJoint(rdef);
-        box1.dispose();
+        box.dispose();
         cshape.dispose();
     }
 
