@@ -652,8 +652,8 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     public void startContact(Contact contact, Fixture fixture) {
         Object object = fixture.getBody().getUserData();
         if (object instanceof IObject) {
-            IObject object2 = (IObject) object;
-            switch (object2.getType()) {
+            IObject contactObject = (IObject) object;
+            switch (contactObject.getType()) {
                 case GROUND:
                     // The track type is taken only once, from the first TrackWorldGround touched,
                     // and is kept after that contact ends.
@@ -684,8 +684,8 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     public void endContact(Contact contact, Fixture fixture) {
         Object object = fixture.getBody().getUserData();
         if (object instanceof IObject) {
-            IObject object2 = (IObject) object;
-            switch (object2.getType()) {
+            IObject contactObject = (IObject) object;
+            switch (contactObject.getType()) {
                 case GROUND:
                     groundContacts--;
                     break;
