@@ -831,10 +831,10 @@ public class Chassis extends ACarPart implements IChassis {
 
       if (useRooBorders && borderPoints != null && borderPoints.size > 0) {
 
-         Array<Vector2> border2 = new Array<Vector2>();
-         border2.addAll(borderPoints);
+         Array<Vector2> sortedBorder = new Array<Vector2>();
+         sortedBorder.addAll(borderPoints);
 
-         border2.sort(new Comparator<Vector2>() {
+         sortedBorder.sort(new Comparator<Vector2>() {
             @Override
             public int compare(Vector2 o1, Vector2 o2) {
                if (o1.x < o2.x) {
@@ -848,10 +848,10 @@ public class Chassis extends ACarPart implements IChassis {
          });
 
          // левый борт
-         Vector2 leftFront = border2.get(0);
-         Vector2 leftRear = border2.get(1);
+         Vector2 leftFront = sortedBorder.get(0);
+         Vector2 leftRear = sortedBorder.get(1);
 
-         border2.sort(new Comparator<Vector2>() {
+         sortedBorder.sort(new Comparator<Vector2>() {
             @Override
             public int compare(Vector2 o1, Vector2 o2) {
                if (o1.x < o2.x) {
@@ -864,8 +864,8 @@ public class Chassis extends ACarPart implements IChassis {
             }
          });
 
-         Vector2 rightFront = border2.get(0);
-         Vector2 rightRear = border2.get(1);
+         Vector2 rightFront = sortedBorder.get(0);
+         Vector2 rightRear = sortedBorder.get(1);
 
          // адаптация
          float mul = isFlipped() ? -1.0f : 1.0f;
@@ -877,20 +877,20 @@ public class Chassis extends ACarPart implements IChassis {
 
          PolygonShape boxShape = new PolygonShape();
 
-         FixtureDef fdef2 = new FixtureDef();
-         fdef2.restitution = 0.0f;
-         fdef2.shape = boxShape;
-         fdef2.filter.categoryBits = zIndex;
-         fdef2.filter.groupIndex = -3;
-         fdef2.density = 0.001f;
-         fdef2.friction = 0.9f;
+         FixtureDef borderFdef = new FixtureDef();
+         borderFdef.restitution = 0.0f;
+         borderFdef.shape = boxShape;
+         borderFdef.filter.categoryBits = zIndex;
+         borderFdef.filter.groupIndex = -3;
+         borderFdef.density = 0.001f;
+         borderFdef.friction = 0.9f;
 
          boxShape.setAsBox(thicknessBorder, Math.abs(leftFront.y - leftRear.y) / 2.0f, leftCenter, 0.0f);
-         body.createFixture(fdef2).setUserData(
+         body.createFixture(borderFdef).setUserData(
                  ObjectContactFilter.FixtureFilter.carObjectFilter(this.zIndex, this.groupIndex, null));
 
          boxShape.setAsBox(thicknessBorder, Math.abs(rightFront.y - rightRear.y) / 2.0f, rightCenter, 0.0f);
-         body.createFixture(fdef2).setUserData(
+         body.createFixture(borderFdef).setUserData(
                  ObjectContactFilter.FixtureFilter.carObjectFilter(this.zIndex, this.groupIndex, null));
 
          boxShape.dispose();
