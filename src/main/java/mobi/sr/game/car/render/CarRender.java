@@ -1602,10 +1602,10 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
      */
     public Vector2 getHeadlight() {
         if (entity.isFlip()) {
-            Vector2 vector2 = new Vector2();
-            vector2.x = -headlight.x;
-            vector2.y = headlight.y;
-            return vector2;
+            Vector2 flipped = new Vector2();
+            flipped.x = -headlight.x;
+            flipped.y = headlight.y;
+            return flipped;
         }
         return headlight;
     }
