@@ -1006,14 +1006,14 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             temp.x = atlas.getInfo().getWorldOrigin().x;
             temp.y = atlas.getInfo().getWorldOrigin().y;
 
-            final Vector2 temp2 = new Vector2();
-            temp2.set(atlas.getInfo().getWorldIntercooler());
+            final Vector2 intercoolerOffset = new Vector2();
+            intercoolerOffset.set(atlas.getInfo().getWorldIntercooler());
 
             float origin_x1 = temp.x * ppm;
             float origin_y1 = temp.y * ppm;
 
-            spriteIntercooler.setPosition(origin_x1 + temp2.x * ppm - spriteIntercooler.getWidth() * 0.5f,
-                    origin_y1 + temp2.y * ppm - spriteIntercooler.getHeight() * 0.5f);
+            spriteIntercooler.setPosition(origin_x1 + intercoolerOffset.x * ppm - spriteIntercooler.getWidth() * 0.5f,
+                    origin_y1 + intercoolerOffset.y * ppm - spriteIntercooler.getHeight() * 0.5f);
 
             spriteIntercooler.draw(stageBatch);
         }
