@@ -69,9 +69,9 @@ abstract public class BottomEffectRender implements CarPart {
             entityCreated = true;
 
             chassisWidth = parent.getCarcassWidth();
-            float factor2 = this.sourceWidth * pcw / chassisWidth;
-            this.width = this.sourceWidth / factor2;
-            this.height = this.sourceHeight / factor2;
+            float sizeFactor = this.sourceWidth * pcw / chassisWidth;
+            this.width = this.sourceWidth / sizeFactor;
+            this.height = this.sourceHeight / sizeFactor;
         }
 
         GroundEntity ground = viewer.getGround();
