@@ -14,12 +14,12 @@ public  class SRSimpleButton extends SRButton {
     private Table root; 
     
     public static SRSimpleButton newInstance(){
-        DistanceFieldFont lightFont15 = SRGame.getInstance().getFontCenturyGothicRegular();
+        DistanceFieldFont font = SRGame.getInstance().getFontCenturyGothicRegular();
         SRTextButton.TextButtonStyle style = new SRTextButton.TextButtonStyle();
         style.up = null;
         style.down = null;
         style.disabled = null;
-        style.font = lightFont15;
+        style.font = font;
         style.fontColor = Color.WHITE;
         style.fontColorDisabled = Color.GRAY;
         style.fontSize = 18;
