@@ -92,11 +92,11 @@ public class ChallengeWidget extends Container implements Disableable {
         imageDriveType = WheelDrive.newInstance();
         imageDriveType.setMinPref(true);
 
-        AdaptiveLabelStyle labelStyle2 = new AdaptiveLabelStyle();
-        labelStyle2.font = fontNeuropol;
-        labelStyle2.fontColor = Color.WHITE;
-        labelStyle2.fontSize = 24;
-        labelTime = AdaptiveLabel.newInstance(labelStyle2);
+        AdaptiveLabelStyle timeStyle = new AdaptiveLabelStyle();
+        timeStyle.font = fontNeuropol;
+        timeStyle.fontColor = Color.WHITE;
+        timeStyle.fontSize = 24;
+        labelTime = AdaptiveLabel.newInstance(timeStyle);
         labelTime.setAlignment(Align.center);
 
         imageClass = new Image();
@@ -251,8 +251,8 @@ public class ChallengeWidget extends Container implements Disableable {
         if (challengeItem != null) {
             BaseChallenge base = challengeItem.getBase();
             TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
-            TextureAtlas atlas2 = SRGame.getInstance().getAtlas("atlas/Challenge.pack");
-            background.setRegion(atlas2.findRegion(base.getImage()));
+            TextureAtlas challengeAtlas = SRGame.getInstance().getAtlas("atlas/Challenge.pack");
+            background.setRegion(challengeAtlas.findRegion(base.getImage()));
             labelName.setText(SRGame.getInstance().getChallengeName(base.getBaseId()));
             // When the drive is not limited, the card shows the all-drives type.
             if (challengeItem.isDriveLimited()) {
