@@ -93,16 +93,16 @@ public class HighlightButton extends SRButton implements Disposable{
 		
 		addActor(light);
 		
-		AdaptiveLabelStyle style0 = new AdaptiveLabelStyle();
-		style0.font = font;
-		style0.fontSize = fontSize;
+		AdaptiveLabelStyle baseStyle = new AdaptiveLabelStyle();
+		baseStyle.font = font;
+		baseStyle.fontSize = fontSize;
 		
 		// Both label styles copy the base style, so they share the font and size and differ only
 		// in colour.
-		this.styleLabel = new AdaptiveLabelStyle(style0);
+		this.styleLabel = new AdaptiveLabelStyle(baseStyle);
 		styleLabel.fontColor = new Color(0xF7EB7BFF);
 		
-		this.styleLabelDisabled = new AdaptiveLabelStyle(style0);
+		this.styleLabelDisabled = new AdaptiveLabelStyle(baseStyle);
 		styleLabelDisabled.fontColor = Color.GRAY;
 		
 		label = AdaptiveLabel.newInstance(text, styleLabel);
