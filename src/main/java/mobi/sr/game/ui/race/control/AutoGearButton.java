@@ -30,12 +30,12 @@ public class AutoGearButton extends SRRoundButton {
 		title = new BackgroundTable();
 		title.setRegion(atlas.findRegion("gear_select_button_title"));
 
-		AdaptiveLabel.AdaptiveLabelStyle style2 = new AdaptiveLabel.AdaptiveLabelStyle();
-		style2.fontSize = 64.0f;
-		style2.font = SRGame.getInstance().getFontTahoma();
-		style2.fontColor = Color.WHITE;
+		AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
+		labelStyle.fontSize = 64.0f;
+		labelStyle.font = SRGame.getInstance().getFontTahoma();
+		labelStyle.fontColor = Color.WHITE;
 
-		AdaptiveLabel label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_AUTOMAT_MODE"), style2);
+		AdaptiveLabel label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_AUTOMAT_MODE"), labelStyle);
 		title.getRoot().add(label).center();
 
 		addActor(title);
