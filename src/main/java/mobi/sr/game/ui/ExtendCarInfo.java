@@ -30,12 +30,12 @@ public class ExtendCarInfo extends CarInfo {
 			this.columnDefaults(1).expand(false, false);
 			this.center();
 
-			AdaptiveLabel.AdaptiveLabelStyle style2 = new AdaptiveLabel.AdaptiveLabelStyle();
-			style2.font = font;
-			style2.fontColor = Color.WHITE;
-			style2.fontSize = 36f;
+			AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
+			labelStyle.font = font;
+			labelStyle.fontColor = Color.WHITE;
+			labelStyle.fontSize = 36f;
 
-			this.labelReqLevel = AdaptiveLabel.newInstance(style2);
+			this.labelReqLevel = AdaptiveLabel.newInstance(labelStyle);
 			this.labelReqLevel.setAlignment(Align.center);
 		}
 
