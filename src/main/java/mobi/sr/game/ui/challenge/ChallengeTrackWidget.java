@@ -66,13 +66,13 @@ public class ChallengeTrackWidget extends Container {
             labelStyle.fontColor = Color.WHITE;
             labelStyle.fontSize = 32;
 
-            AdaptiveLabelStyle labelStyle2 = new AdaptiveLabelStyle();
-            labelStyle2.font = fontNeuropol;
-            labelStyle2.fontColor = Color.WHITE;
-            labelStyle2.fontSize = 32;
+            AdaptiveLabelStyle neuropolStyle = new AdaptiveLabelStyle();
+            neuropolStyle.font = fontNeuropol;
+            neuropolStyle.fontColor = Color.WHITE;
+            neuropolStyle.fontSize = 32;
 
             labelLockP1 = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_LOCK_P1"), labelStyle);
-            labelLevel = AdaptiveLabel.newInstance(labelStyle2);
+            labelLevel = AdaptiveLabel.newInstance(neuropolStyle);
             labelLockP2 = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_LOCK_P2"), labelStyle);
 
             add(labelLockP1);
@@ -103,7 +103,7 @@ public class ChallengeTrackWidget extends Container {
             DistanceFieldFont fontNeuropol = SRGame.getInstance().getFontNeuropol();
 
             AdaptiveLabelStyle labelStyle = new AdaptiveLabelStyle();
-            AdaptiveLabelStyle labelStyle2 = new AdaptiveLabelStyle();
+            AdaptiveLabelStyle neuropolStyle = new AdaptiveLabelStyle();
 
             padLeft(16).padRight(16);
 
@@ -111,13 +111,13 @@ public class ChallengeTrackWidget extends Container {
             labelStyle.fontColor = Color.WHITE;
             labelStyle.fontSize = 32;
 
-            labelStyle2.font = fontNeuropol;
-            labelStyle2.fontColor = Color.WHITE;
-            labelStyle2.fontSize = 32;
+            neuropolStyle.font = fontNeuropol;
+            neuropolStyle.fontColor = Color.WHITE;
+            neuropolStyle.fontSize = 32;
 
-            labelDistanceValue = AdaptiveLabel.newInstance(labelStyle2);
+            labelDistanceValue = AdaptiveLabel.newInstance(neuropolStyle);
             labelDistanceUnit = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_METERS"), labelStyle);
-            labelTimeValue = AdaptiveLabel.newInstance(labelStyle2);
+            labelTimeValue = AdaptiveLabel.newInstance(neuropolStyle);
             labelTimeUnit = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_SEC"), labelStyle);
 
             add(labelDistanceValue);
@@ -159,15 +159,15 @@ public class ChallengeTrackWidget extends Container {
             DistanceFieldFont fontNeuropol = SRGame.getInstance().getFontNeuropol();
 
             AdaptiveLabelStyle labelStyle = new AdaptiveLabelStyle();
-            AdaptiveLabelStyle labelStyle2 = new AdaptiveLabelStyle();
+            AdaptiveLabelStyle neuropolStyle = new AdaptiveLabelStyle();
 
             labelStyle.font = fontTahoma;
             labelStyle.fontColor = Color.WHITE;
             labelStyle.fontSize = 32;
 
-            labelStyle2.font = fontNeuropol;
-            labelStyle2.fontColor = Color.WHITE;
-            labelStyle2.fontSize = 32;
+            neuropolStyle.font = fontNeuropol;
+            neuropolStyle.fontColor = Color.WHITE;
+            neuropolStyle.fontSize = 32;
 
             labelNoResult = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_NO_RESULT"), labelStyle);
             labelNoResult.setAlignment(Align.center);
@@ -178,7 +178,7 @@ public class ChallengeTrackWidget extends Container {
             tableResult.padLeft(16).padRight(16);
 
             labelMyResultText = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_MY_TIME"), labelStyle);
-            labelMyResultValue = AdaptiveLabel.newInstance(labelStyle2);
+            labelMyResultValue = AdaptiveLabel.newInstance(neuropolStyle);
             labelMyResultUnit = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_WIDGET_SEC"), labelStyle);
 
             tableResult.add(labelMyResultText);
