@@ -119,13 +119,13 @@ public class FastRaceControlPane extends Container {
         labelStyle.fontSize = 36.f;
         labelStyle.fontColor = ColorSchema.ONLINE_RACE_WIN_TEXT;
 
-        AdaptiveLabel.AdaptiveLabelStyle labelStyle2 = new AdaptiveLabel.AdaptiveLabelStyle();
-        labelStyle2.font = SRGame.getInstance().getFontCenturyGothicRegular();
-        labelStyle2.fontSize = 36.f;
-        labelStyle2.fontColor = ColorSchema.ONLINE_RACE_LOSE_TEXT;
+        AdaptiveLabel.AdaptiveLabelStyle outcomeStyle = new AdaptiveLabel.AdaptiveLabelStyle();
+        outcomeStyle.font = SRGame.getInstance().getFontCenturyGothicRegular();
+        outcomeStyle.fontSize = 36.f;
+        outcomeStyle.fontColor = ColorSchema.ONLINE_RACE_LOSE_TEXT;
 
         labelIncome = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_SELECT_ENEMY_MENU_RECIEVED"), labelStyle);
-        labelOutcome = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_SELECT_ENEMY_MENU_SPENT"), labelStyle2);
+        labelOutcome = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_SELECT_ENEMY_MENU_SPENT"), outcomeStyle);
 
         incomeMoneyWidget.setVisible(false);
         outcomeMoneyWidget.setVisible(false);
