@@ -212,7 +212,7 @@ public class TournamentStartPanel extends Table {
                 30.0f
         );
 
-        AdaptiveLabel text2 = AdaptiveLabel.newInstance(
+        AdaptiveLabel attemptsText = AdaptiveLabel.newInstance(
                 SRGame.getInstance().getString("L_CLAN_TOURNAMENT_ATTEMPTS"),
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.WHITE,
@@ -221,7 +221,7 @@ public class TournamentStartPanel extends Table {
 
         Table table = new Table();
         table.add(text).left().row();
-        table.add(text2).left().row();
+        table.add(attemptsText).left().row();
 
         SRButton button = SRButton.newInstance(buttonStyle);
 
