@@ -98,9 +98,9 @@ public class MailMessageAttachment extends Table {
     private Actor getUpgradeWidget(CarUpgrade upgrade) {
         UpgradeWidget w = UpgradeWidget.newInstance(upgrade);
         w.setVisibleFrame(false);
-        Table widget1 = new Table();
-        widget1.add(w).width(110).height(110).pad(15);
-        return widget1;
+        Table wrapper = new Table();
+        wrapper.add(w).width(110).height(110).pad(15);
+        return wrapper;
     }
 
     private Actor getUserCarWidget(UserCar car) {
@@ -111,15 +111,15 @@ public class MailMessageAttachment extends Table {
 
     private Actor getCouponWidget(Coupon coupon) {
         CouponWidget item = CouponWidget.newInstance(coupon);
-        Table widget1 = new Table();
-        widget1.add(item).width(110).height(110).pad(15);
+        Table wrapper = new Table();
+        wrapper.add(item).width(110).height(110).pad(15);
         return item;
     }
 
     private Actor getLootboxWidget(Lootbox lootbox) {
         LootboxWidget w = new LootboxWidget().setLootbox(lootbox);
-        Table widget1 = new Table();
-        widget1.add(w).width(110).height(110).pad(15);
+        Table wrapper = new Table();
+        wrapper.add(w).width(110).height(110).pad(15);
         return w;
     }
 }
