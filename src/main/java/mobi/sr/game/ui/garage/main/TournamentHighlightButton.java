@@ -108,9 +108,9 @@ public class TournamentHighlightButton extends HighlightButton implements
                         // Picks the scheduled tournament with the least remaining time. On a tie,
                         // the earlier entry in the list is kept.
                         for (int i = 1, size = list.size(); i < size; i++) {
-                            UserTournament t1 = list.get(i);
-                            if (t1.getRemainingTime() < t.getRemainingTime())
-                                t = t1;
+                            UserTournament candidate = list.get(i);
+                            if (candidate.getRemainingTime() < t.getRemainingTime())
+                                t = candidate;
                         }
                         target = t;
                         updateTarget();
