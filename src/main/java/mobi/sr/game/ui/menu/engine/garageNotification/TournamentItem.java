@@ -112,9 +112,9 @@ public class TournamentItem extends GarageNotificationItem {
         UserTournament tmp = list.get(0);
         for (UserTournament t : list) {
             for (int i = 1; i < size; i++) {
-                UserTournament t2 = list.get(i);
-                if (t2.getRemainingTime() < tmp.getRemainingTime()) {
-                    tmp = t2;
+                UserTournament candidate = list.get(i);
+                if (candidate.getRemainingTime() < tmp.getRemainingTime()) {
+                    tmp = candidate;
                 }
             }
         }
