@@ -119,9 +119,9 @@ public class LeagueMenu extends MenuBase implements IObserver {
         this.container.add(this.leagueDescLabel).growX().padBottom(100)
                 .padLeft(50).row();
 
-        // t2 holds only nextAwardTable. timerTable is not placed here; update() adds it to
+        // awardTable holds only nextAwardTable. timerTable is not placed here; update() adds it to
         // conditionsTable when time remains.
-        Table t2 = new Table();
+        Table awardTable = new Table();
         this.timerTable = new Table();
         this.timerWidget = TimerWidget.newInstance(SRGame.getInstance()
                 .getString("L_TIME_TO_NEXT_LEAGUE"),
@@ -160,12 +160,12 @@ public class LeagueMenu extends MenuBase implements IObserver {
         this.nextAwardTable.add(this.nextLeagueAwrdLabel).padRight(25);
         this.nextAwardTable.add(this.moneyWidget);
 
-        t2.add(this.nextAwardTable).left();
+        awardTable.add(this.nextAwardTable).left();
 
         // In the bottom row, an empty growing cell between the award and the 500x180 button pushes
         // the button to the right edge.
         Table t = new Table();
-        t.add(t2).padLeft(50);
+        t.add(awardTable).padLeft(50);
         t.add().grow();
 
         textureAtlas = SRGame.getInstance().getAtlasCommon();
