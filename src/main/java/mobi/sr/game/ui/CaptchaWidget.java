@@ -89,30 +89,30 @@ public class CaptchaWidget extends Table {
         labelCaptchaFail.setVisible(false);
         labelCaptchaFail.getStyle().fontColor = Color.RED;
 
-        Table s1 = new Table();
+        Table panel = new Table();
         Table tInput = new Table();
         tInput.add(labelCaptchaEquation).expandY().right().padRight(5).padTop(15).padBottom(15);
         tInput.add(inputCaptchaIn).expandY().padLeft(5).left().width(150).row();
         tInput.add(labelCaptchaFail).grow().colspan(2);
 
-        Table s3 = new Table();
-        s3.add(buttonConfirm).uniformX().right().padLeft(10).padRight(10);
-        s3.add(buttonCancel).uniformX().left().padLeft(10).padRight(10);
+        Table tButtons = new Table();
+        tButtons.add(buttonConfirm).uniformX().right().padLeft(10).padRight(10);
+        tButtons.add(buttonCancel).uniformX().left().padLeft(10).padRight(10);
 
-        // Added as a plain actor rather than a cell, so the nine-patch fills s1 behind its
+        // Added as a plain actor rather than a cell, so the nine-patch fills panel behind its
         // laid-out rows.
-        s1.addActor(bgImage);
-        s1.defaults().pad(4, 9, 12, 8);
-        s1.add(labelCaptchaSolve).height(120f).top().row();
-        s1.add(tInput).grow().row();
-        s1.add(s3).height(200f).bottom();
+        panel.addActor(bgImage);
+        panel.defaults().pad(4, 9, 12, 8);
+        panel.add(labelCaptchaSolve).height(120f).top().row();
+        panel.add(tInput).grow().row();
+        panel.add(tButtons).height(200f).bottom();
 
 
-        // Empty growing cells around s1 take up the free space, which places the panel in the
+        // Empty growing cells around panel take up the free space, which places the panel in the
         // middle.
         add().grow().row();
         add().grow();
-        add(s1).grow();
+        add(panel).grow();
         add().grow().row();
         add().grow();
 
