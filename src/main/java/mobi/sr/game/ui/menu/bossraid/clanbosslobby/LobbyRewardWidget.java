@@ -171,9 +171,9 @@ public class LobbyRewardWidget extends Table {
             // Entries with no base item, such as upgrades and lootboxes, come first, and tools
             // come before blueprints. All other pairs compare equal, and Collections.sort is
             // stable, so they keep their original order.
-            Collections.sort(list, (baseLoot, t1) -> {
+            Collections.sort(list, (baseLoot, otherLoot) -> {
                 BaseItem item1 = baseLoot.getItem();
-                BaseItem item2 = t1.getItem();
+                BaseItem item2 = otherLoot.getItem();
                 if (item1 == null && item2 == null) return 0;
                 if (item1 == null) return -1;
                 if (item2 == null) return 1;
