@@ -17,7 +17,7 @@ import mobi.briderix.racing.android.DefaultConstructorMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<BaseCarContainer$BaseColorProto, BaseCarContainer$BaseColorProto.BaseColorProtoBuilder> implements ProtoOrBuilderE {
+public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<BaseCarContainer$BaseColorProto, BaseCarContainer$BaseColorProto.BaseColorProtoBuilder> implements BaseColorProtoOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseColorProto DEFAULT_INSTANCE = new BaseCarContainer$BaseColorProto();
     public static final int COLORS_FIELD_NUMBER = 7;
@@ -52,7 +52,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
     }
 
 
-    public static final class BaseColorProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseColorProto, BaseColorProtoBuilder> implements ProtoOrBuilderE {
+    public static final class BaseColorProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseColorProto, BaseColorProtoBuilder> implements BaseColorProtoOrBuilder {
 
         public boolean hasTintLevel() {
             return ((BaseCarContainer$BaseColorProto) this.instance).hasTintLevel();

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * An empty extension of MessageLiteOrBuilder with no methods of its own.
  */
-public interface ProtoOrBuilderE extends MessageLiteOrBuilder {
+public interface BaseColorProtoOrBuilder extends MessageLiteOrBuilder {
 }
