@@ -2387,7 +2387,7 @@ public final class WorldDataContainer$CarDataProto
      * Returns the same element as getEffects(index), typed through CarEffectDataProtoOrBuilder, to
      * which the element type is assignable.
      */
-    public ProtoOrBuilderT getEffectsOrBuilder(int index) {
+    public CarEffectDataProtoOrBuilder getEffectsOrBuilder(int index) {
         return effects_.get(index);
     }
 
@@ -2395,7 +2395,7 @@ public final class WorldDataContainer$CarDataProto
      * The wildcard element type lets the stored list be returned as is under the wider OrBuilder
      * type, without building a new list.
      */
-    public List<? extends ProtoOrBuilderT> getEffectsOrBuilderList() {
+    public List<? extends CarEffectDataProtoOrBuilder> getEffectsOrBuilderList() {
         return effects_;
     }
 

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.ConstructorMarker;
 import com.google.protobuf.Parser;
 
-public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessageLite<WorldDataContainer$CarEffectDataProto, WorldDataContainer$CarEffectDataProto.Builder> implements ProtoOrBuilderT {
+public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessageLite<WorldDataContainer$CarEffectDataProto, WorldDataContainer$CarEffectDataProto.Builder> implements CarEffectDataProtoOrBuilder {
     private static final WorldDataContainer$CarEffectDataProto DEFAULT_INSTANCE = new WorldDataContainer$CarEffectDataProto();
     public static final int DENSTITY_FIELD_NUMBER = 6;
     public static final int FLIPPED_FIELD_NUMBER = 14;
@@ -547,7 +547,7 @@ public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessag
         GeneratedMessageLite.registerDefaultInstance(WorldDataContainer$CarEffectDataProto.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WorldDataContainer$CarEffectDataProto, WorldDataContainer$CarEffectDataProto.Builder> implements ProtoOrBuilderT {
+    public static final class Builder extends GeneratedMessageLite.Builder<WorldDataContainer$CarEffectDataProto, WorldDataContainer$CarEffectDataProto.Builder> implements CarEffectDataProtoOrBuilder {
         public Builder(ConstructorMarker marker) {
             this();
         }

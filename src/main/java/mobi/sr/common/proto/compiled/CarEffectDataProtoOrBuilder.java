@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * An empty interface that only inherits the MessageLiteOrBuilder contract.
  */
-public interface ProtoOrBuilderT extends MessageLiteOrBuilder {
+public interface CarEffectDataProtoOrBuilder extends MessageLiteOrBuilder {
 }
