@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Base$BaseZenvoVexProto extends GeneratedMessageLite<Base$BaseZenvoVexProto, Base$BaseZenvoVexProto.Builder> implements MessageLiteOrBuilder, ProtoOrBuilderB {
+public final class Base$BaseZenvoVexProto extends GeneratedMessageLite<Base$BaseZenvoVexProto, Base$BaseZenvoVexProto.Builder> implements MessageLiteOrBuilder, BaseZenvoVexProtoOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int TRACKID_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -346,7 +346,7 @@ public final class Base$BaseZenvoVexProto extends GeneratedMessageLite<Base$Base
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseZenvoVexProto, Builder> implements MessageLiteOrBuilder, ProtoOrBuilderB {
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseZenvoVexProto, Builder> implements MessageLiteOrBuilder, BaseZenvoVexProtoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

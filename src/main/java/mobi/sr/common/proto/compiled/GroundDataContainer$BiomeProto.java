@@ -373,11 +373,11 @@ public final class GroundDataContainer$BiomeProto extends
         return this.zones_;
     }
 
-    public ProtoOrBuilderB getZonesOrBuilder(int index) {
+    public BaseZenvoVexProtoOrBuilder getZonesOrBuilder(int index) {
         return this.zones_.get(index);
     }
 
-    public List<? extends ProtoOrBuilderB> getZonesOrBuilderList() {
+    public List<? extends BaseZenvoVexProtoOrBuilder> getZonesOrBuilderList() {
         return this.zones_;
     }
 

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * An empty interface: implementers take on only the MessageLiteOrBuilder contract.
  */
-public interface ProtoOrBuilderB extends MessageLiteOrBuilder {
+public interface BaseZenvoVexProtoOrBuilder extends MessageLiteOrBuilder {
 }
