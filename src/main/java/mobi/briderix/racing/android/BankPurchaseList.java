@@ -117,6 +117,6 @@ public class BankPurchaseList implements ProtoParam
     @Override
     public Object applyProto(Object value)
     {
-        return ProtoCodec2.copy(this, value);
+        return ProtoCodec2.applyProto(this, value);
     }
 }

@@ -119,7 +119,7 @@ public class BankPurchaseResult implements ProtoParam {
 
     @Override
     public Object applyProto(final Object _proto) {
-        return ProtoCodec2.copy(this, _proto);
+        return ProtoCodec2.applyProto(this, _proto);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class BaseDecal implements ProtoParam {
 
     @Override
     public Object applyProto(Object target) {
-        return ProtoCodec2.copy(this, target);
+        return ProtoCodec2.applyProto(this, target);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BaseTrack implements ProtoParam
 
         @Override
         public Object applyProto(Object proto) {
-            return ProtoCodec2.copy(this, proto);
+            return ProtoCodec2.applyProto(this, proto);
         }
 
         /**
@@ -464,7 +464,7 @@ public class BaseTrack implements ProtoParam
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copy(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     /**

@@ -104,7 +104,7 @@ public class BaseZenvoVex implements ProtoParam {
     }
 
     @Override public Object applyProto(Object from) {
-        return ProtoCodec2.copy(this, from);
+        return ProtoCodec2.applyProto(this, from);
     }
 
     /**

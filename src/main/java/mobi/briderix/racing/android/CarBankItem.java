@@ -70,7 +70,7 @@ public class CarBankItem implements ProtoParam{
 
 	@Override
 	public Object applyProto(Object dest) {
-		return ProtoCodec2.copy(this, dest);
+		return ProtoCodec2.applyProto(this, dest);
 	}
 	
 	@Override

@@ -43,7 +43,7 @@ public class CarList
         @Override
         public Object applyProto(Object original)
         {
-            return ProtoCodec2.copy(this, original);
+            return ProtoCodec2.applyProto(this, original);
         }
 
         @Override

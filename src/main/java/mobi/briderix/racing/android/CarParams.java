@@ -177,7 +177,7 @@ public class CarParams implements WorldParamsSource<WorldDataContainer$CarParams
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.copy(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

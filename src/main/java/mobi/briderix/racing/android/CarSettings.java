@@ -211,7 +211,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.copy(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

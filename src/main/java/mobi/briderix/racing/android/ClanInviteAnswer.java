@@ -9,7 +9,7 @@ public class ClanInviteAnswer implements ProtoParam {
     @Override public Clan$InviteClanAnswerEventProto parseProto(byte[] bytes) throws InvalidProtocolBufferException { return null; }
 
     @Override
-    public Object applyProto(Object obj) { return ProtoCodec2.copy(this, obj); }
+    public Object applyProto(Object obj) { return ProtoCodec2.applyProto(this, obj); }
     
 	public long inviterId;
 	public boolean canJoin;

@@ -61,7 +61,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copy(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

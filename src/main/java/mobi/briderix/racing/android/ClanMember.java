@@ -149,7 +149,7 @@ public class ClanMember implements ProtoParam {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.copy(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     @Override

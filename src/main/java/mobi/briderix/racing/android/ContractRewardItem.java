@@ -44,7 +44,7 @@ public class ContractRewardItem implements ProtoParam {
 
   @Override
   public Object applyProto(Object object) {
-	  return ProtoCodec2.copy(this, object);
+	  return ProtoCodec2.applyProto(this, object);
   }
 
   @Override

@@ -74,7 +74,7 @@ public class ContractTaskParam implements ProtoParam {
 
     @Override
     public Object applyProto(Object src) {
-        return ProtoCodec2.copy(this, src);
+        return ProtoCodec2.applyProto(this, src);
     }
 
     @Override

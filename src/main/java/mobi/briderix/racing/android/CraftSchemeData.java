@@ -66,7 +66,7 @@ public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.copy(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override

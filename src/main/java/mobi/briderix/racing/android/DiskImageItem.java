@@ -24,7 +24,7 @@ public class DiskImageItem extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object dst) {
-        return ProtoCodec2.copy(this, dst);
+        return ProtoCodec2.applyProto(this, dst);
     }
 
     public void loadProto(BaseCarContainer$BaseDiskImageProto proto) {

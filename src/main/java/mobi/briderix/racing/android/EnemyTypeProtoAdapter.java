@@ -43,7 +43,7 @@ public class EnemyTypeProtoAdapter implements EnemyTypeHolder {
 
     @Override
     public Object applyProto(Object value) {
-        return ProtoCodec2.copy(this, value);
+        return ProtoCodec2.applyProto(this, value);
     }
 
     @Override

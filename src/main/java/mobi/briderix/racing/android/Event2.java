@@ -23,7 +23,7 @@ public abstract class Event2 implements ProtoParam {
 
   @Override
   public Object applyProto(Object object) {
-    return ProtoCodec2.copy(this, object);
+    return ProtoCodec2.applyProto(this, object);
   }
 
 

@@ -53,7 +53,7 @@ public class GarageConfigStore implements ProtoParam {
 
     @Override
     public Object applyProto(Object dst) {
-        return ProtoCodec2.copy(this, dst);
+        return ProtoCodec2.applyProto(this, dst);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class GroundBiome implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copy(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -508,7 +508,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
 
     @Override
     public Object applyProto(Object s) {
-        return ProtoCodec2.copy(this, s);
+        return ProtoCodec2.applyProto(this, s);
     }
     
     public CarUpgrade2 getCarUpgrade(ThingKey key) {

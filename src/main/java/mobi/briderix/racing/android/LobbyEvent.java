@@ -51,7 +51,7 @@ public class LobbyEvent implements ProtoParam {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.copy(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
 
     @Override
     public Object applyProto(Object arg0) {
-        return ProtoCodec2.copy(this, arg0);
+        return ProtoCodec2.applyProto(this, arg0);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LootboxLootEntry implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.copy(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object target) {
-        return ProtoCodec2.copy(this, target);
+        return ProtoCodec2.applyProto(this, target);
     }
 
     @Override

@@ -234,7 +234,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	/** {@inheritDoc} */
 	@Override
 	public Object applyProto(Object other) {
-		return ProtoCodec2.copy(this, other);
+		return ProtoCodec2.applyProto(this, other);
 	}
 
 	/** {@inheritDoc} */

@@ -40,7 +40,7 @@ public class PatchFile implements ProtoParam {
 
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.copy(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RankItem implements ProtoParam {
 
     @Override
     public Object applyProto(Object dst) {
-        return ProtoCodec2.copy(this, dst);
+        return ProtoCodec2.applyProto(this, dst);
     }
 
     @Override

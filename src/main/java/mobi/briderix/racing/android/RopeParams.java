@@ -25,7 +25,7 @@ public class RopeParams implements WorldParamsSource<RopeDataContainer$RopeParam
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.copy(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

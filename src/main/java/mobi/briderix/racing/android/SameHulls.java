@@ -30,7 +30,7 @@ public class SameHulls implements ProtoParam {
 
     @Override
     public Object applyProto(Object from) {
-        return ProtoCodec2.copy(this, from);
+        return ProtoCodec2.applyProto(this, from);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class Spring extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object src) {
-        return ProtoCodec2.copy(this, src);
+        return ProtoCodec2.applyProto(this, src);
     }
 
     public void fromProto(BaseCarContainer$BaseSpringProto proto) {

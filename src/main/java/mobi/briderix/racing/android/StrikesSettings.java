@@ -22,7 +22,7 @@ public class StrikesSettings implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.copy(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SuspensionPart extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object target) {
-        return ProtoCodec2.copy(this, target);
+        return ProtoCodec2.applyProto(this, target);
     }
 
     @Override

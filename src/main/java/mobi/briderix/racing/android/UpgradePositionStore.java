@@ -119,7 +119,7 @@ public class UpgradePositionStore extends ActivatableBase
     @Override
     public Object applyProto(Object original)
     {
-        return ProtoCodec2.copy(this, original);
+        return ProtoCodec2.applyProto(this, original);
     }
 
     @Override

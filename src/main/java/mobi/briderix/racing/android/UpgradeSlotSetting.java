@@ -32,7 +32,7 @@ public class UpgradeSlotSetting implements ProtoParam {
     @SuppressWarnings("unchecked")
     @Override
     public Object applyProto(Object protoCopy) {
-        return ProtoCodec2.copy(this, protoCopy);
+        return ProtoCodec2.applyProto(this, protoCopy);
     }
 
     @Override

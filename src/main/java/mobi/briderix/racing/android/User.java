@@ -598,7 +598,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copy(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     public ChatRoomManager getChat() {

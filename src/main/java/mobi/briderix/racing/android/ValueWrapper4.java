@@ -194,7 +194,7 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
 
     @Override
     public Object applyProto(Object rhs) {
-        return ProtoCodec2.copy(this, rhs);
+        return ProtoCodec2.applyProto(this, rhs);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class VinylMarketPage implements ProtoParam {
 
 	@Override
 	public Object applyProto(Object other) {
-		return ProtoCodec2.copy(this, other);
+		return ProtoCodec2.applyProto(this, other);
 	}
 
   @Override

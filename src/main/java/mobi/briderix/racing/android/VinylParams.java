@@ -37,7 +37,7 @@ public class VinylParams implements ProtoParam {
 
     @Override
     public Object applyProto(final Object _proto) {
-        return ProtoCodec2.copy(this, _proto);
+        return ProtoCodec2.applyProto(this, _proto);
     }
 
     @Override

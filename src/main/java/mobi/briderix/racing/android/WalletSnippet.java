@@ -44,7 +44,7 @@ public class WalletSnippet extends ActivatableBase implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.copy(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

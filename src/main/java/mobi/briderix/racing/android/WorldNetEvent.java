@@ -129,7 +129,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
 
     @Override
     public Object applyProto(Object protoObject) {
-        return ProtoCodec2.copy(this, protoObject);
+        return ProtoCodec2.applyProto(this, protoObject);
     }
 
     @Override
