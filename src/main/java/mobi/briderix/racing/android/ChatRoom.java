@@ -266,7 +266,7 @@ public class ChatRoom implements ProtoParam {
 
     @Override
     public Object applyProto(Object data) {
-        return ProtoCodec2.apply(this, data);
+        return ProtoCodec2.applyProto(this, data);
     }
 
     @Override

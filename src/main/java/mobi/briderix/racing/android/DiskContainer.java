@@ -120,7 +120,7 @@ public class DiskContainer extends CarUpgrade implements ProtoParam, Measurable 
      */
     @Override
     public Object applyProto(Object dataMessage) {
-        return ProtoCodec2.apply(this, dataMessage);
+        return ProtoCodec2.applyProto(this, dataMessage);
     }
 
     /**

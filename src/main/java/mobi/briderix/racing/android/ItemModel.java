@@ -43,7 +43,7 @@ public class ItemModel extends BaseBlueprint implements ProtoParam {
 
     @Override
     public Object applyProto(Object dataMessage) {
-        return ProtoCodec2.apply(this, dataMessage);
+        return ProtoCodec2.applyProto(this, dataMessage);
     }
 
     @Override

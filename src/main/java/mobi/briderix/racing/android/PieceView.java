@@ -44,7 +44,7 @@ public class PieceView extends ActivatableBase {
 
         @Override
         public Object applyProto(Object src) {
-            return ProtoCodec2.apply(this, src);
+            return ProtoCodec2.applyProto(this, src);
         }
 
         @Override

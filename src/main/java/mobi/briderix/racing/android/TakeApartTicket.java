@@ -59,7 +59,7 @@ public class TakeApartTicket extends BaseBlueprint implements ProtoParam {
      */
     @Override
     public Object applyProto(Object dataMessage) {
-        return ProtoCodec2.apply(this, dataMessage);
+        return ProtoCodec2.applyProto(this, dataMessage);
     }
 
     /**

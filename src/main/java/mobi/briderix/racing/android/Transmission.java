@@ -38,7 +38,7 @@ public class Transmission extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object c) {
-        return ProtoCodec2.apply(this, c);
+        return ProtoCodec2.applyProto(this, c);
     }
 
     @Override
