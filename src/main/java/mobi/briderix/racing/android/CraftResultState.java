@@ -12,7 +12,7 @@ public class CraftResultState implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.applyTo(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

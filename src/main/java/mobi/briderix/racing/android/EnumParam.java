@@ -19,7 +19,7 @@ public class EnumParam implements ProtoParam
 	@Override
 	public Object applyProto(Object obj) 
 	{
-		return ProtoCodec2.applyTo(this, obj);
+		return ProtoCodec2.applyProto(this, obj);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class MailBox implements ProtoParam {
 
     @Override
     public Object applyProto(final Object protoType) {
-        final Object result = ProtoCodec2.applyTo(this, protoType);
+        final Object result = ProtoCodec2.applyProto(this, protoType);
 
         return result;
     }

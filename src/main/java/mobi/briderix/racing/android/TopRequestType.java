@@ -277,7 +277,7 @@ public class TopRequestType implements ProtoParam {
 
     @Override
     public Object applyProto(Object protoType) {
-        return ProtoCodec2.applyTo(this, protoType);
+        return ProtoCodec2.applyProto(this, protoType);
     }
 
     @Override
