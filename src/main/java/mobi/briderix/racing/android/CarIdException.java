@@ -112,7 +112,7 @@ public class CarIdException extends mobi.briderix.common.exception.GameException
 		
 	@Override
 	public Object applyProto(Object otherMessage) {
-	   return ProtoCodec2.copyFrom(this, otherMessage);
+	   return ProtoCodec2.applyProto(this, otherMessage);
 	}
 
 	@Override

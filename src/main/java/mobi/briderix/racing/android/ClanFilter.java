@@ -64,7 +64,7 @@ public final class ClanFilter implements ProtoParam<Clan$ClanFilterProto>, Vehic
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.copyFrom(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override

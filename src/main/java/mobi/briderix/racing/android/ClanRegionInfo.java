@@ -164,7 +164,7 @@ public class ClanRegionInfo implements ProtoParam<Clan$RegionInfoProto> {
      */
     @Override
     public ClanRegionInfo applyProto(Object object) {
-        return ProtoCodec2.copyFrom(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     /**

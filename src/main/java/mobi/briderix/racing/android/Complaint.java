@@ -142,7 +142,7 @@ public class Complaint implements ProtoParam
     @Override
     public Object applyProto(Object protoMessage)
     {
-        return ProtoCodec2.copyFrom(this, protoMessage);
+        return ProtoCodec2.applyProto(this, protoMessage);
     }
 
     @Override

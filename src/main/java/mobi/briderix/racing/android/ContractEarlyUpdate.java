@@ -66,7 +66,7 @@ public class ContractEarlyUpdate {
 
         @Override
         public Object applyProto(Object source) {
-            return ProtoCodec2.copyFrom(this, source);
+            return ProtoCodec2.applyProto(this, source);
         }
 
         @Override

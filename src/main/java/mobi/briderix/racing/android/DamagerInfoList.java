@@ -32,7 +32,7 @@ public class DamagerInfoList implements ProtoParam {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.copyFrom(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     @Override

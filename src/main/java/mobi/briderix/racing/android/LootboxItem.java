@@ -90,7 +90,7 @@ public class LootboxItem extends BaseEntry implements ProtoParam, ContainerNode 
 
     @Override
     public Object applyProto(final Object src) {
-        return ProtoCodec2.copyFrom(this, src);
+        return ProtoCodec2.applyProto(this, src);
     }
 
     @Override

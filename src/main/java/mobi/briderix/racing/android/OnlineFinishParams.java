@@ -106,7 +106,7 @@ public class OnlineFinishParams implements
 
     @Override
     public Object applyProto(Object from) {
-        return ProtoCodec2.copyFrom(this, from);
+        return ProtoCodec2.applyProto(this, from);
     }
 
     @Override

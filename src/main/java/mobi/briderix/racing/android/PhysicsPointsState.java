@@ -37,7 +37,7 @@ public class PhysicsPointsState implements EventSource, ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.copyFrom(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class TeamRewardBox implements ProtoParam
    @Override
    public Object applyProto(Object protoMessage)
    {
-      return ProtoCodec2.copyFrom(this, protoMessage);
+      return ProtoCodec2.applyProto(this, protoMessage);
    }
 
    @Override

@@ -98,7 +98,7 @@ public class UserInfoState implements ProtoParam {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.copyFrom(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override
