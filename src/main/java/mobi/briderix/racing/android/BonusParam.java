@@ -177,7 +177,7 @@ public class BonusParam implements ProtoParam<Base$BonusParamProto> {
 
    @Override
    public Object applyProto(Object obj) {
-      return ProtoCodec2.copyInto(this, obj);
+      return ProtoCodec2.applyProto(this, obj);
    }
 
    @Override
