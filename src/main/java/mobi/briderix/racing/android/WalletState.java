@@ -119,7 +119,7 @@ public class WalletState extends ActivatableBase implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copyObject(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override
