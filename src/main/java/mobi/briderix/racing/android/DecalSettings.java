@@ -67,7 +67,7 @@ public class DecalSettings implements ProtoParam {
 
     @Override
     public Object applyProto(final Object decalSettings) {
-        return ProtoCodec2.copyOf(this, decalSettings);
+        return ProtoCodec2.applyProto(this, decalSettings);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
 
    @Override
    public Object applyProto(Object source) {
-      return ProtoCodec2.copyOf(this, source);
+      return ProtoCodec2.applyProto(this, source);
    }
 
    @Override

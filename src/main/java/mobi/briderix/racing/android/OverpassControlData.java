@@ -24,7 +24,7 @@ public class OverpassControlData implements ProtoMessageType {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.copyOf(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override
