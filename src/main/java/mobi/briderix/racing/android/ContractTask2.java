@@ -69,7 +69,7 @@ public class ContractTask2 implements ProtoParam {
 
     @Override
     public Object applyProto(Object bytes) {
-        return ProtoCodec2.copyTo(this, bytes);
+        return ProtoCodec2.applyProto(this, bytes);
     }
 
     @Override
