@@ -24,7 +24,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoParam<BaseCarCon
 
     @Override
     public Object applyProto(Object sourceObject) {
-        return ProtoCodec2.copyValue(this, sourceObject);
+        return ProtoCodec2.applyProto(this, sourceObject);
     }
 
     /**
