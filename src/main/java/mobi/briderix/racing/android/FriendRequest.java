@@ -45,7 +45,7 @@ public class FriendRequest implements ProtoParam {
 
     @Override
     public Object applyProto(final Object proto) {
-        return ProtoCodec2.cloneInto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class VillyBar2 extends CarUpgrade
 
     @Override
     public Object applyProto(final Object proto) {
-        return ProtoCodec2.cloneInto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     public void mergeFromProto(final BaseCarContainer$BaseVillyBar proto) {
