@@ -134,7 +134,7 @@ public class QuestState implements ProtoParam<Quest$QuestProto> {
     @SuppressWarnings("unchecked")
     @Override
     public Object applyProto(final Object obj) {
-        return ProtoCodec2.cloneWith(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override
