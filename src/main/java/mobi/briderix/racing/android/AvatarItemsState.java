@@ -126,7 +126,7 @@ public class AvatarItemsState extends ActivatableBase {
 
         @Override
         public Object applyProto(Object value) {
-            return ProtoCodec2.convert(this, value);
+            return ProtoCodec2.applyProto(this, value);
         }
 
         @Override

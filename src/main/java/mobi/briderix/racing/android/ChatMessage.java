@@ -67,7 +67,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.convert(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class MarketFilter implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.convert(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class PremiumStateStore implements ProtoParam {
 
   @Override
   public Object applyProto(Object value) {
-    return ProtoCodec2.convert(this, value);
+    return ProtoCodec2.applyProto(this, value);
   }
 
   @Override

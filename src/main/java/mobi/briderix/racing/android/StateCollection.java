@@ -137,7 +137,7 @@ public abstract class StateCollection<T extends StateCollection.Item, P> extends
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.convert(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     public void update() {

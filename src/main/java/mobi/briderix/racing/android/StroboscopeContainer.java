@@ -86,7 +86,7 @@ public class StroboscopeContainer extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.convert(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     /**

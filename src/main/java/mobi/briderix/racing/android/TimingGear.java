@@ -17,7 +17,7 @@ public class TimingGear extends CarUpgrade implements ProtoParam {
 
   @Override
   public Object applyProto(Object value) {
-    return ProtoCodec2.convert(this, value);
+    return ProtoCodec2.applyProto(this, value);
   }
 
   @Override

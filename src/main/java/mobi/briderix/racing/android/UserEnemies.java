@@ -45,7 +45,7 @@ public class UserEnemies implements ProtoParam {
 
     @Override
     public Object applyProto(Object value) {
-        return ProtoCodec2.convert(this, value);
+        return ProtoCodec2.applyProto(this, value);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class WalletInfo implements ProtoParam {
 
 	@Override
 	public Object applyProto(Object value) {
-		return ProtoCodec2.convert(this, value);
+		return ProtoCodec2.applyProto(this, value);
 	}
 	
 	public long getId(){
