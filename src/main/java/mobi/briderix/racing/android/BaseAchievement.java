@@ -34,7 +34,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
     @Override
     public Object applyProto(Object object)
     {
-        return ProtoCodec2.deepCopy(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class Enemy implements ProtoParam {
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.deepCopy(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class VinylFilterSettings implements ProtoParam {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.deepCopy(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override
