@@ -230,7 +230,7 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
 
     @Override
     public Object applyProto(Object msg) {
-        return ProtoCodec2.dispatchCall(this, msg);
+        return ProtoCodec2.applyProto(this, msg);
     }
 
     /**
