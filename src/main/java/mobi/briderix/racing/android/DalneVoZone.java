@@ -17,7 +17,7 @@ public class DalneVoZone implements ProtoParam<TrailerChallenges$ChallengeZonePr
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.encode(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class MarketSlotCollection implements ProtoParam {
 
    @Override
    public Object applyProto(Object into) {
-      return ProtoCodec2.encode(this, into);
+      return ProtoCodec2.applyProto(this, into);
    }
 
    @Override

@@ -158,7 +158,7 @@ public abstract class PaintCommand implements ProtoParam {
 
     @Override
     public Object applyProto(Object protoItem) {
-        return ProtoCodec2.encode(this, protoItem);
+        return ProtoCodec2.applyProto(this, protoItem);
     }
 
 

@@ -21,7 +21,7 @@ public abstract class TeamLobbyCommand implements ProtoParam<Team$ControlTeamLob
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.encode(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

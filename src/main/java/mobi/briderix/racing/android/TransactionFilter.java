@@ -27,7 +27,7 @@ public class TransactionFilter implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.encode(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override
