@@ -284,7 +284,7 @@ public class PaintItem implements ProtoParam {
 
     @Override
     public Object applyProto(Object data) {
-        return ProtoCodec2.fromObject(this, data);
+        return ProtoCodec2.applyProto(this, data);
     }
 
     public int getRearBumperBaseId() {

@@ -65,7 +65,7 @@ public class SeriesOfWin {
     public static class SeriesOfWinCodec extends SeriesOfWin implements ProtoParam {
         @Override
         public Object applyProto(Object obj) {
-            return ProtoCodec2.fromObject(this, obj);
+            return ProtoCodec2.applyProto(this, obj);
         }
 
         @Override

@@ -48,7 +48,7 @@ public class TrailerDataModel implements WorldParamsSource {
 
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.fromObject(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override
