@@ -61,7 +61,7 @@ public class DynoRollersData implements RollersObject {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.fromProto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class Neuron2<T extends Neuron> implements ProtoParam {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.fromProto(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.fromProto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -15,7 +15,7 @@ import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
 public class Transaction implements ProtoParam, Comparable<Transaction> {
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.fromProto(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
 
         @Override
         public Object applyProto(Object source) {
-            return ProtoCodec2.fromProto(this, source);
+            return ProtoCodec2.applyProto(this, source);
         }
 
         @Override
