@@ -74,7 +74,7 @@ public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparab
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.merge(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

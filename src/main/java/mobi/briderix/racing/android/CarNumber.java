@@ -122,7 +122,7 @@ implements ProtoParam
     
     @Override
     public Object applyProto(final Object o) {
-        return ProtoCodec2.merge(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
     
     @Override

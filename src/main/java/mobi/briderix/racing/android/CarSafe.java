@@ -31,7 +31,7 @@ public class CarSafe implements ScalableTarget, ProtoParam<UserCar$CarSafeProto>
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoCodec2.merge(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.merge(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class EnginePartWrapper extends EnginePart implements ProtoParam {
 
 	@Override
 	public Object applyProto(Object other) {
-		return ProtoCodec2.merge(this, other);
+		return ProtoCodec2.applyProto(this, other);
 	}
 
     // Пробрасывает проверяемое исключение без объявления в сигнатуре

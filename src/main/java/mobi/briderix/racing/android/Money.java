@@ -619,7 +619,7 @@ public abstract class Money implements ProtoParam<Money$MoneyProto> {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.merge(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override

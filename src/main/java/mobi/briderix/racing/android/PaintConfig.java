@@ -315,7 +315,7 @@ public class PaintConfig implements ProtoParam {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.merge(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     @Override
