@@ -49,7 +49,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
 
     @Override
     public Object applyProto(Object data) {
-        return ProtoCodec2.mergeFrom(this, data);
+        return ProtoCodec2.applyProto(this, data);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class BodyEntity implements ProtoParam, Car2 {
 
     @Override
     public Object applyProto(Object data) {
-        return ProtoCodec2.mergeFrom(this, data);
+        return ProtoCodec2.applyProto(this, data);
     }
 
     @Override

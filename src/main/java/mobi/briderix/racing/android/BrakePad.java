@@ -22,7 +22,7 @@ public class BrakePad extends CarUpgrade
 
     @Override
     public Object applyProto(Object instance) {
-        return ProtoCodec2.mergeFrom(this, instance);
+        return ProtoCodec2.applyProto(this, instance);
     }
 
     @Override

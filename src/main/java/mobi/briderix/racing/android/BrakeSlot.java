@@ -25,7 +25,7 @@ public class BrakeSlot extends CarUpgrade implements ProtoParam{
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.mergeFrom(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
     /**
      * Функция загружает элемент из прото, строки интернируются

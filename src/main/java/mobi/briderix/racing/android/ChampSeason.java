@@ -33,7 +33,7 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoParam {
 
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.mergeFrom(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override

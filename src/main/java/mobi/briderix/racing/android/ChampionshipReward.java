@@ -121,7 +121,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.mergeFrom(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ClanRegionChangeEvent implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.mergeFrom(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class ClanTournament implements ProtoParam {
 
     @Override
     public Object applyProto(Object instance) {
-        return ProtoCodec2.mergeFrom(this, instance);
+        return ProtoCodec2.applyProto(this, instance);
     }
 
     @Override

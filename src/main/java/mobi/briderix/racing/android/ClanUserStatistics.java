@@ -105,7 +105,7 @@ public class ClanUserStatistics implements ProtoParam {
 
     @Override
     public Object applyProto(final Object data) {
-        return ProtoCodec2.mergeFrom(this, data);
+        return ProtoCodec2.applyProto(this, data);
     }
 
     /**

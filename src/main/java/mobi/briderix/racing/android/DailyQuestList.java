@@ -14,7 +14,7 @@ public class DailyQuestList implements ProtoParam {
   public int maxLevel = 0;
 
   @Override public Object applyProto(Object proto) {
-    return ProtoCodec2.mergeFrom(this, proto);
+    return ProtoCodec2.applyProto(this, proto);
   }
 
   @Override public void loadProto(Object proto) {

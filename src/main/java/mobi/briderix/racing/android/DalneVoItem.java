@@ -36,7 +36,7 @@ public class DalneVoItem implements ProtoParam {
 
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.mergeFrom(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(final Object input) {
-        return ProtoCodec2.mergeFrom(this, input);
+        return ProtoCodec2.applyProto(this, input);
     }
 
     public void loadProto(BaseCarContainer$BaseDifferentialProto proto) {

@@ -39,7 +39,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.mergeFrom(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

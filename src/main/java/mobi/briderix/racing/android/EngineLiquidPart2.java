@@ -18,7 +18,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
 
     @Override
     public Object applyProto(Object source) {
-        return ProtoCodec2.mergeFrom(this, source);
+        return ProtoCodec2.applyProto(this, source);
     }
 
     @Override

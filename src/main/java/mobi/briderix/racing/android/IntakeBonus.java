@@ -39,7 +39,7 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.mergeFrom(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     public void loadProto(BaseCarContainer$BaseIntakeProto proto) {

@@ -17,7 +17,7 @@ public class ItemSet2 implements ProtoParam {
     public List<ItemSetElement> items = new ArrayList<ItemSetElement>();
 
     @Override
-    public Object applyProto(Object protoObj) { return ProtoCodec2.mergeFrom(this, protoObj); }
+    public Object applyProto(Object protoObj) { return ProtoCodec2.applyProto(this, protoObj); }
 
     @Override
     public void loadProto(Object proto) {

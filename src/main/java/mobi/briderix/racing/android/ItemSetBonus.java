@@ -120,7 +120,7 @@ public class ItemSetBonus implements ProtoParam {
 
     @Override
     public Object applyProto(Object bytes) {
-        return ProtoCodec2.mergeFrom(this, bytes);
+        return ProtoCodec2.applyProto(this, bytes);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class QuestContainer implements ProtoParam {
 
     @Override
     public Object applyProto(Object other) {
-        return ProtoCodec2.mergeFrom(this, other);
+        return ProtoCodec2.applyProto(this, other);
     }
 
     @Override

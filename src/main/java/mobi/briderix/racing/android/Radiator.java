@@ -58,7 +58,7 @@ public class Radiator extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(Object bytes) {
-        return ProtoCodec2.mergeFrom(this, bytes);
+        return ProtoCodec2.applyProto(this, bytes);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class SoldCarRecord implements ProtoParam, ClanSettingsView {
 
     @Override
     public Object applyProto(final Object proto) {
-        return ProtoCodec2.mergeFrom(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class VinylFilterStore implements ProtoParam {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.mergeFrom(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override

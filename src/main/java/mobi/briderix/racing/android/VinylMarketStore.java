@@ -46,7 +46,7 @@ public class VinylMarketStore implements ProtoParam {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoCodec2.mergeFrom(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     @Override
