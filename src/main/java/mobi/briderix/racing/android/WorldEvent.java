@@ -74,7 +74,7 @@ public class WorldEvent implements ProtoParam {
 
     @Override
     public Object applyProto(Object arg0) {
-        return ProtoCodec2.mergeInto(this, arg0);
+        return ProtoCodec2.applyProto(this, arg0);
     }
 
     @Override
