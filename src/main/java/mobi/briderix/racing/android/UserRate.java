@@ -81,7 +81,7 @@ public class UserRate implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoCodec2.mergeWith(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     @Override
