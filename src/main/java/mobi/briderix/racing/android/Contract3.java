@@ -693,7 +693,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam<Contract$Co
 
     @Override
     public Object applyProto(Object container) {
-        return ProtoCodec2.resolveSelf(this, container);
+        return ProtoCodec2.applyProto(this, container);
     }
 
     @Override
