@@ -172,7 +172,7 @@ public class BrickData implements BrickDataView {
     }
 
     public Object toBinary(Object obj) {
-        return ProtoCodec2.toBinary(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     /**
