@@ -34,7 +34,7 @@ public class ConfiguratorCar implements ProtoParam {
 
     @Override
     public Object applyProto(Object object) {
-        return ProtoCodec2.wrap(this, object);
+        return ProtoCodec2.applyProto(this, object);
     }
 
     @Override

@@ -526,7 +526,7 @@ public class MarketEngine extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object applyProto(final Object myObjectProto) {
-        return ProtoCodec2.wrap(this, myObjectProto);
+        return ProtoCodec2.applyProto(this, myObjectProto);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NeuralNetwork implements ProtoParam {
 
     @Override
     public Object applyProto(Object handler) {
-        return ProtoCodec2.wrap(this, handler);
+        return ProtoCodec2.applyProto(this, handler);
     }
 
     @Override
