@@ -57,7 +57,7 @@ public abstract class DelegatingItem<C extends BaseBlueprint> implements ItemHol
 
   @Override
   public Object applyProto(Object bytes) {
-    return ProtoCodec2.wrapValue(this, bytes);
+    return ProtoCodec2.applyProto(this, bytes);
   }
 
   @Override
