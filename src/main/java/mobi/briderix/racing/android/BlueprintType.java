@@ -64,9 +64,9 @@ public class BlueprintType extends BaseBlueprint implements ProtoParam, Comparab
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
-            // Rethrows whatever parse throws, checked or not, unchanged. The throw means the
+            // Rethrows whatever parseBytes throws, checked or not, unchanged. The throw means the
             // return is never reached.
             throw sneakyThrow(e);
         }

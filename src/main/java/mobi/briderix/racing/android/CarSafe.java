@@ -94,7 +94,7 @@ public class CarSafe implements ScalableTarget, ProtoParam<UserCar$CarSafeProto>
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

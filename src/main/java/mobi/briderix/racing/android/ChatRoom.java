@@ -272,7 +272,7 @@ public class ChatRoom implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown without being wrapped.
             throw sneakyThrow(thrown);

@@ -183,7 +183,7 @@ public class ClanBoxes implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.parse(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Any parse failure, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

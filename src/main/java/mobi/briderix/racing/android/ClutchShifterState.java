@@ -68,7 +68,7 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
     @Override
     public Object parseBytes(byte[] proto) {
         try {
-            return ProtoCodec2.parse(this, proto);
+            return ProtoCodec2.parseBytes(this, proto);
         } catch (Throwable thrown) {
             // The caught throwable is rethrown unchanged, checked ones included, with no wrapping.
             throw sneakyThrow(thrown);

@@ -129,7 +129,7 @@ public class ContractTaskParam implements ProtoParam {
     @Override
     public Object parseBytes(byte[] in) {
         try {
-            return ProtoCodec2.parse(this, in);
+            return ProtoCodec2.parseBytes(this, in);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

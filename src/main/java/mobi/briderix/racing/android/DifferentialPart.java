@@ -52,7 +52,7 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] array) {
         try {
-            return ProtoCodec2.parse(this, array);
+            return ProtoCodec2.parseBytes(this, array);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler. Because
             // its cast is unchecked, the original Throwable, checked or not, propagates unwrapped.

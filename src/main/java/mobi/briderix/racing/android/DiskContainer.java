@@ -138,7 +138,7 @@ public class DiskContainer extends CarUpgrade implements ProtoParam, Measurable 
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.parse(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Checked exceptions such as InvalidProtocolBufferException come out unwrapped, even
             // though the method declares none.

@@ -23,7 +23,7 @@ public class EnemyTypeProtoAdapter implements EnemyTypeHolder {
     @Override
     public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
         // Unlike parseBytes, this goes through ProtoCodec2.
-        return ProtoCodec2.parse(this, data);
+        return ProtoCodec2.parseBytes(this, data);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class EnginePartWrapper extends EnginePart implements ProtoParam {
     public Object parseBytes(byte[] bytes) {
         try {
             // Checked exceptions from parsing are rethrown unwrapped through sneakyThrow.
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

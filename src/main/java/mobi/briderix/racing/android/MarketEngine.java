@@ -531,7 +531,7 @@ public class MarketEngine extends CarUpgrade implements ProtoParam {
 
     @Override
     public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return ProtoCodec2.parse(this, bytes);
+        return ProtoCodec2.parseBytes(this, bytes);
     }
 
     @Override

@@ -227,7 +227,7 @@ public class NeuralNetwork implements ProtoParam {
     @Override
     public Object parseBytes(byte[] buffer) {
         try {
-            return ProtoCodec2.parse(this, buffer);
+            return ProtoCodec2.parseBytes(this, buffer);
         } catch (Throwable thrown) {
             // Passes any Throwable on unchanged and unchecked.
             throw sneakyThrow(thrown);

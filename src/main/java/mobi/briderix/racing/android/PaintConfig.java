@@ -373,7 +373,7 @@ public class PaintConfig implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             // sneakyThrow rethrows a checked exception unchanged, although the signature declares
             // none.

@@ -55,7 +55,7 @@ public class PieceView extends ActivatableBase {
         @Override
         public Object parseBytes(byte[] bytes) {
             try {
-                return ProtoCodec2.parse(this, bytes);
+                return ProtoCodec2.parseBytes(this, bytes);
             } catch (Throwable throwable) {
                 // rethrow never returns; the throw keyword only satisfies the compiler.
                 throw rethrow(throwable);

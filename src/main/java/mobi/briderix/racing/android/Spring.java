@@ -89,7 +89,7 @@ public class Spring extends CarUpgrade implements ProtoParam {
     @Override
     public Object parseBytes(byte[] in) {
         try {
-            return ProtoCodec2.parse(this, in);
+            return ProtoCodec2.parseBytes(this, in);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

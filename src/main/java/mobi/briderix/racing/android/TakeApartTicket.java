@@ -77,7 +77,7 @@ public class TakeApartTicket extends BaseBlueprint implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.parse(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Checked parse exceptions are rethrown unwrapped, even though none are declared.
             throw sneakyThrow(thrown);

@@ -100,7 +100,7 @@ public class Transmission extends CarUpgrade implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable t) {
             // Rethrows checked exceptions unchanged without declaring them.
             throw sneakyRethrow0(t);

@@ -75,7 +75,7 @@ public class UpgradeSlotSetting implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // The caught throwable is rethrown unchanged, checked ones included.
             throw sneakyThrow(thrown);

@@ -1111,7 +1111,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -200,7 +200,7 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parse(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             // The call always throws; this throw only lets the method end without a return.
             throw sneakyThrow(e);

@@ -54,7 +54,7 @@ public class VinylParams implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoCodec2.parse(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

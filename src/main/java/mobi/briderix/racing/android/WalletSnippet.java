@@ -57,7 +57,7 @@ public class WalletSnippet extends ActivatableBase implements ProtoParam {
     public Object parseBytes(byte[] data) {
         // Any throwable, checked ones included, leaves unchanged and unwrapped.
         try {
-            return ProtoCodec2.parse(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
