@@ -134,7 +134,7 @@ public class AvatarItemsState extends ActivatableBase {
             // Checked exceptions from parsing are rethrown unchanged, even though this method
             // declares none.
             try {
-                return ProtoCodec2.fromBytes(this, bytes);
+                return ProtoCodec2.parseBytes(this, bytes);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

@@ -42,7 +42,7 @@ public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementP
     {
         try
         {
-            return ProtoCodec2.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         }
         catch (Throwable thrown)
         {

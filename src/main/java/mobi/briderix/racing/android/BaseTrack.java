@@ -80,7 +80,7 @@ public class BaseTrack implements ProtoParam
         public Object parseBytes(byte[] protoBuff) {
             try
             {
-                return ProtoCodec2.fromBytes(this, protoBuff);
+                return ProtoCodec2.parseBytes(this, protoBuff);
             }
             catch (Throwable error) {
                 throw sneakyThrow(error);
@@ -485,7 +485,7 @@ public class BaseTrack implements ProtoParam
     public Object parseBytes(byte[] protoBuff) {
         try
         {
-            return ProtoCodec2.fromBytes(this, protoBuff);
+            return ProtoCodec2.parseBytes(this, protoBuff);
         }
         catch (Throwable error) {
             throw sneakyThrow(error);

@@ -73,7 +73,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -83,7 +83,7 @@ public class ClanStatsData implements ProtoParam {
         memberStats.clear();
     }
     public Object fromBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return ProtoCodec2.fromBytes(this, bytes);
+        return ProtoCodec2.parseBytes(this, bytes);
     }
 
     // Rethrows a checked exception without declaring it.

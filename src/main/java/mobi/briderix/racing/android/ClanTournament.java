@@ -172,7 +172,7 @@ public class ClanTournament implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -114,7 +114,7 @@ public class ClanUserStatistics implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

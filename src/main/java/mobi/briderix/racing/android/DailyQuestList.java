@@ -68,7 +68,7 @@ public class DailyQuestList implements ProtoParam {
 
   @Override public Object parseBytes(byte[] data) {
     try {
-      return ProtoCodec2.fromBytes(this, data);
+      return ProtoCodec2.parseBytes(this, data);
     } catch (Throwable e) {
       // rethrow always throws, and the throw keyword only satisfies the compiler.
       throw rethrow(e);

@@ -118,6 +118,6 @@ public class DailyRewardItem implements ProtoParam
   public Object parseBytes(byte[] bytes)
     {
     // With no checked exception declared, callers can only catch one as Exception or Throwable.
-    return ProtoCodec2.fromBytes(this, bytes);
+    return ProtoCodec2.parseBytes(this, bytes);
     }
   }

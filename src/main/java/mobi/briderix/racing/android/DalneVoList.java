@@ -116,7 +116,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Rethrows parse failures unchanged and undeclared, including checked ones.
             throw sneakyThrow(thrown);

@@ -125,7 +125,7 @@ public class DynoRollersData implements RollersObject {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -127,7 +127,7 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -97,7 +97,7 @@ public class EnumParam implements ProtoParam
 	@Override
 	public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException
 	{
-		return ProtoCodec2.fromBytes(this, bytes);
+		return ProtoCodec2.parseBytes(this, bytes);
 	}
 
 	@Override

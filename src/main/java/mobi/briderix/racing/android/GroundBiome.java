@@ -112,7 +112,7 @@ public class GroundBiome implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // The generic helper lets checked exceptions pass through unchanged. The throw keyword
             // tells the compiler this path never returns.

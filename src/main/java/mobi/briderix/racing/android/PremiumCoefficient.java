@@ -64,7 +64,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
 
     @Override
     public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
-        return ProtoCodec2.fromBytes(this, data);
+        return ProtoCodec2.parseBytes(this, data);
     }
 
     /**

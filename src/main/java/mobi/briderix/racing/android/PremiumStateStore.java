@@ -212,7 +212,7 @@ public class PremiumStateStore implements ProtoParam {
   @Override
   public Object parseBytes(byte[] bytes) {
     try {
-      return ProtoCodec2.fromBytes(this, bytes);
+      return ProtoCodec2.parseBytes(this, bytes);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

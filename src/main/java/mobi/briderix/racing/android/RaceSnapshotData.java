@@ -105,7 +105,7 @@ public class RaceSnapshotData implements ProtoParam {
     public Object parseBytes(byte[] protoBytes) {
         try {
             // Any failure, checked or unchecked, is rethrown unchanged rather than wrapped.
-            return ProtoCodec2.fromBytes(this, protoBytes);
+            return ProtoCodec2.parseBytes(this, protoBytes);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -70,7 +70,7 @@ public class RankItem implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged and are not declared.
             throw rethrowUnchecked(thrown);

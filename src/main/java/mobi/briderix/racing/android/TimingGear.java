@@ -55,7 +55,7 @@ public class TimingGear extends CarUpgrade implements ProtoParam {
   @Override
   public Object parseBytes(byte[] bytes) {
     try {
-      return ProtoCodec2.fromBytes(this, bytes);
+      return ProtoCodec2.parseBytes(this, bytes);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

@@ -54,7 +54,7 @@ public class TrailerDataModel implements WorldParamsSource {
     @Override
     public Object parseBytes(byte[] protoBytes) {
         try {
-            return ProtoCodec2.fromBytes(this, protoBytes);
+            return ProtoCodec2.parseBytes(this, protoBytes);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -116,7 +116,7 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
         @Override
         public Object parseBytes(byte[] data) {
             try {
-                return ProtoCodec2.fromBytes(this, data);
+                return ProtoCodec2.parseBytes(this, data);
             } catch (Throwable thrown) {
                 // Rethrows checked failures such as InvalidProtocolBufferException unchanged. The
                 // throw satisfies the compiler, because a return never happens.
@@ -306,7 +306,7 @@ public class Transaction implements ProtoParam, Comparable<Transaction> {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.fromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -187,7 +187,7 @@ public class UserTournament implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.fromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // Rethrows the parse error unchanged without declaring it.
             throw sneakyThrow(thrown);
