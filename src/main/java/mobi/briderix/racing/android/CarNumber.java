@@ -247,10 +247,10 @@ implements ProtoParam
     @Override
     public Object parseBytes(final byte[] array) {
         try {
-            return ProtoCodec2.decode(this, array);
+            return ProtoCodec2.parseBytes(this, array);
         }
         catch (Throwable thrown) {
-            // Anything thrown by decode, checked exceptions included, reaches callers undeclared.
+            // Anything thrown by parseBytes, checked exceptions included, reaches callers undeclared.
             throw sneakyThrow(thrown);
         }
     }

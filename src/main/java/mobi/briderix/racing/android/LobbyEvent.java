@@ -159,7 +159,7 @@ public class LobbyEvent implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.decode(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

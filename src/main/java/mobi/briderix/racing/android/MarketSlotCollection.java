@@ -62,7 +62,7 @@ public class MarketSlotCollection implements ProtoParam {
    @Override
    public Object parseBytes(byte[] data) {
       try {
-         return ProtoCodec2.decode(this, data);
+         return ProtoCodec2.parseBytes(this, data);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -172,7 +172,7 @@ public abstract class PaintCommand implements ProtoParam {
     @Override
     public Object parseBytes(byte[] protoBytes) {
         try {
-            return ProtoCodec2.decode(this, protoBytes);
+            return ProtoCodec2.parseBytes(this, protoBytes);
         } catch (Throwable ex) {
             // The throwable is rethrown unchanged, checked or not, and is never wrapped.
             throw sneakyThrow(ex);

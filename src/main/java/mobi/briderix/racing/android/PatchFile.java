@@ -104,7 +104,7 @@ public class PatchFile implements ProtoParam {
     public Object parseBytes(byte[] buffer) {
         // Any exception from decoding reaches the caller unwrapped, checked ones included.
         try {
-            return ProtoCodec2.decode(this, buffer);
+            return ProtoCodec2.parseBytes(this, buffer);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }

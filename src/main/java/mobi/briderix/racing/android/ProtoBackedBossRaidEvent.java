@@ -89,7 +89,7 @@ public class ProtoBackedBossRaidEvent implements ProtoParam {
    public Object parseBytes(byte[] data) {
       // Rethrows any failure unchanged and unchecked, so callers see the original exception type.
       try {
-         return ProtoCodec2.decode(this, data);
+         return ProtoCodec2.parseBytes(this, data);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -132,7 +132,7 @@ public class SoldCarsModel
         try {
             // Any exception from decoding, checked ones included, is rethrown unchanged and
             // unwrapped.
-            return ProtoCodec2.decode(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -135,7 +135,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.decode(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // The original Throwable propagates unwrapped. The throw only satisfies the compiler.
             throw rethrow(thrown);
