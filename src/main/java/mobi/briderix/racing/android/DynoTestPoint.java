@@ -64,7 +64,7 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
         // Any failure, including a checked parse exception, is rethrown as is and is not wrapped,
         // even though this method declares none.
         try {
-            return ProtoCodec2.decodeBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

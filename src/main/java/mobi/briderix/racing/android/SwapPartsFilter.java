@@ -66,7 +66,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoParam<BaseCarCon
     public Object parseBytes(byte[] bytes) {
         try {
             // Checked exceptions from decoding pass through rethrow without being wrapped.
-            return ProtoCodec2.decodeBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw rethrow(e);
         }
