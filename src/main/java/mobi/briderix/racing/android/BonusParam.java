@@ -202,7 +202,7 @@ public class BonusParam implements ProtoParam<Base$BonusParamProto> {
    @Override
    public Object parseBytes(byte[] data) {
       try {
-         return ProtoCodec2.parseFrom(this, data);
+         return ProtoCodec2.parseBytes(this, data);
       } catch (Throwable e) {
          // Passes checked exceptions from parsing on unchanged, without declaring them.
          throw sneakyThrow(e);

@@ -106,7 +106,7 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoParam {
 
     @Override
     public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
-        return ProtoCodec2.parseFrom(this, data);
+        return ProtoCodec2.parseBytes(this, data);
     }
 
     /**

@@ -127,7 +127,7 @@ public class DalneVoItem implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.parseFrom(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }

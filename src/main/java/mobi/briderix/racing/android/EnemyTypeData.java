@@ -62,7 +62,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
 
     @Override
     public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
-        return ProtoCodec2.parseFrom(this, data);
+        return ProtoCodec2.parseBytes(this, data);
     }
 
     @Override

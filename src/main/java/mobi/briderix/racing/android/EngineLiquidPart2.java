@@ -44,7 +44,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.parseFrom(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }

@@ -188,7 +188,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
    @Override
    public Object parseBytes(byte[] bytes) {
       try {
-         return ProtoCodec2.parseFrom(this, bytes);
+         return ProtoCodec2.parseBytes(this, bytes);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
