@@ -625,7 +625,7 @@ public abstract class Money implements ProtoParam<Money$MoneyProto> {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.parseFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
