@@ -104,7 +104,7 @@ public class WorldEvent implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoCodec2.parseInto(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             // sneakyThrow never returns; the throw only satisfies the compiler, and the original
             // Throwable reaches the caller unwrapped.
