@@ -189,7 +189,7 @@ public final class ClanFilter implements ProtoParam<Clan$ClanFilterProto>, Vehic
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.readFrom(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable throwable) {
             // The checked exception passes through unwrapped; the throw keyword only satisfies the
             // compiler.
