@@ -72,7 +72,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.mergeFromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -248,7 +248,7 @@ public class BodyEntity implements ProtoParam, Car2 {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoCodec2.mergeFromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged through rethrow.
             throw rethrow(thrown);

@@ -200,7 +200,7 @@ public class LootEntry implements ProtoParam {
         try {
             // Any failure, checked or not, is rethrown unchanged and not wrapped; the throw
             // keyword only satisfies the compiler, because sneakyThrow never returns.
-            return ProtoCodec2.mergeFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -103,7 +103,7 @@ public class VillyBar2 extends CarUpgrade
     @Override
     public Object parseBytes(final byte[] bytes) {
         try {
-            return ProtoCodec2.mergeFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // A checked exception from decoding reaches the caller as it is, without being wrapped
             // or declared.
