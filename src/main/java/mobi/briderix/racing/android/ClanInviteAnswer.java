@@ -44,7 +44,7 @@ public class ClanInviteAnswer implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -80,7 +80,7 @@ public class ContractTask2 implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // rethrow never returns; the throw only satisfies the compiler.
             throw rethrow(thrown);

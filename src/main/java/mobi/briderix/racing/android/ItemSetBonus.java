@@ -134,7 +134,7 @@ public class ItemSetBonus implements ProtoParam {
         try {
             // Any failure, including a checked parse exception, propagates unwrapped through
             // sneakyThrow.
-            return ProtoCodec2.loadBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
