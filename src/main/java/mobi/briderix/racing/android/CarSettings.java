@@ -351,7 +351,7 @@ public class CarSettings extends CarBonusesBase implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -63,7 +63,7 @@ public class ClanBossInfo implements ProtoParam {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoCodec2.loadFromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

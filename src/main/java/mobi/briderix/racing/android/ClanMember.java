@@ -160,7 +160,7 @@ public class ClanMember implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable undeclared) {
             // Passes checked exceptions through unchanged, without wrapping them.
             throw rethrow(undeclared);

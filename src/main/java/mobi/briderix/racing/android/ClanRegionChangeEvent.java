@@ -63,7 +63,7 @@ public class ClanRegionChangeEvent implements ProtoParam {
     public Object parseBytes(byte[] data) {
         // Checked exceptions from decoding are rethrown as they are, not wrapped.
         try {
-            return ProtoCodec2.loadFromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -72,7 +72,7 @@ public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.loadFromBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             // Any exception, checked ones included, is rethrown as is, without wrapping.
             throw sneakyThrow(thrown);

@@ -60,7 +60,7 @@ public class SoldCarRecord implements ProtoParam, ClanSettingsView {
     @Override
     public Object parseBytes(final byte[] data) {
         try {
-            return ProtoCodec2.loadFromBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
