@@ -27,7 +27,7 @@ public class VinylFilterStore implements ProtoParam {
     public Object parseBytes(byte[] bytes) {
         // Any failure from decoding, checked or not, is rethrown as is rather than wrapped.
         try {
-            return ProtoCodec2.applyBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

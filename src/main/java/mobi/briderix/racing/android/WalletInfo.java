@@ -104,7 +104,7 @@ public class WalletInfo implements ProtoParam {
 		try {
 			// Any Throwable is rethrown unchanged. A checked InvalidProtocolBufferException can
 			// escape although it is not declared.
-			return ProtoCodec2.applyBytes(this, protoData);
+			return ProtoCodec2.parseBytes(this, protoData);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
