@@ -258,9 +258,9 @@ public class CompetitionLobby extends MemberRegistry2<TeamCarId, CompetitionLobb
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoCodec2.dispatchBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
-            // Rethrows checked exceptions from dispatchBytes as they are, without wrapping them;
+            // Rethrows checked exceptions from parseBytes as they are, without wrapping them;
             // the throw here only satisfies the compiler.
             throw sneakyThrow(thrown);
         }
