@@ -77,7 +77,7 @@ public abstract class AbstractBaseEntity {
     public static abstract class ProtoBackedEntity extends AbstractBaseEntity implements ProtoParam {
         @Override
         public Object applyProto(Object object) {
-            return ProtoCodec2.decodeFrom(this, object);
+            return ProtoCodec2.applyProto(this, object);
         }
 
         @Override

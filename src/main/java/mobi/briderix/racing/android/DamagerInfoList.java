@@ -75,9 +75,9 @@ public class DamagerInfoList implements ProtoParam {
     @Override
     public Object parseBytes(byte[] param) {
         try {
-            return ProtoCodec2.decodeFrom(this, param);
+            return ProtoCodec2.parseBytes(this, param);
         } catch (Throwable thrown) {
-            // Checked exceptions from decodeFrom propagate unchanged and undeclared.
+            // Checked exceptions from parseBytes propagate unchanged and undeclared.
             throw sneakyThrow(thrown);
         }
     }
