@@ -9,7 +9,7 @@ import mobi.sr.logic.money.Money;
 
 public class ReadableString {
 
-    private static String TAG1 = "ReadableString";
+    private static String BASE_TAG = "ReadableString";
     private static String DELIM = ",";
 
     /**
@@ -66,7 +66,7 @@ public class ReadableString {
      */
     public static class SMoney {
 
-        private static String TAG = TAG1 + "SMONEY";
+        private static String TAG = BASE_TAG + "SMONEY";
 
         private static String PREFIX_MONEY = "m";
         private static String PREFIX_GOLD = "b";
@@ -95,7 +95,7 @@ public class ReadableString {
                 for (Map.Entry<String, String> e : map.entrySet()) {
                     Integer.valueOf(e.getValue());
                 }
-            } catch (NumberFormatException e1) {
+            } catch (NumberFormatException e) {
                 throw new ReadableStringParseException(
                         TAG + ": Readable String contains invalid value:\n" + input);
             }
