@@ -39,7 +39,7 @@ public interface Callbacks {
      */
     public static void main(String[] args) {
         final SimpleCallback scb = () -> System.out.println("complete 1");
-        final Callback<String> ocb = (Callback<String>) (result) ->
+        final Callback<String> ocb = (result) ->
                 System.out.println("result: " + result);
         final CallbackWithError<String, Integer> errorCb =
                 new CallbackWithError<String, Integer>() {
