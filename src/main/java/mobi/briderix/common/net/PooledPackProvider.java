@@ -6,8 +6,7 @@ public class PooledPackProvider implements PackProvider {
 
     @Override
     public Pack getFreshPack() {
-        Pack pack = Pools.obtain(Pack.class);
-        return pack;
+        return Pools.obtain(Pack.class);
     }
 
     @Override
