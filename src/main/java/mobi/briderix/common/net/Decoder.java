@@ -74,7 +74,7 @@ public class Decoder extends ChannelInboundHandlerAdapter {
 
     private boolean parseData(ChannelHandlerContext ctx) {
         while (buffer.isReadable()) {
-            if (buffer.readableBytes() < 4) {
+            if (buffer.readableBytes() < Integer.BYTES) {
                 return false;
             }
 
@@ -85,7 +85,7 @@ public class Decoder extends ChannelInboundHandlerAdapter {
                 return false;
             }
             if (buffer.readableBytes() < length) {
-                buffer.readerIndex(buffer.readerIndex() - 4);
+                buffer.readerIndex(buffer.readerIndex() - Integer.BYTES);
                 return false;
             }
 
