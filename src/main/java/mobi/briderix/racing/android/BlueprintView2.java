@@ -37,9 +37,9 @@ public class BlueprintView2 extends BaseGroup implements ActorTouchProvider, Dis
             // Without a highlight, the tooltip is looked up by iconName; otherwise the highlight
             // actor is shown. A delay of 0 shows it at once.
             if (highlight == null) {
-                ret = Tooltip.forKey(actor, iconName);
+                ret = Tooltip.create(actor, iconName);
             } else {
-                ret = Tooltip.forActor(actor, highlight, "", itemCategory);
+                ret = Tooltip.create(actor, highlight, "", itemCategory);
             }
             ret.setDelay(0f);
             return ret;

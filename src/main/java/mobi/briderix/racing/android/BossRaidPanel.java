@@ -98,13 +98,13 @@ public class BossRaidPanel extends Table {
             // Each tooltip is anchored on the caption, or on the car widget for the class pair,
             // whichever half was touched. Any other actor returns null, which means no tooltip.
             if (actor == hpLabel || actor == hpValue) {
-                return Tooltip.of(hpLabel, "boss_raid_hpt").withOffset(0.0f);
+                return Tooltip.create(hpLabel, "boss_raid_hpt").withOffset(0.0f);
             }
             if (actor == timeLabel || actor == timeValue) {
-                return Tooltip.of(timeLabel, "boss_raid_time").withOffset(0.0f);
+                return Tooltip.create(timeLabel, "boss_raid_time").withOffset(0.0f);
             }
             if (actor == classLabel || actor == carWidget) {
-                return Tooltip.of(carWidget, "boss_raid_car_class").withOffset(0.0f);
+                return Tooltip.create(carWidget, "boss_raid_car_class").withOffset(0.0f);
             }
             return null;
         }

@@ -59,7 +59,7 @@ public class CarPreviewActor extends BaseGroup implements Disposable, ActorTouch
    public Tooltip toTouchHandler(Actor actor) {
       Tooltip result = null;
       if(this.carMode && this.carActor != null) {
-         Tooltip tooltip = Tooltip.of(this, this.carActor, "", ItemCategory.CAR_KEY);
+         Tooltip tooltip = Tooltip.create(this, this.carActor, "", ItemCategory.CAR_KEY);
          tooltip.setDelay(0.1F);
          result = tooltip;
       }

@@ -334,9 +334,9 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         Tooltip tooltip;
         // Without a blueprint, the tooltip falls back to the text under infoKey.
         if (blueprint == null) {
-            tooltip = Tooltip.forKey(target, infoKey);
+            tooltip = Tooltip.create(target, infoKey);
         } else {
-            tooltip = Tooltip.forItem(target, blueprint, "", category);
+            tooltip = Tooltip.create(target, blueprint, "", category);
         }
 
         tooltip.setShowDelay(0.2f);

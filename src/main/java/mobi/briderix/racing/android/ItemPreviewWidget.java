@@ -17,7 +17,7 @@ public class ItemPreviewWidget extends BaseItemWidget implements ActorTouchProvi
     @Override
     public Tooltip toTouchHandler(Actor actor) {
         // The tooltip has empty text and is offset by the inherited badgeScale.
-        Tooltip tooltip = Tooltip.of(this, tooltipInfo, "", ItemCategory.TICKET);
+        Tooltip tooltip = Tooltip.create(this, tooltipInfo, "", ItemCategory.TICKET);
         tooltip.withOffset(badgeScale);
         return tooltip;
     }
