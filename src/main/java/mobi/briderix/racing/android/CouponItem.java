@@ -101,7 +101,7 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     public MarketCoupon resolveItem() {
-        return CouponRegistry.couponOf(this.baseId);
+        return CouponRegistry.getCoupon(this.baseId);
     }
 
     @Override

@@ -221,7 +221,7 @@ public class RewardGridTable extends Table implements Disposable {
                     break;
                 case COUPON:
                     ItemCard couponCard = new ItemCard();
-                    CouponView view = CouponView.forItem(CouponRegistry.get(id));
+                    CouponView view = CouponView.forItem(CouponRegistry.getCoupon(id));
                     float cchance = entry.getWeight() / totalWeight * 100;
                     couponCard.setProgress(cchance);
                     couponCard.setContent(view);
