@@ -35,7 +35,7 @@ public final class PreferencesSnapshot {
             }
         }
 
-        Map result = new LinkedHashMap(MapUtils.expectedCapacity(filtered.size()));
+        Map result = new LinkedHashMap(MapUtils.mapCapacity(filtered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
