@@ -437,10 +437,10 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // DRIVE
         {
             config.heightA.setValue(getBrakeTraction());
-            config.widthA.setValue(SpringTemplates.getSpring(getFrontSpringBaseId()).getFrequency());
+            config.widthA.setValue(SpringTemplates.getById(getFrontSpringBaseId()).getFrequency());
 
             config.pulseA.setValue(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getDamping());
-            config.pulseB.setValue(SpringTemplates.getSpring(getRearSpringBaseId()).getFrequency());
+            config.pulseB.setValue(SpringTemplates.getById(getRearSpringBaseId()).getFrequency());
             config.pulseC.setValue(SuspensionDatabase.getById(getRearSuspensionBaseId()).getDamping());
             
             config.heightB.setValue(getDriveTraction());
@@ -599,10 +599,10 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         soundConfig.suspension = "hub";
         soundConfig.exhaust = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getCylinderImage();
         soundConfig.intake = SuspensionDatabase.getById(this.getFrontSuspensionBaseId()).getPistonImage();
-        soundConfig.turbo = SpringTemplates.getSpring(this.getFrontSpringBaseId()).getImage();
+        soundConfig.turbo = SpringTemplates.getById(this.getFrontSpringBaseId()).getImage();
         soundConfig.paint = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getCylinderImage();
         soundConfig.decal = SuspensionDatabase.getById(this.getRearSuspensionBaseId()).getPistonImage();
-        soundConfig.interior  = SpringTemplates.getSpring(this.getRearSpringBaseId()).getImage();
+        soundConfig.interior  = SpringTemplates.getById(this.getRearSpringBaseId()).getImage();
         soundConfig.rearDiskImage = DiskDatabase.getDisk(this.getDiskBaseId()).getImage();
         soundConfig.rim = TiresCatalog.getTire(this.getTiresBaseId()).getImage();
         soundConfig.frontDiskImage = DiskDatabase.getDisk(this.getFrontDiskBaseId()).getImage();

@@ -36,7 +36,7 @@ public class ItemTypeRegistry {
                 new ItemType[]{ItemType.IT_FRONT_BUMPER, ItemType.IT_REAR_BUMPER, ItemType.IT_CENTER_BUMPER, ItemType.IT_SPOILER},
                 new TuningPart[]{TuningPart.FRONT_BUMPER, TuningPart.REAR_BUMPER, TuningPart.CENTER_BUMPER, TuningPart.SPOILER},
                 TuningDatabase::getTuning);
-        definitions.put(ItemType.IT_SPRING, new ItemTypeDefinition(ItemType.IT_SPRING, SpringTemplates::create, ItemTypeRegistry::createGenericItem)
+        definitions.put(ItemType.IT_SPRING, new ItemTypeDefinition(ItemType.IT_SPRING, SpringTemplates::getById, ItemTypeRegistry::createGenericItem)
                 .withCategory(TuningPart.SPRING));
         definitions.put(ItemType.IT_SUSPENSION, new ItemTypeDefinition(ItemType.IT_SUSPENSION, SuspensionDatabase::getById, ItemTypeRegistry::createGenericItem)
                 .withCategory(TuningPart.SUSPENSION).enable());
