@@ -106,7 +106,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 final IconButton buttonStyles = IconButton.create(helpStyle);
                 buttonStyles.addClickHandler(new NodeForwardingConsumer(this));
 
-                helpButton = ButtonFactory.createWithIcon(
+                helpButton = ButtonFactory.create(
                         new ButtonFactory.ButtonParams(Align.left, true, true),
                         GameApp.getInstance().getString("L_SELECT_ENEMY_MENU_UPDATE"),
                         "circle_arrow_icon");

@@ -58,7 +58,7 @@ public class ClanAssemblePanel extends Table
         builder.font = GameApp.getInstance().getUbuntuRegularFont();
         builder.fontSize = 28f;
 
-        assembleButton = ButtonFactory.createButton(builder, GameApp.getInstance().getString("L_BUTTON_ASSEMBLE_TITLE"), "uni_arrow");
+        assembleButton = ButtonFactory.create(builder, GameApp.getInstance().getString("L_BUTTON_ASSEMBLE_TITLE"), "uni_arrow");
         assembleButton.setClickListener(new MessageEventForwarder(this));
     }
 

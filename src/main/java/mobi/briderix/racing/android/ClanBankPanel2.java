@@ -38,7 +38,7 @@ public class ClanBankPanel2 extends Table {
     params.fontSize = 28f;
 
     depositButton =
-        ButtonFactory.createButton(
+        ButtonFactory.create(
             params, GameApp.getInstance().getString("L_DEPOSIT"), "uni_arrow");
     depositButton.addClickHandler(this::handleClick);
     add(depositButton).size(410f, 90f).padRight(40f);

@@ -45,7 +45,7 @@ public class SaleCarPanel extends PagedShopBar {
         ButtonFactory.ButtonParams params = new ButtonFactory.ButtonParams(1, true, false);
         params.fontSize = 34f;
         params.font = GameApp.getInstance().getUbuntuRegularFont();
-        saleButton = ButtonFactory.createButton(params, GameApp.getInstance().getString("L_SALE_CAR_INFO_SALE"), "uni_arrow");
+        saleButton = ButtonFactory.create(params, GameApp.getInstance().getString("L_SALE_CAR_INFO_SALE"), "uni_arrow");
         saleButton.setSize(410, 90);
 
         addActor(infoPanel);

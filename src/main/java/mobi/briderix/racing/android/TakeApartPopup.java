@@ -75,7 +75,7 @@ public class TakeApartPopup extends BaseDialog2 {
         ButtonFactory.ButtonParams btnParams = new ButtonFactory.ButtonParams(1, true, false);
         btnParams.font = GameApp.getInstance().getUbuntuRegularFont();
         btnParams.fontSize = 28;
-        ButtonFactory take = ButtonFactory.createWithIcon(
+        ButtonFactory take = ButtonFactory.create(
                 btnParams, GameApp.getInstance().getString("L_TAKE_A_PART"), "uni_arrow");
         take.setClickListener(new ValueConsumer4(this));
 

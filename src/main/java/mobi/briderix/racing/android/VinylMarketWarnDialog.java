@@ -64,7 +64,7 @@ public class VinylMarketWarnDialog extends FlatWindow {
     iconParams.font = GameApp.getInstance().getUbuntuRegularFont();
     iconParams.fontSize = 32;
     ButtonFactory bankButton =
-            ButtonFactory.createWithIcon(
+            ButtonFactory.create(
                     iconParams,
                     GameApp.getInstance().getString("L_VINYL_MARKET_WARN_WINDOW_BANK"),
                     "uni_arrow");

@@ -140,7 +140,7 @@ public class WalletDialog extends BaseGroup {
                 1, true, false);
         params.font = GameApp.getInstance().getUbuntuRegularFont();
         params.fontSize = 28f;
-        ButtonFactory marketButtonStyles = ButtonFactory.createButton(
+        ButtonFactory marketButtonStyles = ButtonFactory.create(
                 params,
                 GameApp.getInstance().getString(
                         "L_VINYL_MARKET_WALLET_TAKE"), "uni_arrow");
