@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public class RatingFilterTable extends SelectableListScreen<Float> {
     public RatingFilterTable(VinylFilterStore vinylFilterStore) {
         super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_RATING), vinylFilterStore);
-        setOptions(AchievementLoader.loaderFor(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_RATING), Float.class));
+        setOptions(VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_RATING), Float.class));
         this.itemWidth = 295.0f;
         this.itemsPerRow = 5.0f;
         this.multiSelect = false;

@@ -283,7 +283,7 @@ public class VinylMarketFilter implements ScrollController2 {
           // AchievementLoader.valuesOf returns for this key. An index outside that array throws.
           Long favouriteLowered = fs.getValues().first();
           if (favouriteLowered != null) {
-            Array<Boolean> values = AchievementLoader.valuesOf(key,Boolean.class);
+            Array<Boolean> values = VinylFilterRegistry.getValues(key,Boolean.class);
             boolean value = values.get(favouriteLowered.intValue());
             favouriteToggle.setChecked(value);
           }
@@ -296,7 +296,7 @@ public class VinylMarketFilter implements ScrollController2 {
         if (fs != null && fs.getValues().size > 0) {
           Long favouriteLowered = fs.getValues().first();
           if (favouriteLowered != null) {
-            Array<Boolean> values = AchievementLoader.valuesOf(key,Boolean.class);
+            Array<Boolean> values = VinylFilterRegistry.getValues(key,Boolean.class);
             boolean value = values.get(favouriteLowered.intValue());
             editorsChoiceToggle.setChecked(value);
           }

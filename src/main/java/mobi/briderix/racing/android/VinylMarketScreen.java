@@ -141,7 +141,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         tagGroup.setMinCheckCount(0);
         tagGroup.setMaxCheckCount(3);
         int count = 0;
-        for (Integer i : AchievementLoader.loadValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS),
+        for (Integer i : VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS),
                 Integer.class)) {
             // Three tags per row: the third gets no right padding, then a new row starts and the
             // counter resets.

@@ -8,7 +8,7 @@ public class VinylTagFilter extends SelectableListScreen<Integer> {
 
 	public VinylTagFilter(VinylFilterStore filterStore) {
 		super(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS), filterStore);
-		setOptions(AchievementLoader.loadValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS), Integer.class));
+		setOptions(VinylFilterRegistry.getValues(AchievementLoader.keyOf(VinylFilter.VINYL_FILTER_TAGS), Integer.class));
 
 		itemWidth = 375;
 		itemsPerRow = 4;
