@@ -11,7 +11,7 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	 */
 	public boolean listening, autoManaged;
 	public float frameAccumulator;
-	public final GameApp game2;
+	public final GameApp gameApp;
 	
 	public BaseScreen(GameApp game) {
 		this(game, false);
@@ -20,7 +20,7 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	public BaseScreen(GameApp game, boolean autoManagedListeners) {
 		super(game);
 		this.autoManaged = autoManagedListeners;
-		game2 = game;
+		gameApp = game;
 	}
 	
 	public final void addListeners() {
@@ -43,7 +43,7 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	}
 	
 	@Override public GameApp getGame() {
-		return game2;
+		return gameApp;
 	}
 	
 	@Override public boolean accept(AssetDescriptor<?> asset, AssetException options) {
@@ -100,7 +100,7 @@ public abstract class BaseScreen extends BaseScreen3 implements ConnectionListen
 	@Override public abstract BaseScreen2 currentStage();
 	
 	@Override public void render(float delta) {
-		int expectedFps = game2.getTargetFps();
+		int expectedFps = gameApp.getTargetFps();
 		// throttle rendering to the target frame rate when one is set
 		if (expectedFps > 0) {
 			frameAccumulator += delta;
