@@ -319,8 +319,8 @@ public class AssetCache implements Disposable{
                 throw new IllegalStateException("Asset was disposed!");
             }
             if(asset == null) {
-                if(getManager(AssetCache.this).isLoaded3(fileName)) {
-                    asset = getManager(AssetCache.this).get3(fileName);
+                if(getManager(AssetCache.this).isLoaded(fileName)) {
+                    asset = getManager(AssetCache.this).get(fileName);
                 }
             }
             return asset;
@@ -358,7 +358,7 @@ public class AssetCache implements Disposable{
                 throw new IllegalStateException("Asset was disposed!");
             }
             if(asset == null) {
-                if(getManager(AssetCache.this).isLoaded3(fileName)) {
+                if(getManager(AssetCache.this).isLoaded(fileName)) {
                     return true;
                 }
                 return false;
@@ -388,7 +388,7 @@ public class AssetCache implements Disposable{
             if(async) {
                 asset = getManager(AssetCache.this).acquire(fileName, type);
             } else {
-                getManager(AssetCache.this).load2(fileName, type);
+                getManager(AssetCache.this).load(fileName, type);
             }
         }
 

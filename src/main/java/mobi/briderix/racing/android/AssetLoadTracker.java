@@ -24,8 +24,8 @@ public class AssetLoadTracker {
     @SuppressWarnings("unchecked")
     public <T> T load(String name, Class<T> type) {
         // Assets already loaded are not recorded, so releasePending never unloads them.
-        if (assets.isLoaded2(name, type)) {
-            return assets.get2(name, type);
+        if (assets.isLoaded(name, type)) {
+            return assets.get(name, type);
         }
 
         // Assets loaded here are remembered so they can be unloaded later

@@ -52,7 +52,7 @@ public class AssetLoadingScreenTask extends BaseCancellableTask
 
         for(AssetDescriptor<?> desc : screen.getAssetDescriptors())
         {
-            if(manager.isLoaded3(desc.fileName))
+            if(manager.isLoaded(desc.fileName))
             {
                 manager.unload(desc.fileName);
             }
@@ -87,7 +87,7 @@ public class AssetLoadingScreenTask extends BaseCancellableTask
 
         for(AssetDescriptor<?> desc : screen.getAssetDescriptors())
         {
-            manager.load3(desc);
+            manager.load(desc);
         }
 
         for(Preparable dep : screen.getDependencies())
@@ -131,7 +131,7 @@ public class AssetLoadingScreenTask extends BaseCancellableTask
         }
         for(AssetDescriptor<?> desc : screen.getAssetDescriptors())
         {
-            if(manager.isLoaded3(desc.fileName))
+            if(manager.isLoaded(desc.fileName))
             {
                 assetsLoaded++;
             }

@@ -16,7 +16,7 @@ public class AssetPreloader {
         final Array<AssetDescriptor<?>> assets = collectAssets(state);
         final RestrictedAssetManager manager = GameApp.getInstance().getAssetManager();
         for (AssetDescriptor<?> descriptor : assets) {
-            if (manager.contains2(descriptor.fileName)) {
+            if (manager.contains(descriptor.fileName)) {
                 continue;
             }
 
@@ -24,7 +24,7 @@ public class AssetPreloader {
                 GameApp.getInstance().getScreen().queueAsset(descriptor);
             }
 
-            GameApp.getInstance().getAssetManager().load3(descriptor);
+            GameApp.getInstance().getAssetManager().load(descriptor);
         }
 
         Actor task = new Actor() {
@@ -33,7 +33,7 @@ public class AssetPreloader {
                 super.act(dt);
 
                 for (AssetDescriptor<?> descriptor : assets) {
-                    if (!manager.isLoaded3(descriptor.fileName)) {
+                    if (!manager.isLoaded(descriptor.fileName)) {
                         return;
                     }
                 }

@@ -123,7 +123,7 @@ public class AssetService implements Disposable {
       return this.manager.update(millis);
    }
 
-   public boolean contains2(String fileName) {
+   public boolean contains(String fileName) {
       return this.getManager().contains(fileName);
    }
 
@@ -134,7 +134,7 @@ public class AssetService implements Disposable {
    /**
     * A null descriptor yields null instead of throwing.
     */
-   public <T> T get4(AssetDescriptor<T> descriptor) {
+   public <T> T get(AssetDescriptor<T> descriptor) {
       T asset;
       if(descriptor == null) {
          asset = null;
@@ -154,15 +154,15 @@ public class AssetService implements Disposable {
 
    }
 
-   public <T> T get3(String fileName) {
+   public <T> T get(String fileName) {
       return this.getManager().get(fileName);
    }
 
-   public <T> T get2(String fileName, Class<T> type) {
+   public <T> T get(String fileName, Class<T> type) {
       return this.getManager().get(fileName, type);
    }
 
-   public <T> Array<T> getAll2(Class<T> type, Array<T> out) {
+   public <T> Array<T> getAll(Class<T> type, Array<T> out) {
       return this.getManager().getAll(type, out);
    }
 
@@ -178,19 +178,19 @@ public class AssetService implements Disposable {
       return this.manager;
    }
 
-   public boolean isLoaded3(String fileName) {
+   public boolean isLoaded(String fileName) {
       return this.manager.isLoaded(fileName);
    }
 
-   public boolean isLoaded2(String fileName, Class<?> type) {
+   public boolean isLoaded(String fileName, Class<?> type) {
       return this.manager.isLoaded(fileName, type);
    }
 
-   public void load3(AssetDescriptor<?> descriptor) {
+   public void load(AssetDescriptor<?> descriptor) {
       this.manager.load(descriptor);
    }
 
-   public <T> void load2(String fileName, Class<T> type) {
+   public <T> void load(String fileName, Class<T> type) {
       this.manager.load(fileName, type);
    }
 

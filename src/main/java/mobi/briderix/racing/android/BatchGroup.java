@@ -78,7 +78,7 @@ public class BatchGroup {
             if (model != null) {
                 // The texture must already be loaded under the ad's key, or the asset manager
                 // throws.
-                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }
@@ -89,7 +89,7 @@ public class BatchGroup {
             AdItem model = commonAds.get(i);
 
             if (model != null) {
-                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }
@@ -100,7 +100,7 @@ public class BatchGroup {
             AdItem model = localizedAds.get(i);
 
             if (model != null) {
-                Texture texture = GameApp.getInstance().getAssetManager().get2(model.getImage(), Texture.class);
+                Texture texture = GameApp.getInstance().getAssetManager().get(model.getImage(), Texture.class);
                 view.getOverlay().setTexture(texture);
                 index++;
             }

@@ -16,7 +16,7 @@ public class BlinkingLampActor extends RotatingArrowActor {
         this.blinkThreshold = blinkThreshold;
 
         glowImage = WidgetUtils.createAnimatedActor(callbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(atlasName),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(atlasName),
                 "lamp_glow",
                 width, height, false);
 

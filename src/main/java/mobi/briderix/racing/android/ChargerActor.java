@@ -16,7 +16,7 @@ public class ChargerActor extends FixedSizeGroup {
 
     public ChargerActor(SkeletonRenderer callbacks) {
         super(412.0f, 486.0f);
-        CarAtlasHolder asset = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("charger/charger");
+        CarAtlasHolder asset = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("charger/charger");
         charger = WidgetUtils.createAnimatedActor(callbacks, asset, "size_1", 412.0f, 486.0f, true);
         addActor(charger);
 

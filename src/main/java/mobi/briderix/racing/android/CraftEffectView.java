@@ -18,7 +18,7 @@ public class CraftEffectView extends Table {
 
     public CraftEffectView(UpgradeSlotView3<?> slotView) {
         this.slotView = slotView;
-        CarAtlasHolder holder = GameApp.getInstance().getAssetManager().get3(EFFECT_ASSET);
+        CarAtlasHolder holder = GameApp.getInstance().getAssetManager().get(EFFECT_ASSET);
         this.effect = RenderFactory.createBasic(holder.newBundle());
         this.effect.setFillParent(true);
         this.effect.setVisible(false);

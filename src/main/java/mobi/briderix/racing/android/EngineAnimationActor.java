@@ -49,7 +49,7 @@ public class EngineAnimationActor extends Table {
             height = 580.0f;
         }
 
-        CarAtlasHolder engineAtlas = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(assetPath);
+        CarAtlasHolder engineAtlas = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(assetPath);
         this.animation = new BoardActor(engineAtlas.newBundle(), this.timer);
         this.animation.setNode(0, "idle", false);
         this.animation.setViewportPositionNormalized(width, height);

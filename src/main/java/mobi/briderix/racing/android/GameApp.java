@@ -337,7 +337,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getDirtShader() {
         if (dirtShader == null) {
-            dirtShader = (ShaderProgram) getAssetManager().get3(
+            dirtShader = (ShaderProgram) getAssetManager().get(
                     "shaders/dirt.glsl");
         }
         return dirtShader;
@@ -358,7 +358,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             if (manager == null) {
                 return "";
             }
-            stringsBundle = manager.get2(
+            stringsBundle = manager.get(
                     "i18n/strings", I18NBundle.class);
         }
         if (stringsBundle != null) {
@@ -373,14 +373,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getCarNumberDigitsFont() {
         if (carNumberDigitsFont == null) {
-            carNumberDigitsFont = (DistanceFieldFont) assets.get3("fonts/car_number_digits.fnt");
+            carNumberDigitsFont = (DistanceFieldFont) assets.get("fonts/car_number_digits.fnt");
         }
         return carNumberDigitsFont;
     }
 
     public ShaderProgram getDirtyWheelShader() {
         if (dirtyWheelShader == null) {
-            dirtyWheelShader = (ShaderProgram) getAssetManager().get3(
+            dirtyWheelShader = (ShaderProgram) getAssetManager().get(
                     "shaders/dirtywheel.glsl");
         }
         return dirtyWheelShader;
@@ -395,7 +395,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * path.
      */
     public VolumeSoundWrapper getSound(String path) {
-        VolumeSoundWrapper sound = assets.get2(path, VolumeSoundWrapper.class);
+        VolumeSoundWrapper sound = assets.get(path, VolumeSoundWrapper.class);
         if (sound == null) {
             String.format("getSound: sound \"%s\" not loaded!", path);
             sound = new SilentSoundEffect(path);
@@ -405,14 +405,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public BitmapFont getDejavuFont() {
         if (dejavuFont == null) {
-            dejavuFont = (BitmapFont) assets.get3("fonts/dejavu.fnt");
+            dejavuFont = (BitmapFont) assets.get("fonts/dejavu.fnt");
         }
         return dejavuFont;
     }
 
     public ShaderProgram getGrayShader() {
         if (grayShader == null) {
-            grayShader = (ShaderProgram) getInstance().getAssetManager().get3(
+            grayShader = (ShaderProgram) getInstance().getAssetManager().get(
                     "shaders/gray.glsl");
         }
         return grayShader;
@@ -426,14 +426,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getFeFont() {
         if (feFont == null) {
-            feFont = (DistanceFieldFont) assets.get3("fonts/fe_font.fnt");
+            feFont = (DistanceFieldFont) assets.get("fonts/fe_font.fnt");
         }
         return feFont;
     }
 
     public ShaderProgram getHoleShader() {
         if (holeShader == null) {
-            holeShader = (ShaderProgram) getAssetManager().get3(
+            holeShader = (ShaderProgram) getAssetManager().get(
                     "shaders/hole.glsl");
         }
         return holeShader;
@@ -452,14 +452,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getMeiryoFont() {
         if (meiryoFont == null) {
-            meiryoFont = (DistanceFieldFont) assets.get3("fonts/meiryo.fnt");
+            meiryoFont = (DistanceFieldFont) assets.get("fonts/meiryo.fnt");
         }
         return meiryoFont;
     }
 
     public ShaderProgram getInvMaskShader() {
         if (invMaskShader == null) {
-            invMaskShader = (ShaderProgram) getAssetManager().get3(
+            invMaskShader = (ShaderProgram) getAssetManager().get(
                     "shaders/invmask.glsl");
         }
         return invMaskShader;
@@ -484,7 +484,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public DistanceFieldFont getMonoDinFont() {
         if (monoDinFont == null) {
-            monoDinFont = (DistanceFieldFont) assets.get3("fonts/mono-din1451.fnt");
+            monoDinFont = (DistanceFieldFont) assets.get("fonts/mono-din1451.fnt");
             monoDinFont.getData().markupEnabled = true;
         }
         return monoDinFont;
@@ -492,7 +492,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getLoadingShader() {
         if (loadingShader == null) {
-            loadingShader = (ShaderProgram) getAssetManager().get3(
+            loadingShader = (ShaderProgram) getAssetManager().get(
                     "shaders/loading.glsl");
         }
         return loadingShader;
@@ -509,14 +509,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getNeuropolFont() {
         if (neuropolFont == null) {
-            neuropolFont = (DistanceFieldFont) assets.get3("fonts/neuropol.fnt");
+            neuropolFont = (DistanceFieldFont) assets.get("fonts/neuropol.fnt");
         }
         return neuropolFont;
     }
 
     public ShaderProgram getMaskShader() {
         if (maskShader == null) {
-            maskShader = (ShaderProgram) getAssetManager().get3(
+            maskShader = (ShaderProgram) getAssetManager().get(
                     "shaders/mask.glsl");
         }
         return maskShader;
@@ -545,7 +545,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getRuCarFont() {
         if (ruCarFont == null) {
-            ruCarFont = (DistanceFieldFont) assets.get3("fonts/ru_car_font.fnt");
+            ruCarFont = (DistanceFieldFont) assets.get("fonts/ru_car_font.fnt");
         }
         return ruCarFont;
     }
@@ -553,7 +553,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getRadialCutNormalShader() {
         if (radialCutNormalShader == null) {
             radialCutNormalShader = (ShaderProgram) getAssetManager()
-                    .get3("shaders/radialCutNormal.glsl");
+                    .get("shaders/radialCutNormal.glsl");
         }
         return radialCutNormalShader;
     }
@@ -574,14 +574,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getSairaExtraCondensedFont() {
         if (sairaExtraCondensedFont == null) {
             sairaExtraCondensedFont = (DistanceFieldFont) assets
-                    .get3("fonts/SairaExtraCondensed-Regular.fnt");
+                    .get("fonts/SairaExtraCondensed-Regular.fnt");
         }
         return sairaExtraCondensedFont;
     }
 
     public ShaderProgram getRimsShader() {
         if (rimsShader == null) {
-            rimsShader = (ShaderProgram) getAssetManager().get3(
+            rimsShader = (ShaderProgram) getAssetManager().get(
                     "shaders/rims.glsl");
         }
         return rimsShader;
@@ -599,14 +599,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getSairaSemiboldFont() {
         if (sairaSemiboldFont == null) {
             sairaSemiboldFont = (DistanceFieldFont) assets
-                    .get3("fonts/sairaextracondensedsemibold.fnt");
+                    .get("fonts/sairaextracondensedsemibold.fnt");
         }
         return sairaSemiboldFont;
     }
 
     public ShaderProgram getRoundAnglesShader() {
         if (roundAnglesShader == null) {
-            roundAnglesShader = (ShaderProgram) getAssetManager().get3(
+            roundAnglesShader = (ShaderProgram) getAssetManager().get(
                     "shaders/round_angles.glsl");
         }
         return roundAnglesShader;
@@ -641,14 +641,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getSimheiFont() {
         if (simheiFont == null) {
-            simheiFont = (DistanceFieldFont) assets.get3("fonts/simhei.fnt");
+            simheiFont = (DistanceFieldFont) assets.get("fonts/simhei.fnt");
         }
         return simheiFont;
     }
 
     public ShaderProgram getScreenShader() {
         if (screenShader == null) {
-            screenShader = (ShaderProgram) getAssetManager().get3(
+            screenShader = (ShaderProgram) getAssetManager().get(
                     "shaders/screen.glsl");
         }
         return screenShader;
@@ -692,7 +692,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getTahomaFont() {
         if (tahomaFont == null) {
-            tahomaFont = (DistanceFieldFont) assets.get3("fonts/tahoma-regular-trim.fnt");
+            tahomaFont = (DistanceFieldFont) assets.get("fonts/tahoma-regular-trim.fnt");
             tahomaFont.getData().markupEnabled = true;
         }
         return tahomaFont;
@@ -700,7 +700,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getTiresShader() {
         if (tiresShader == null) {
-            tiresShader = (ShaderProgram) getAssetManager().get3(
+            tiresShader = (ShaderProgram) getAssetManager().get(
                     "shaders/tires.glsl");
         }
         return tiresShader;
@@ -748,14 +748,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getTickingTimeBombFont() {
         if (tickingTimeBombFont == null) {
             tickingTimeBombFont = (DistanceFieldFont) assets
-                    .get3("fonts/tickingtimebombbb.fnt");
+                    .get("fonts/tickingtimebombbb.fnt");
         }
         return tickingTimeBombFont;
     }
 
     public ShaderProgram getTiresShadowShader() {
         if (tiresShadowShader == null) {
-            tiresShadowShader = (ShaderProgram) getAssetManager().get3(
+            tiresShadowShader = (ShaderProgram) getAssetManager().get(
                     "shaders/tiresShadow.glsl");
         }
         return tiresShadowShader;
@@ -765,31 +765,31 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Each bundle is unloaded only if it is currently loaded.
      */
     public final void unloadI18nBundles() {
-        if (assets.isLoaded3("i18n/news")) {
+        if (assets.isLoaded("i18n/news")) {
             assets.unload("i18n/news");
         }
 
-        if (assets.isLoaded3("i18n/tutorials")) {
+        if (assets.isLoaded("i18n/tutorials")) {
             assets.unload("i18n/tutorials");
         }
 
-        if (assets.isLoaded3("i18n/errors")) {
+        if (assets.isLoaded("i18n/errors")) {
             assets.unload("i18n/errors");
         }
 
-        if (assets.isLoaded3("i18n/base_strings")) {
+        if (assets.isLoaded("i18n/base_strings")) {
             assets.unload("i18n/base_strings");
         }
 
-        if (assets.isLoaded3("i18n/strings")) {
+        if (assets.isLoaded("i18n/strings")) {
             assets.unload("i18n/strings");
         }
 
-        if (assets.isLoaded3("i18n/names")) {
+        if (assets.isLoaded("i18n/names")) {
             assets.unload("i18n/names");
         }
 
-        if (assets.isLoaded3("i18n/help")) {
+        if (assets.isLoaded("i18n/help")) {
             assets.unload("i18n/help");
         }
     }
@@ -844,7 +844,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getWhiteShader() {
         if (whiteShader == null) {
             whiteShader = (ShaderProgram) getInstance().getAssetManager()
-                    .get3("shaders/white.glsl");
+                    .get("shaders/white.glsl");
         }
         return whiteShader;
     }
@@ -852,7 +852,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuBoldFont() {
         if (ubuntuBoldFont == null) {
             ubuntuBoldFont = (DistanceFieldFont) assets
-                    .get3("fonts/ubuntu-bold.fnt");
+                    .get("fonts/ubuntu-bold.fnt");
             ubuntuBoldFont.getData().markupEnabled = true;
         }
         return ubuntuBoldFont;
@@ -931,7 +931,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuCondensedFont() {
         if (ubuntuCondensedFont == null) {
             ubuntuCondensedFont = (DistanceFieldFont) assets
-                    .get3("fonts/ubuntu-condensed.fnt");
+                    .get("fonts/ubuntu-condensed.fnt");
             ubuntuCondensedFont.getData().markupEnabled = true;
         }
         return ubuntuCondensedFont;
@@ -962,11 +962,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
         // Unloaded first so the next load uses the new locale rather than the bundle already
         // loaded under the same file name.
-        if (assets.isLoaded3("i18n/errors")) {
+        if (assets.isLoaded("i18n/errors")) {
             assets.unload("i18n/errors");
         }
 
-        if (assets.isLoaded3("i18n/base_strings")) {
+        if (assets.isLoaded("i18n/base_strings")) {
             assets.unload("i18n/base_strings");
         }
 
@@ -1016,7 +1016,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuMediumFont() {
         if (ubuntuMediumFont == null) {
             ubuntuMediumFont = (DistanceFieldFont) assets
-                    .get3("fonts/ubuntu-medium.fnt");
+                    .get("fonts/ubuntu-medium.fnt");
             ubuntuMediumFont.getData().markupEnabled = true;
         }
         return ubuntuMediumFont;
@@ -1033,23 +1033,23 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final void loadMenuAssets() {
         Locale locale = new Locale(getLocale());
 
-        if (assets.isLoaded3("i18n/news")) {
+        if (assets.isLoaded("i18n/news")) {
             assets.unload("i18n/news");
         }
 
-        if (assets.isLoaded3("i18n/tutorials")) {
+        if (assets.isLoaded("i18n/tutorials")) {
             assets.unload("i18n/tutorials");
         }
 
-        if (assets.isLoaded3("i18n/strings")) {
+        if (assets.isLoaded("i18n/strings")) {
             assets.unload("i18n/strings");
         }
 
-        if (assets.isLoaded3("i18n/names")) {
+        if (assets.isLoaded("i18n/names")) {
             assets.unload("i18n/names");
         }
 
-        if (assets.isLoaded3("i18n/help")) {
+        if (assets.isLoaded("i18n/help")) {
             assets.unload("i18n/help");
         }
 
@@ -1107,7 +1107,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuRegularFont() {
         if (ubuntuRegularFont == null) {
             ubuntuRegularFont = (DistanceFieldFont) assets
-                    .get3("fonts/ubuntu-regular.fnt");
+                    .get("fonts/ubuntu-regular.fnt");
             ubuntuRegularFont.getData().markupEnabled = true;
         }
         return ubuntuRegularFont;
@@ -1122,7 +1122,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public final void releaseMusicTracks() {
         Array<MusicWithEffects> list = new Array<>();
-        assets.getAll2(MusicWithEffects.class, list);
+        assets.getAll(MusicWithEffects.class, list);
 
         int size = list.size;
         for (int i = 0; i < size; i++) {
@@ -1164,7 +1164,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     public String loadJson(String file) {
-        return (String) assets.get3(file);
+        return (String) assets.get(file);
     }
 
     /**
@@ -1316,7 +1316,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Sets the filter on the shared texture, which changes it for every user of that asset.
      */
     public Texture getTexture(String name) {
-        Texture result = assets.get2(name, Texture.class);
+        Texture result = assets.get(name, Texture.class);
         Texture.TextureFilter filter = SRConfig.TEXTURE_FILTER;
         result.setFilter(filter, filter);
         return result;
@@ -1327,7 +1327,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public final void refreshSoundEffects() {
         Array<VolumeSoundWrapper> sounds = new Array<>();
-        assets.getAll2(VolumeSoundWrapper.class, sounds);
+        assets.getAll(VolumeSoundWrapper.class, sounds);
 
         int size = sounds.size;
         for (int i = 0; i < size; i++) {
@@ -1399,7 +1399,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public String getHelpText(String key, Object... objects) {
         if (helpBundle == null) {
-            helpBundle = getAssetManager().get2(
+            helpBundle = getAssetManager().get(
                     "i18n/help", I18NBundle.class);
         }
 
@@ -1415,7 +1415,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public String getTutorialText(String key, Object... objects) {
         if (tutorialBundle == null) {
-            tutorialBundle = getAssetManager().get2(
+            tutorialBundle = getAssetManager().get(
                     "i18n/tutorials", I18NBundle.class);
         }
 
@@ -1433,7 +1433,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         if (desc == null) {
             return null;
         }
-        return assets.get2(desc.fileName, desc.type);
+        return assets.get(desc.fileName, desc.type);
     }
 
     public String loadTutorial(String name) {
@@ -1463,7 +1463,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getBankAtlas() {
         if (bankAtlas == null) {
-            bankAtlas = assets.get2("atlas/Bank.pack", TextureAtlas.class);
+            bankAtlas = assets.get("atlas/Bank.pack", TextureAtlas.class);
         }
         return bankAtlas;
     }
@@ -1502,7 +1502,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getBaseAtlas() {
         if (baseAtlas == null) {
-            baseAtlas = assets.get2("atlas/Base.pack",
+            baseAtlas = assets.get("atlas/Base.pack",
                     TextureAtlas.class);
         }
         return baseAtlas;
@@ -1525,7 +1525,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getCommonAtlas() {
         if (commonAtlas == null) {
-            commonAtlas = assets.get2(
+            commonAtlas = assets.get(
                     "atlas/Common.pack", TextureAtlas.class);
         }
         return commonAtlas;
@@ -1541,12 +1541,12 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     @Override
     public TextureAtlas getAtlas(String name) {
-        return assets.get2(name, TextureAtlas.class);
+        return assets.get(name, TextureAtlas.class);
     }
 
     public TextureAtlas getCommonAnimAtlas() {
         if (commonAnimAtlas == null) {
-            commonAnimAtlas = assets.get2(
+            commonAnimAtlas = assets.get(
                     "atlas/CommonAnim.pack", TextureAtlas.class);
         }
         return commonAnimAtlas;
@@ -1554,7 +1554,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public MusicWithEffects loadMusic(String file) {
         return assets
-                .get2(file, MusicWithEffects.class);
+                .get(file, MusicWithEffects.class);
     }
 
     /**
@@ -1712,7 +1712,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         reloadStringBundles();
 
         KeymapManager.getInstance().loadBindings(gamePrefs,
-                assets.get4(BaseAssets.getDefaultKeymap()));
+                assets.get(BaseAssets.getDefaultKeymap()));
 
         globalAssets = new TextureRequest();
         queueGlobalAssets();
@@ -1786,7 +1786,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getEffectsAtlas() {
         if (effectsAtlas == null) {
-            effectsAtlas = assets.get2(
+            effectsAtlas = assets.get(
                     "atlas/Effects.pack", TextureAtlas.class);
         }
         return effectsAtlas;
@@ -1795,9 +1795,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final MusicWithEffects getPrimaryMusic() {
         if (primaryMusic == null) {
             if (primaryMusicPath != null
-                    && assets.isLoaded2(primaryMusicPath,
+                    && assets.isLoaded(primaryMusicPath,
                     MusicWithEffects.class)) {
-                primaryMusic = assets.get2(primaryMusicPath,
+                primaryMusic = assets.get(primaryMusicPath,
                         MusicWithEffects.class);
             }
         }
@@ -1946,7 +1946,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getTutorialAtlas() {
         if (tutorialAtlas == null) {
-            tutorialAtlas = assets.get2(
+            tutorialAtlas = assets.get(
                     "atlas/Tutorial.pack", TextureAtlas.class);
         }
         return tutorialAtlas;
@@ -1955,9 +1955,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final MusicWithEffects getSecondaryMusic() {
         if (secondaryMusic == null) {
             if (secondaryMusicPath != null
-                    && assets.isLoaded2(secondaryMusicPath,
+                    && assets.isLoaded(secondaryMusicPath,
                     MusicWithEffects.class)) {
-                secondaryMusic = assets.get2(secondaryMusicPath,
+                secondaryMusic = assets.get(secondaryMusicPath,
                         MusicWithEffects.class);
             }
         }
@@ -1981,7 +1981,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUiElementsAtlas() {
         if (uiElementsAtlas == null) {
-            uiElementsAtlas = assets.get2("atlas/UIElements.pack", TextureAtlas.class);
+            uiElementsAtlas = assets.get("atlas/UIElements.pack", TextureAtlas.class);
         }
         return uiElementsAtlas;
     }
@@ -2001,7 +2001,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUpgradeAtlas() {
         if (upgradeAtlas == null) {
-            upgradeAtlas = assets.get2(
+            upgradeAtlas = assets.get(
                     "atlas/Upgrade.pack", TextureAtlas.class);
         }
         return upgradeAtlas;
@@ -2013,7 +2013,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             if (assetManager == null) {
                 return "";
             }
-            newsBundle = assetManager.get2(
+            newsBundle = assetManager.get(
                     "i18n/news", I18NBundle.class);
         }
         if (newsBundle != null) {
@@ -2591,7 +2591,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUpgradeIconsAtlas() {
         if (upgradeIconsAtlas == null) {
-            upgradeIconsAtlas = assets.get2(
+            upgradeIconsAtlas = assets.get(
                     "atlas/UpgradeIcons.pack", TextureAtlas.class);
         }
         return upgradeIconsAtlas;
@@ -2640,7 +2640,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public String getBaseText(String code) {
         if (baseBundle == null && assets != null) {
-            baseBundle = assets.get4(BaseAssets.getBaseStrings());
+            baseBundle = assets.get(BaseAssets.getBaseStrings());
         }
         return baseBundle != null ? baseBundle.get(code) : "";
     }
@@ -2678,7 +2678,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // The same array is cleared and refilled every frame, because getAll adds to whatever the
         // array already holds.
         sounds.size = 0;
-        assets.getAll2(MusicWithEffects.class, sounds);
+        assets.getAll(MusicWithEffects.class, sounds);
         int size = sounds.size;
         for (int i = 0; i < size; i++) {
             sounds.get(i).applyEffects(delta);
@@ -2912,7 +2912,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     @Override
     public String formatArgs(String code, Object... objects) {
         if (namesBundle == null) {
-            namesBundle = getAssetManager().get2(
+            namesBundle = getAssetManager().get(
                     "i18n/names", I18NBundle.class);
         }
         if (namesBundle != null) {
@@ -3031,7 +3031,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     public IconNames getContract(String name) {
-        LightEffectRegistry atlas = (LightEffectRegistry) assets.get3("skin/contract");
+        LightEffectRegistry atlas = (LightEffectRegistry) assets.get("skin/contract");
         return atlas.getEffect(name);
     }
 
@@ -3087,7 +3087,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getAjpgShader() {
         if (ajpgShader == null) {
-            ajpgShader = (ShaderProgram) getAssetManager().get3("shaders/ajpg.glsl");
+            ajpgShader = (ShaderProgram) getAssetManager().get("shaders/ajpg.glsl");
         }
         return ajpgShader;
     }
@@ -3132,7 +3132,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getBlurShader() {
         if (blurShader == null) {
-            blurShader = (ShaderProgram) getAssetManager().get3("shaders/blur.glsl");
+            blurShader = (ShaderProgram) getAssetManager().get("shaders/blur.glsl");
         }
         return blurShader;
     }
@@ -3147,7 +3147,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getCircleMaskShader() {
         if (circleMaskShader == null) {
-            circleMaskShader = (ShaderProgram) getAssetManager().get3("shaders/circlemask.glsl");
+            circleMaskShader = (ShaderProgram) getAssetManager().get("shaders/circlemask.glsl");
         }
         return circleMaskShader;
     }
@@ -3162,7 +3162,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getCloudsShader() {
         if (cloudsShader == null) {
-            cloudsShader = (ShaderProgram) getAssetManager().get3("shaders/clouds.glsl");
+            cloudsShader = (ShaderProgram) getAssetManager().get("shaders/clouds.glsl");
         }
         return cloudsShader;
     }
@@ -3180,7 +3180,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public String getErrorText(String code, Object... objects) {
         if (errorsBundle == null) {
-            errorsBundle = getAssetManager().get2(
+            errorsBundle = getAssetManager().get(
                     "i18n/errors", I18NBundle.class);
         }
 
@@ -3200,9 +3200,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getDecalShader() {
         if (decalShader == null) {
             if (SRConfig.IOS) {
-                decalShader = (ShaderProgram) getAssetManager().get3("shaders/decalios.glsl");
+                decalShader = (ShaderProgram) getAssetManager().get("shaders/decalios.glsl");
             } else {
-                decalShader = (ShaderProgram) getAssetManager().get3("shaders/decal.glsl");
+                decalShader = (ShaderProgram) getAssetManager().get("shaders/decal.glsl");
             }
         }
         return decalShader;
@@ -3228,7 +3228,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getDefaultShader() {
         if (defaultShader == null) {
-            defaultShader = (ShaderProgram) getAssetManager().get3("shaders/default.glsl");
+            defaultShader = (ShaderProgram) getAssetManager().get("shaders/default.glsl");
         }
         return defaultShader;
     }

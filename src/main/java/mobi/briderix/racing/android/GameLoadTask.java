@@ -53,7 +53,7 @@ public class GameLoadTask extends BaseCancellableTask {
             loaded = false;
             final AssetService am = game.getAssetManager();
             for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
-                if(am.isLoaded3(descriptor.fileName)) {
+                if(am.isLoaded(descriptor.fileName)) {
                     am.unload(descriptor.fileName);
                 }
             }
@@ -72,7 +72,7 @@ public class GameLoadTask extends BaseCancellableTask {
             final AssetService am = game.getAssetManager();
 
             for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
-                if(wasLoading || am.isLoaded3(descriptor.fileName)) {
+                if(wasLoading || am.isLoaded(descriptor.fileName)) {
                     am.unload(descriptor.fileName);
                 }
             }
@@ -98,7 +98,7 @@ public class GameLoadTask extends BaseCancellableTask {
 
         for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
             // This only queues the files; they load over later update calls.
-            am.load3(descriptor);
+            am.load(descriptor);
         }
 
         loading = true;
@@ -131,7 +131,7 @@ public class GameLoadTask extends BaseCancellableTask {
 
         // Считаем уже загруженные ресурсы
         for(AssetDescriptor<?> descriptor : assetList.getAssetDescriptors()) {
-            if(am.isLoaded3(descriptor.fileName)) {
+            if(am.isLoaded(descriptor.fileName)) {
                 current++;
             }
         }

@@ -225,7 +225,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         amountLabel = AdaptiveLabel.createColored(
                 GameUtils.formatFloatWhole(0), GameApp.getInstance().getUbuntuBoldFont(), Colors.color82BBDA, 30f);
 
-        CarAtlasHolder rewardAnimParts = GameApp.getInstance().getAssetManager().get3("team_competition/reward_card_normal#team_competition/get_rewards");
+        CarAtlasHolder rewardAnimParts = GameApp.getInstance().getAssetManager().get("team_competition/reward_card_normal#team_competition/get_rewards");
         rewardAnimation = new RewardAnimation(this, rewardAnimParts);
 
         String take = GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD");

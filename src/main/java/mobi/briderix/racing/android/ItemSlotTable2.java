@@ -31,7 +31,7 @@ public class ItemSlotTable2 {
      * no names.
      */
     public CarAtlasHolder getItem(int key) {
-        return GameApp.getInstance().getAssetManager().get3(index.getNames(key).first());
+        return GameApp.getInstance().getAssetManager().get(index.getNames(key).first());
     }
 
     /**
@@ -40,7 +40,7 @@ public class ItemSlotTable2 {
      */
     public Array<CarAtlasHolder> addItems(int key, Array<CarAtlasHolder> list) {
         for (String it : index.getNames(key)) {
-            list.add(GameApp.getInstance().getAssetManager().get3(it));
+            list.add(GameApp.getInstance().getAssetManager().get(it));
         }
         return list;
     }

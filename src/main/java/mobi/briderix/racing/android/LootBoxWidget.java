@@ -41,7 +41,7 @@ public class LootBoxWidget extends Table {
         addActor(widget);
 
         addActor(animation = createAnimation(animationCallbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("lootbox_open_animation/lootbox_animation"),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("lootbox_open_animation/lootbox_animation"),
                 "open_lootbox", 458f, 458f));
         // Length of track 0, used as the end point for playback and for firing onFinished.
         duration = animation.getAnimationState().getCurrent(0).getAnimation().getDuration();

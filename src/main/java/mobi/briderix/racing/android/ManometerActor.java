@@ -48,7 +48,7 @@ public class ManometerActor extends BaseGroup {
         this.width = width;
         this.height = height;
         final CarAtlasHolder atlas = (CarAtlasHolder) GameApp.getInstance().getAssetManager()
-                .get3("manometer/manometer");
+                .get("manometer/manometer");
 
         background = createLayer(callbacks, atlas, "manometer_bg", width, height, false);
         needle = createLayer(callbacks, atlas, "white_arrow", width, height, false);

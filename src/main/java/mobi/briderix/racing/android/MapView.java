@@ -73,7 +73,7 @@ public class MapView extends BaseDialog2 implements Disposable {
         statusLabel.setVisible(false);
         addActor(statusPanel);
 
-        TextureAtlas atlas = (TextureAtlas) GameApp.getInstance().getAssetManager().get3("atlas/Map.pack");
+        TextureAtlas atlas = (TextureAtlas) GameApp.getInstance().getAssetManager().get("atlas/Map.pack");
         fogOverlay = new ImageWidget(atlas.findRegion("down_fog"));
         fogOverlay.setTouchable(Touchable.disabled);
         addActor(fogOverlay);

@@ -39,9 +39,9 @@ public class NitroEffect implements Disposable {
 
     public void load(RestrictedAssetManager assets, UserCar userCar) {
         if (startSound == null) {
-            startSound = assets.get2("sounds/nitro_start.mp3", VolumeSoundWrapper.class);
+            startSound = assets.get("sounds/nitro_start.mp3", VolumeSoundWrapper.class);
         }
-        loopSound = assets.get2(CarSoundEffects.buildSoundMapFor(userCar).get(2),
+        loopSound = assets.get(CarSoundEffects.buildSoundMapFor(userCar).get(2),
                 VolumeSoundWrapper.class);
     }
 

@@ -40,7 +40,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
         sound = new CreakSounds(GameApp.getInstance().getModelCache());
         valve = WidgetUtils.createAnimatedActor(
                 callback,
-                gameApp.getAssetManager().get3("nitro_valve/nitro_valve"),
+                gameApp.getAssetManager().get("nitro_valve/nitro_valve"),
                 "nitro_valve_rotation",
                 274, 274, false);
         valve.getAnimationState().getCurrent(0).setTrackTime(0);

@@ -38,7 +38,7 @@ public class PistonWidget extends Table {
         // The width of 104 matches the width the counter cell gets in rebuildLayout.
         this.display = new ErrorBadge(atlas, 104f, 60f);
 
-        CarAtlasHolder carAtlasHolder = GameApp.getInstance().getAssetManager().get3(atlasPath);
+        CarAtlasHolder carAtlasHolder = GameApp.getInstance().getAssetManager().get(atlasPath);
         CarAtlasHolder.Bundle2 explosionBundle = carAtlasHolder.newBundle();
 
         explosionActor = new BoardActor(explosionBundle, host);

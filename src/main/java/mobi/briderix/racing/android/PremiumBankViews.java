@@ -72,7 +72,7 @@ public class PremiumBankViews {
     }
     // The cast assumes the asset stored under this key is a CarAtlasHolder. Any other type fails
     // with ClassCastException.
-    return (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(iconLabel);
+    return (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(iconLabel);
   }
 
   public static Drawable getInfoIcon() {

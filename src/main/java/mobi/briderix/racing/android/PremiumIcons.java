@@ -24,7 +24,7 @@ public class PremiumIcons {
                 break;
         }
 
-        return (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(path);
+        return (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(path);
     }
 
     /**

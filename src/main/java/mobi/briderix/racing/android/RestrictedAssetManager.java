@@ -44,15 +44,15 @@ public class RestrictedAssetManager extends AssetService {
     }
 
     @Override
-    public <T> void load2(String fileName, Class<T> type) {
+    public <T> void load(String fileName, Class<T> type) {
         checkAssetType(type);
-        super.load2(fileName, type);
+        super.load(fileName, type);
     }
 
     @Override
-    public void load3(AssetDescriptor<?> assetDescriptor) {
+    public void load(AssetDescriptor<?> assetDescriptor) {
         checkAssetType(assetDescriptor.type);
-        super.load3(assetDescriptor);
+        super.load(assetDescriptor);
     }
 
     /**

@@ -20,7 +20,7 @@ public class RotatingArrowActor extends BaseGroup
         this.width = width;
         this.height = height;
         this.arrow = WidgetUtils.createAnimatedActor(aniCallbacks,
-                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3(atlasPath),
+                (CarAtlasHolder) GameApp.getInstance().getAssetManager().get(atlasPath),
                 "arrow_rotation", width, height, false);
 
         // fetch the animation duration and jump to 0 - manual timing using setProgress

@@ -23,7 +23,7 @@ public class ShaderSlider extends SliderWidget {
       this.mode = SettingsListener.Mode.CONFIG;
       this.addActor(this.fill);
       // The shader must already be loaded; AssetManager.get throws if it is absent.
-      this.shader = (ShaderProgram)GameApp.getInstance().getAssetManager().get3("shaders/horizontal_hide.glsl");
+      this.shader = (ShaderProgram)GameApp.getInstance().getAssetManager().get("shaders/horizontal_hide.glsl");
       this.fillActor.setShader(this.shader);
       final ShaderSlider panel = this;
       // Uniforms are set only when the fill is a TextureRegionDrawable.

@@ -32,13 +32,13 @@ public class SoundController {
 
         // AssetManager.get throws if these assets are not loaded yet, so they must be loaded
         // before construction.
-        musicA = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get3(SoundPaths.compressorSound00)).getDelegate();
-        loopSoundA = (Sound) GameApp.getInstance().getAssetManager().get3(SoundPaths.compressorSound01);
-        endSoundA = (Sound) GameApp.getInstance().getAssetManager().get3(SoundPaths.compressorSound02);
+        musicA = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound00)).getDelegate();
+        loopSoundA = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound01);
+        endSoundA = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound02);
 
-        musicB = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get3(SoundPaths.tiresDeflationSound00)).getDelegate();
-        loopSoundB = (Sound) GameApp.getInstance().getAssetManager().get3(SoundPaths.tiresDeflationSound01);
-        endSoundB = (Sound) GameApp.getInstance().getAssetManager().get3(SoundPaths.tiresDeflationSound02);
+        musicB = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound00)).getDelegate();
+        loopSoundB = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound01);
+        endSoundB = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound02);
     }
 
     //стартует звук виджета А

@@ -28,9 +28,9 @@ public class TeamCompetitionCard extends Table {
         this.onClose = onClose;
         this.clickSound = app.getSound("sounds/gnrl_button_click_v3.mp3");
         this.stageTimer = new PressToContinuePrompt(app::getAtlas, app);
-        this.rankProgress = new RatingHeadWidget(context, new TeamRankController(app), (CarAtlasHolder) app.getAssetManager().get3("team_competition/top#team_competition/competition_result_rank_progress"));
-        this.progressView = new RankWidget(context, (CarAtlasHolder) app.getAssetManager().get3("team_competition/progress#team_competition/competition_result_rank_progress"), app::getAtlas, app, this::startCloseTimer);
-        this.resultView = new RankPanel(context, app::getAtlas, app, (CarAtlasHolder) app.getAssetManager().get3("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
+        this.rankProgress = new RatingHeadWidget(context, new TeamRankController(app), (CarAtlasHolder) app.getAssetManager().get("team_competition/top#team_competition/competition_result_rank_progress"));
+        this.progressView = new RankWidget(context, (CarAtlasHolder) app.getAssetManager().get("team_competition/progress#team_competition/competition_result_rank_progress"), app::getAtlas, app, this::startCloseTimer);
+        this.resultView = new RankPanel(context, app::getAtlas, app, (CarAtlasHolder) app.getAssetManager().get("team_competition/progress#team_competition/competition_result_rank_progress"), this::startCloseTimer);
         this.flagView = new FlagWidget(clickSound, progressView, context);
         // Add order sets draw order: flag, then gradient, then rank header. Later actors draw on
         // top.

@@ -123,7 +123,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         waitingLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_WAITING_ANSWER", 0), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 22);
         waitingLabel.setAlignment(Align.center);
         ScaleContainer scalingWrapper = new ScaleContainer(waitingLabel);
-        GaugeWidget loaderIcon = RenderFactory.createBasic(((CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/loader")).newBundle());
+        GaugeWidget loaderIcon = RenderFactory.createBasic(((CarAtlasHolder) GameApp.getInstance().getAssetManager().get("team_competition/loader")).newBundle());
         loaderIcon.createGauge(0, "loader_animation", true);
         loaderIcon.setScaling(Scaling.none);
         waitingPanel.add(loaderIcon).size(68);

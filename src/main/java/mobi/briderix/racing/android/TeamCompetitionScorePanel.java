@@ -102,7 +102,7 @@ public class TeamCompetitionScorePanel extends Table {
       scoreTable.toBack();
 
       CarAtlasHolder particles = (CarAtlasHolder) app.getAssetManager()
-            .get3("team_competition/score_particles#team_competition/show_teams");
+            .get("team_competition/score_particles#team_competition/show_teams");
       GaugeWidget particlesActor = RenderFactory.createBasic(particles.newBundle());
       scoreTable.addActor(particlesActor);
       particlesActor.createGauge(0, "particles", true);

@@ -142,7 +142,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         teamWidgets = new Array<WidgetGroup>();
         // This asset must already be loaded; AssetManager.get throws for an asset that is not
         // loaded.
-        CarAtlasHolder atlasHodler = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/teams#team_competition/show_teams");
+        CarAtlasHolder atlasHodler = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("team_competition/teams#team_competition/show_teams");
         teamDecorator = new RewardAnimation(this, atlasHodler);
         teamsActor = teamDecorator.getActor();
         // getStage() must already be non-null while the constructor runs. The actor goes on the

@@ -21,7 +21,7 @@ public class TeamStatusIcon extends Table {
 	public TeamStatusIcon() {
 		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 		// This asset must already be loaded under this key, or the asset manager throws.
-		CarAtlasHolder carAtlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/mini_loader");
+		CarAtlasHolder carAtlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("team_competition/mini_loader");
 
 		animation = RenderFactory.createBasic(carAtlasHolder.newBundle());
 		animation.createGauge(0, "animation", true);

@@ -22,7 +22,7 @@ public class TurboValveActor extends FixedSizeGroup {
     public TurboValveActor(SkeletonRenderer callbacks) {
         super(692, 437);
 
-        CarAtlasHolder atlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("turbo_valve/turbo_valve");
+        CarAtlasHolder atlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("turbo_valve/turbo_valve");
         backgroundActor = createStyledLabel(callbacks, atlasHolder, "bg_idle", 692, 437, false);
         valveActor = createStyledLabel(callbacks, atlasHolder, "valve_opening", 692, 437, false);
         flowMainActor = createStyledLabel(callbacks, atlasHolder, "empty", 692, 437, false);
