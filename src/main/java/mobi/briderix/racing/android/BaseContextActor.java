@@ -4,18 +4,18 @@ package mobi.briderix.racing.android;
  * Actor that counts as active once a world has been attached.
  */
 public abstract class BaseContextActor extends AbstractUpdatableNode<RollersObject, DelegatingTaskAction> {
-    public long id4 = -1L;
+    public long actorId = -1L;
 
-    public WorldManager context2;
+    public WorldManager world;
 
     @Override
     public boolean isActive() {
-        return context2!=null;
+        return world!=null;
     }
 
     @Override
     public long getId() {
-        return id4;
+        return actorId;
     }
 
     @Override
@@ -34,9 +34,9 @@ public abstract class BaseContextActor extends AbstractUpdatableNode<RollersObje
 
     @Override
     public BaseContextActor attach(WorldManager world) {
-        // Stores the world in context2, which isActive reads. The inherited context field is left
+        // Stores the world in this.world, which isActive reads. The inherited context field is left
         // untouched.
-        this.context2 = world;
+        this.world = world;
         return this;
     }
 

@@ -27,7 +27,7 @@ public class DynoRollersActor extends BaseContextActor {
     public DynoRollersActor(long id, GameWorld owner) {
         this.owner = owner;
         this.id = id;
-        this.id4 = id;
+        this.actorId = id;
     }
 
     /**
