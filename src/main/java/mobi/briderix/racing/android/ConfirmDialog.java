@@ -8,7 +8,7 @@ public class ConfirmDialog extends ConfirmDialog3 {
     public final AdaptiveLabel firstLine;
     public final AdaptiveLabel secondLine;
     public final AdaptiveLabel thirdLine;
-    public final Table contentTable2;
+    public final Table bodyTable;
 
     /**
      * Both actions start as the SentinelHolder instance rather than null.
@@ -30,11 +30,11 @@ public class ConfirmDialog extends ConfirmDialog3 {
         secondLine = AdaptiveLabel.createWithStyle("", labelStyle);
         thirdLine = AdaptiveLabel.createWithStyle("", labelStyle);
 
-        contentTable2 = new Table();
-        contentTable2.add(firstLine).row();
-        contentTable2.add(secondLine).row();
-        contentTable2.add(thirdLine).row();
-        setBodyActor(contentTable2);
+        bodyTable = new Table();
+        bodyTable.add(firstLine).row();
+        bodyTable.add(secondLine).row();
+        bodyTable.add(thirdLine).row();
+        setBodyActor(bodyTable);
         bindListeners(new ConfirmCallback() {
             @Override
             public void onConfirm() {
