@@ -8,7 +8,7 @@ import mobi.briderix.racing.android.ConfirmDialog3.ConfirmCallback;
 public class ConfirmDialog4 extends ConfirmDialog3 {
 
     public final AdaptiveLabel.AdaptiveLabelStyle textStyle;
-    public final Table contentTable3;
+    public final Table bodyTable;
     /**
      * Both callbacks start as the SentinelHolder instance, so invoke has a target even if no
      * setter is called.
@@ -35,15 +35,15 @@ public class ConfirmDialog4 extends ConfirmDialog3 {
         final AdaptiveLabel label = AdaptiveLabel.createWithStyle(text, textStyle);
         label.setWrap(true);
         label.setAlignment(Align.center);
-        action.invoke(contentTable3.add(label).growX());
+        action.invoke(bodyTable.add(label).growX());
         return this;
     }
 
     public ConfirmDialog4(String title, String positiveLabel, String negativeLabel, AdaptiveLabel.AdaptiveLabelStyle textStyle) {
         super(title, positiveLabel, negativeLabel);
         this.textStyle = textStyle;
-        contentTable3 = new Table();
-        setBodyActor(contentTable3);
+        bodyTable = new Table();
+        setBodyActor(bodyTable);
         bindListeners(new ConfirmCallback() {
             @Override
             public void onConfirm() {
