@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
  */
 public class HolidayGiftDialog extends BaseDialog3 {
    public final CountdownTimerWidget itemCounter;
-   public final AdaptiveLabel titleLabel2;
+   public final AdaptiveLabel levelLabel;
    public final AdaptiveLabel timeLabel;
    public final ImageWidget image = new ImageWidget();
    public float titlePadding;
@@ -23,14 +23,14 @@ public class HolidayGiftDialog extends BaseDialog3 {
       CountdownTimerWidget.Style counterStyle = new CountdownTimerWidget.Style();
       counterStyle.fontSize = 24.0F;
       this.itemCounter = new CountdownTimerWidget(counterStyle, skin);
-      this.titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD8613B, 28.0F);
+      this.levelLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD8613B, 28.0F);
       // Alignment 1 is libGDX Align.center.
-      this.titleLabel2.setAlignment(1);
+      this.levelLabel.setAlignment(1);
       this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 24.0F);
       this.timeLabel.setAlignment(1);
       Table header = new Table();
       header.add(lockIcon).right().size(26.0F, 34.0F);
-      header.add(this.titleLabel2).spaceLeft(16.0F);
+      header.add(this.levelLabel).spaceLeft(16.0F);
       Table timerRow = new Table();
       timerRow.pad(0.0F, 20.0F, 0.0F, 20.0F);
       timerRow.setBackground(RoundedColorDrawable.createUniform(Colors.color272745, 4.0F));
@@ -57,7 +57,7 @@ public class HolidayGiftDialog extends BaseDialog3 {
       dialog.showTitle();
       dialog.showImage();
       dialog.setTitlePadding(44.0F);
-      dialog.titleLabel2.setText(levelText);
+      dialog.levelLabel.setText(levelText);
       dialog.timeLabel.setText(remindText);
       dialog.setButtonFontSize(30);
       // The countdown starts from the gift's remaining time.
