@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class HolidayGiftDialog2 extends BaseDialog3 {
-  public AdaptiveLabel titleLabel3;
+  public AdaptiveLabel topLineLabel;
   public AdaptiveLabel descriptionLabel;
   public final ImageWidget icon = new ImageWidget();
   public float iconPadding;
@@ -18,19 +18,19 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
     clearContent();
 
     Table topTable = new Table();
-    titleLabel3 =
+    topLineLabel =
         AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
     // Alignment 1 is Align.center in libGDX.
-    titleLabel3.setAlignment(1);
-    titleLabel3.setWrap(true);
+    topLineLabel.setAlignment(1);
+    topLineLabel.setWrap(true);
 
     descriptionLabel =
         AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("6F9BB5"), 24.0f);
     descriptionLabel.setAlignment(1);
     descriptionLabel.setWrap(true);
-    topTable.add(titleLabel3).growX().padLeft(136f).padRight(136f).row();
+    topTable.add(topLineLabel).growX().padLeft(136f).padRight(136f).row();
     // An empty cell that grows vertically pushes the description to the bottom.
     topTable.add().expandY().row();
     topTable.add(descriptionLabel).padBottom(5f).growX();
@@ -57,7 +57,7 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
     dialog.enableIcon();
     dialog.enableButton();
     dialog.setIconPadding(44f);
-    dialog.titleLabel3.setText(top);
+    dialog.topLineLabel.setText(top);
     dialog.descriptionLabel.setText(bottom);
     dialog.setLabelSize(30);
     return dialog;
