@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Scaling;
 
 public class ItemIconSlot extends RewardPreviewActor {
-    public final ImageWidget mainIcon2 = new ImageWidget();
+    public final ImageWidget itemIcon = new ImageWidget();
     public final ImageWidget overlayIcon = new ImageWidget();
     public final ImageWidget badgeIcon = new ImageWidget();
 
@@ -12,32 +12,32 @@ public class ItemIconSlot extends RewardPreviewActor {
      * Rebuilds the children on every call. All three icons are reset to 110x110 at the origin,
      * stretched and untouchable, while the slot itself stays touchable.
      */
-    public void showItem(Item2 info, Money reward2) {
+    public void showItem(Item2 info, Money reward) {
         this.clearChildren();
         overlayIcon.setTouchable(Touchable.disabled);
         badgeIcon.setTouchable(Touchable.disabled);
-        mainIcon2.setSize(110, 110);
+        itemIcon.setSize(110, 110);
         overlayIcon.setSize(110, 110);
         badgeIcon.setSize(110, 110);
-        mainIcon2.setTouchable(Touchable.disabled);
-        mainIcon2.setPosition(0, 0);
+        itemIcon.setTouchable(Touchable.disabled);
+        itemIcon.setPosition(0, 0);
         overlayIcon.setPosition(0, 0);
         badgeIcon.setPosition(0, 0);
-        mainIcon2.setScaling(Scaling.stretch);
+        itemIcon.setScaling(Scaling.stretch);
         overlayIcon.setScaling(Scaling.stretch);
         badgeIcon.setScaling(Scaling.stretch);
 
         this.setSize(110, 110);
         this.setTouchable(Touchable.enabled);
 
-        addActor(mainIcon2);
+        addActor(itemIcon);
 
         // Icons are assigned before the per-type layout below resizes them.
-        RewardIcons.applyRewardIcons(info, reward2,
-                mainIcon2, overlayIcon, badgeIcon);
+        RewardIcons.applyRewardIcons(info, reward,
+                itemIcon, overlayIcon, badgeIcon);
 
         // A non-empty money reward keeps the default layout.
-        if (null != reward2 && !reward2.isEmpty()) {
+        if (null != reward && !reward.isEmpty()) {
             return;
         }
 
@@ -50,10 +50,10 @@ public class ItemIconSlot extends RewardPreviewActor {
             // The slot and main icon grow to 150 and are raised by 20. The overlay is added on top
             // with the same bounds.
             case IT_LOOTBOX: {
-                mainIcon2.setTouchable(Touchable.disabled);
+                itemIcon.setTouchable(Touchable.disabled);
                 this.setSize(150, 150);
-                mainIcon2.setSize(150, 150);
-                mainIcon2.setPosition(0, 20);
+                itemIcon.setSize(150, 150);
+                itemIcon.setPosition(0, 20);
                 overlayIcon.setSize(150, 150);
                 overlayIcon.setPosition(0, 20);
                 addActor(overlayIcon);
@@ -62,7 +62,7 @@ public class ItemIconSlot extends RewardPreviewActor {
 
             // The overlay is added before the badge, so the badge draws last, above the overlay.
             case IT_COUPON: {
-                mainIcon2.setTouchable(Touchable.disabled);
+                itemIcon.setTouchable(Touchable.disabled);
                 badgeIcon.setSize(110, 110);
                 overlayIcon.setSize(110, 110);
                 addActor(overlayIcon);
@@ -72,19 +72,19 @@ public class ItemIconSlot extends RewardPreviewActor {
 
             // The 150 icon keeps its aspect through fit scaling, while the slot stays 110.
             case IT_CAR_KEY: {
-                mainIcon2.setSize(150, 150);
-                mainIcon2.setScaling(Scaling.fit);
+                itemIcon.setSize(150, 150);
+                itemIcon.setScaling(Scaling.fit);
                 break;
             }
 
             case IT_BLUEPRINT_GENERIC: {
-                mainIcon2.setSize(110, 110);
+                itemIcon.setSize(110, 110);
                 break;
             }
 
             default: {
                 // The icon is larger than the 110 slot.
-                mainIcon2.setSize(150, 150);
+                itemIcon.setSize(150, 150);
                 break;
             }
         }
