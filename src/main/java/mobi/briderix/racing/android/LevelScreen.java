@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  * HUD.
  */
 public class LevelScreen extends RaceController {
-    public ComponentEntity trailer2;
+    public ComponentEntity cargoTrailer;
     /**
      * Stays 10 unless levelData is given, in which case the challenge's item count replaces it.
      */
@@ -97,7 +97,7 @@ public class LevelScreen extends RaceController {
                     break;
 
                 case TRAILER:
-                    trailer2 = (ComponentEntity)boundComponent;
+                    cargoTrailer = (ComponentEntity)boundComponent;
                     // Bricks are placed around the trailer's position at the moment it is added.
                     layoutTrailerCargo(levelData.getChallengeId());
                     break;
@@ -163,8 +163,8 @@ public class LevelScreen extends RaceController {
      */
     public final void layoutTrailerCargo(int challengeId) {
         final DalneVoItem challenge = DalneVoDatabase.getChallenge(challengeId);
-        final float leftBorder = trailer2.getComponent().getData().getX() - 0.875f;
-        final float bottom = trailer2.getComponent().getData().getY() + 0.2f;
+        final float leftBorder = cargoTrailer.getComponent().getData().getX() - 0.875f;
+        final float bottom = cargoTrailer.getComponent().getData().getY() + 0.2f;
         float remainingSpace = 1.75f;
         int y = 0;
         int x = 0;
