@@ -8,7 +8,7 @@ import mobi.sr.bank.BankItem;
 public class ItemBankPanel extends ItemListWidget2 {
 
     public int itemCount = 0;
-    public Array<BankOfferWidget> items4 = new Array<>();
+    public Array<BankOfferWidget> offerWidgets = new Array<>();
     public CountdownTimer2 animator;
 
     public ItemBankPanel(ScreenEventHandler owner, String name) {
@@ -24,11 +24,11 @@ public class ItemBankPanel extends ItemListWidget2 {
     public void onItemsChanged() {
         // Old widgets are taken off the stage and disposed before rebuilding, so stale offers
         // neither stay visible nor keep their resources.
-        for (BankOfferWidget widget : items4) {
+        for (BankOfferWidget widget : offerWidgets) {
             removeActor(widget);
             widget.dispose();
         }
-        items4.clear();
+        offerWidgets.clear();
         itemCount = 0;
 
         // Ascending by getOrder. Equal orders compare as 0, and libGDX's stable sort keeps their
@@ -49,7 +49,7 @@ public class ItemBankPanel extends ItemListWidget2 {
             if (offer.getKind() == ProductKind.KIT) {
                 if (offer.isAvailable() || offer.isLocked()) {
                     BankOfferWidget widget = new BankOfferWidget(owner, offer, barChart);
-                    items4.add(widget);
+                    offerWidgets.add(widget);
                     addActor(widget);
                     // x = 52 + n * 552. For example, the third widget (n = 2) sits at 52 + 1044 +
                     // 60 = 1156.
@@ -64,8 +64,8 @@ public class ItemBankPanel extends ItemListWidget2 {
     }
 
     public final void updateItems() {
-        for (int i = 0; i < items4.size; i++) {
-            items4.get(i).update();
+        for (int i = 0; i < offerWidgets.size; i++) {
+            offerWidgets.get(i).update();
         }
     }
 
