@@ -12,7 +12,7 @@ public class CarCardScreen extends CarInfoPopup {
     public final Callbacks.ValueCallback<CarInfoPopup> closeListener;
     public final KeyResolver<Integer, CarPartFilter> cars;
     public final Label carNameLabel;
-    public final AchievementPointsWidget carImage2;
+    public final AchievementPointsWidget pointsWidget;
     public final LabelledBanner achievementProgress;
     public final SkinAccess strings;
 
@@ -25,7 +25,7 @@ public class CarCardScreen extends CarInfoPopup {
         this.cars = carAccess;
 
         carNameLabel = new AdaptiveLabel("", uiStyle.textStyleMuted);
-        carImage2 = new AchievementPointsWidget(widgetSource);
+        pointsWidget = new AchievementPointsWidget(widgetSource);
         achievementProgress = new LabelledBanner(uiStyle.progressIdleStyle).setTitle(widgetSource.getString("CAR_CARD_ACHIEVEMENT_PROGRESS"));
 
         // Pins the name label 40 px in from the top-left corner, using the popup height as it
@@ -35,7 +35,7 @@ public class CarCardScreen extends CarInfoPopup {
         achievementProgress.setPosition(40f, 220f);
 
         addActor(carNameLabel);
-        addActor(carImage2);
+        addActor(pointsWidget);
         addActor(achievementProgress);
     }
 
@@ -61,8 +61,8 @@ public class CarCardScreen extends CarInfoPopup {
         carNameLabel.setText(strings.getOrDefault(
                 "CAR_" + carId));
         carNameLabel.setStyle(isNew ? style.textStyleMuted : style.textStyleNormal);
-        carImage2.setPoints(team.getCurrentValue());
-        carImage2.pack();
+        pointsWidget.setPoints(team.getCurrentValue());
+        pointsWidget.pack();
         // Banner text is the min and max values joined by the slash format. Its style turns active
         // only when isFixed() is true.
         achievementProgress.setValue(GameUtils.getSlashFormat().format(team.getMinValue(), team.getMaxValue()));
@@ -74,9 +74,9 @@ public class CarCardScreen extends CarInfoPopup {
     @Override
     public void layout() {
         super.layout();
-        // Runs after super.layout() so carImage2, packed in showCar, sits right-aligned 40 px from
+        // Runs after super.layout() so pointsWidget, packed in showCar, sits right-aligned 40 px from
         // the right edge at whatever width it now has.
-        carImage2.setPosition(getWidth() - carImage2.getWidth() - 40f, 36f);
+        pointsWidget.setPosition(getWidth() - pointsWidget.getWidth() - 40f, 36f);
     }
 
     public static class CarCardStyle extends CarInfoPopup.DialogConfig {
