@@ -61,18 +61,18 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
             return;
         }
 
-        AvatarPickerDialog.create(this.model2.getCurrentUser(), this.context,
-                this.model2::applySettings, this.model2::update).show(gameScreen);
+        AvatarPickerDialog.create(this.model.getCurrentUser(), this.context,
+                this.model::applySettings, this.model::update).show(gameScreen);
     }
 
     public final void openCarPicker() {
-        Array<UserCar> cars = this.model2.getAvailableCars();
+        Array<UserCar> cars = this.model.getAvailableCars();
         // An empty car list opens nothing.
         if (cars.isEmpty()) {
             return;
         }
 
-        ScalableTarget activeCar = this.model2.getTracker().getTargetHolder().get();
+        ScalableTarget activeCar = this.model.getTracker().getTargetHolder().get();
         UserCar selectedCar = null;
         if (activeCar != null) {
             long activeId = activeCar.getDescriptor().getId();
@@ -92,7 +92,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
 
         // Choosing a car installs it through the controller.
         CarPickerDialog picker = new CarPickerDialog(selectedCar, cars, car -> {
-            this.model2.installCar(car);
+            this.model.installCar(car);
         });
         picker.show(this.getStage());
     }
@@ -119,7 +119,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
         RenameUserDialog.show7(screen,
                 code -> {
                     try {
-                        this.model2.submitCode(code);
+                        this.model.submitCode(code);
                         // The sound plays only after submitCode returns without throwing; a
                         // GameException5 is shown instead.
                         GameApp.getInstance().getSound("sounds/buy.mp3").play();
