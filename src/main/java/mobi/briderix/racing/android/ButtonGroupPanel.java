@@ -4,16 +4,16 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ButtonGroupPanel extends MenuButton2 {
 
-    public final RaceCountCell content2;
+    public final RaceCountCell countCell;
     public final HeaderScreen indicator;
 
     public ButtonGroupPanel(Button.ButtonStyle buttonStyle, MenuButtonType buttonType) {
         super(buttonStyle, buttonType);
 
         indicator = new PenaltyInfoWidget();
-        content2 = new RaceCountCell(buttonType);
+        countCell = new RaceCountCell(buttonType);
 
-        add(content2).padRight(labelSpacing).padTop(labelSpacing).expand().right().top().row();
+        add(countCell).padRight(labelSpacing).padTop(labelSpacing).expand().right().top().row();
         add(label).padLeft(prefHeight).padBottom(prefWidth * 1.4f).grow();
 
         addActor(indicator);
@@ -23,11 +23,11 @@ public class ButtonGroupPanel extends MenuButton2 {
     }
 
     public static void confirmAction(ButtonGroupPanel panel, Object entity) {
-        panel.content2.showSelectedBackground();
+        panel.countCell.showSelectedBackground();
     }
 
     public static void cancelAction(ButtonGroupPanel panel, Object entity) {
-        panel.content2.showNormalBackground();
+        panel.countCell.showNormalBackground();
     }
 
     @Override
@@ -48,6 +48,6 @@ public class ButtonGroupPanel extends MenuButton2 {
 
         // Uses | rather than ||, so updateColors runs on every update even when disable is already
         // true.
-        setDisabled(disable | content2.updateColors(disable));
+        setDisabled(disable | countCell.updateColors(disable));
     }
 }
