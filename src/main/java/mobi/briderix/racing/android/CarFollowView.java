@@ -23,7 +23,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
     }
 
     /**
-     * The trailing && false makes this false whatever the build flag is. overlay2 is created only
+     * The trailing && false makes this false whatever the build flag is. previewOverlay is created only
      * when this is true, and every use is null-checked.
      */
     public static final boolean overlayEnabled = SRConfig.DEBUG && false;
@@ -38,7 +38,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
     public Vehicle car;
     public CarOverlay carProxy;
     public float cooldown;
-    public CarPreviewActor overlay2;
+    public CarPreviewActor previewOverlay;
 
     public CarFollowView(CarViewConfig config) {
         super(config);
@@ -71,9 +71,9 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
         getCamera().setAccelEnabled(accelerometerAvailable);
 
         if (SRConfig.DEBUG && overlayEnabled) {
-            overlay2 = CarPreviewActor.createWith(CarDrawable.RenderQuality.HIGH);
-            overlay2.setTouchable(Touchable.disabled);
-            addActor(overlay2);
+            previewOverlay = CarPreviewActor.createWith(CarDrawable.RenderQuality.HIGH);
+            previewOverlay.setTouchable(Touchable.disabled);
+            addActor(previewOverlay);
         }
     }
 
@@ -81,8 +81,8 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
     public void attachFromSnapshot(CarModel model, Vector2 position) {
         super.attachFromSnapshot(model, position);
 
-        if (overlay2 != null) {
-            overlay2.setModelType(model);
+        if (previewOverlay != null) {
+            previewOverlay.setModelType(model);
         }
     }
 
@@ -90,8 +90,8 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
     public void attachNewCar(UserCar car, Vector2 position) {
         super.attachNewCar(car, position);
 
-        if (overlay2 != null) {
-            overlay2.setCar(car);
+        if (previewOverlay != null) {
+            previewOverlay.setCar(car);
         }
     }
 
@@ -119,13 +119,13 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
     public void layout() {
         super.layout();
 
-        if (overlay2 != null) {
+        if (previewOverlay != null) {
             float width = getWidth();
             float height = getHeight();
 
             // The overlay covers the top-left quarter. At 800x480 it is 400x240 placed at y 240.
-            overlay2.setSize(width * 0.5f, height * 0.5f);
-            overlay2.setPosition(0.0f, height * 0.5f);
+            previewOverlay.setSize(width * 0.5f, height * 0.5f);
+            previewOverlay.setPosition(0.0f, height * 0.5f);
         }
     }
 
@@ -292,8 +292,8 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
 
             wheelListener.onWheelPositionChanged(carId, frontX, frontY, rearX, rearY);
 
-            if (overlay2 != null) {
-                overlay2.refresh();
+            if (previewOverlay != null) {
+                previewOverlay.refresh();
             }
         }
     }
@@ -342,10 +342,10 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
 
         // The overlay is disposed, detached from its parent and nulled, so later layout and
         // dispose calls skip it.
-        if (overlay2 != null) {
-            overlay2.dispose();
-            overlay2.remove();
-            overlay2 = null;
+        if (previewOverlay != null) {
+            previewOverlay.dispose();
+            previewOverlay.remove();
+            previewOverlay = null;
         }
 
     }
