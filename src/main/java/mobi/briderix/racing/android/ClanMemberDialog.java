@@ -19,7 +19,7 @@ import mobi.sr.logic.user.UserInfo;
 public class ClanMemberDialog extends ProfileCardWindow {
 
     public InfoHolder<String> roleBadge;
-    public Table infoPanel2;
+    public Table infoTable;
     public Table noCarPanel;
     public Table rolePanel;
     public Table timerPanel;
@@ -182,8 +182,8 @@ public class ClanMemberDialog extends ProfileCardWindow {
     public final void buildInfoScreen(ClanMember member, ClanRank adminRank) {
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
-        infoPanel2 = new Table();
-        infoPanel2.setFillParent(true);
+        infoTable = new Table();
+        infoTable.setFillParent(true);
 
         // Badge text key is built from the rank name, e.g. L_CLAN_NOVICE.
         AdaptiveLabel typeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_" + member.getType().name()),
@@ -201,7 +201,7 @@ public class ClanMemberDialog extends ProfileCardWindow {
 
         typeLabel.getStyle().background = typeBackground;
 
-        infoPanel2.add(typeLabel).expandX().padTop(45f).colspan(2).row();
+        infoTable.add(typeLabel).expandX().padTop(45f).colspan(2).row();
 
         // Only novices show the remaining lock time. It is in milliseconds and divided down to
         // seconds, e.g. 90500 ms becomes 90 s.
@@ -215,7 +215,7 @@ public class ClanMemberDialog extends ProfileCardWindow {
             remainPanel.add(remainIcon).padRight(10f);
             remainPanel.add(remainLabel);
 
-            infoPanel2.add(remainPanel).padTop(15f).colspan(2).row();
+            infoTable.add(remainPanel).padTop(15f).colspan(2).row();
 
             // This timer advances only through act(), which feeds it the frame delta. hide() stops
             // it.
@@ -227,7 +227,7 @@ public class ClanMemberDialog extends ProfileCardWindow {
         }
 
         // An empty growing cell pushes the action buttons down to the bottom.
-        infoPanel2.add().colspan(2).grow();
+        infoTable.add().colspan(2).grow();
 
         // Kick and change-role controls exist only for ranks that may kick, and never for the
         // leader.
@@ -264,14 +264,14 @@ public class ClanMemberDialog extends ProfileCardWindow {
                 roleBadge = new InfoHolder<>(member.getType().name());
                 roleBadge.setSize(50f, 50f);
 
-                infoPanel2.row();
+                infoTable.row();
                 carPanel.row();
                 carPanel.add().height(120f);
-                infoPanel2.add(excludeButton).height(90f).padLeft(30f).spaceRight(21f).uniformX().growX().padBottom(20f);
-                infoPanel2.add(changeRoleButton).height(90f).padRight(30f).uniformX().growX().padBottom(20f);
+                infoTable.add(excludeButton).height(90f).padLeft(30f).spaceRight(21f).uniformX().growX().padBottom(20f);
+                infoTable.add(changeRoleButton).height(90f).padRight(30f).uniformX().growX().padBottom(20f);
                 // The badge is a free actor, not a table cell. layout() places it in carPanel's
                 // top-right corner.
-                infoPanel2.addActor(roleBadge);
+                infoTable.addActor(roleBadge);
             }
         }
     }
@@ -323,7 +323,7 @@ public class ClanMemberDialog extends ProfileCardWindow {
         if (adminRank.canKickMembers)
             showRoleScreen(member);
 
-        carPanel.addActor(infoPanel2);
+        carPanel.addActor(infoTable);
     }
 
     /**
@@ -364,8 +364,8 @@ public class ClanMemberDialog extends ProfileCardWindow {
                 carImage.setVisible(true);
             }
         }
-        if (infoPanel2 != null) {
-            infoPanel2.setVisible(true);
+        if (infoTable != null) {
+            infoTable.setVisible(true);
         }
         if (rolePanel != null) {
             rolePanel.setVisible(false);
@@ -401,8 +401,8 @@ public class ClanMemberDialog extends ProfileCardWindow {
     }
 
     public final void showTimerScreen() {
-        if (infoPanel2 != null) {
-            infoPanel2.setVisible(false);
+        if (infoTable != null) {
+            infoTable.setVisible(false);
         }
         if (carImage != null) {
             carImage.setVisible(false);
@@ -419,8 +419,8 @@ public class ClanMemberDialog extends ProfileCardWindow {
     }
 
     public final void showRolePanel() {
-        if (infoPanel2 != null) {
-            infoPanel2.setVisible(false);
+        if (infoTable != null) {
+            infoTable.setVisible(false);
         }
         if (carImage != null) {
             carImage.setVisible(false);
