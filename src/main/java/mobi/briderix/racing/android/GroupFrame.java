@@ -7,11 +7,11 @@ import mobi.sr.logic.settings.BaseSetting;
  */
 public class GroupFrame extends BaseComponent {
 
-    public final BaseSetting model3;
+    public final BaseSetting setting;
 
 
-    public GroupFrame(BaseSetting model3, EventBus eventBus) {
+    public GroupFrame(BaseSetting setting, EventBus eventBus) {
         super(eventBus);
-        this.model3 = model3;
+        this.setting = setting;
     }
 }
