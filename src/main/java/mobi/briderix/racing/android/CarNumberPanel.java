@@ -13,7 +13,7 @@ import java.util.Calendar;
 public class CarNumberPanel extends CarNumberWidget {
    public ImageWidget leftIndicator;
    public ImageWidget rightIndicator;
-   public Drawable background2;
+   public Drawable dotDrawable;
    public Table plateRow;
    public Table dateColumn;
    public AdaptiveLabel plateSegment1;
@@ -76,11 +76,11 @@ public class CarNumberPanel extends CarNumberWidget {
    public CarNumberPanel() {
       // The common atlas and the font must already be loaded when this runs.
       TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-      this.background2 = new TextureRegionDrawable(commonAtlas.findRegion("car_number_pt_dot"));
+      this.dotDrawable = new TextureRegionDrawable(commonAtlas.findRegion("car_number_pt_dot"));
       this.leftIndicator = new ImageWidget();
-      this.leftIndicator.setDrawable(this.background2);
+      this.leftIndicator.setDrawable(this.dotDrawable);
       this.rightIndicator = new ImageWidget();
-      this.rightIndicator.setDrawable(this.background2);
+      this.rightIndicator.setDrawable(this.dotDrawable);
       this.plateRow = new Table();
       this.plateRow.defaults().bottom();
       this.plateRow.setFillParent(true);
