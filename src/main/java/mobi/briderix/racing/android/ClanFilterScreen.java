@@ -82,7 +82,7 @@ public class ClanFilterScreen extends DialogPanel {
         // delivered.
         stageRef.showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOADING_TOP"));
 
-        callback5.fetchClanList(page, cart, response -> {
+        clanApi.fetchClanList(page, cart, response -> {
             resultList.setItems(response.getEntries());
             list.setCurrentPage(page);
 

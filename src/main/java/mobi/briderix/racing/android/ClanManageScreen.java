@@ -156,16 +156,16 @@ public class ClanManageScreen extends DialogPanel {
     }
 
     /**
-     * Does nothing without callback5. With rhid > 0 the clan info is fetched first, and a null
+     * Does nothing without clanApi. With rhid > 0 the clan info is fetched first, and a null
      * result only fades the overlay. Otherwise the dialog opens with no team.
      */
     public final void handleRequest(UserInfo info, long rhid) {
-        if (callback5 == null)
+        if (clanApi == null)
             return;
 
         getStage().showOverlay();
         if (rhid > 0) {
-            callback5.fetchClanInfo(info.getId(), rhid, result -> {
+            clanApi.fetchClanInfo(info.getId(), rhid, result -> {
                 if (result == null) {
                     getStage().fadeOutOverlay();
                     return;

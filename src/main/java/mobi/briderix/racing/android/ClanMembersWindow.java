@@ -174,7 +174,7 @@ public class ClanMembersWindow extends DialogPanel {
      */
     public final void reloadMembers() {
         stageRef.showLoading("");
-        this.callback5.fetchClan(this.data.getId(), (clan) -> {
+        this.clanApi.fetchClan(this.data.getId(), (clan) -> {
             this.membersPanel.setMembers(
                     GameApp.getInstance().getCurrentTeam(),
                     clan

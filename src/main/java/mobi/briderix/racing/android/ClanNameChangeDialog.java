@@ -71,7 +71,7 @@ public class ClanNameChangeDialog extends DialogPanel {
     private void submitNameChange() {
         getStage().showLoading("");
         try {
-            callback5.updateClan(nameField.getSelectedItem(), new ResultListener5() {
+            clanApi.updateClan(nameField.getSelectedItem(), new ResultListener5() {
                 @Override
                 public void dispatch(Object value, int code) {
                     EventDispatch.dispatch(this, value, code);
@@ -150,7 +150,7 @@ public class ClanNameChangeDialog extends DialogPanel {
      */
     public final void saveName() {
         if (nameField.isFull()) {
-            Money price = callback5.getSession();
+            Money price = clanApi.getSession();
             if (price.isEmpty()) {
                 confirmSaveFirstTime(() -> {
                     submitNameChange();

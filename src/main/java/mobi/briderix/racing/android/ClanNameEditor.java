@@ -49,7 +49,7 @@ public class ClanNameEditor extends DialogPanel {
 
          try {
             ClanInfo clan = editor.nameField.getSelectedItem();
-            editor.callback5.updateClan(clan, result -> {
+            editor.clanApi.updateClan(clan, result -> {
                editor.getStage().hideOverlay();
                // A null result only hides loading, and the dialog stays open.
                if (result != null) {

@@ -233,7 +233,7 @@ public class ClanScreen extends DialogPanel {
 
         ClanScreen clanScreen = this;
 
-        callback5.fetchClanStats(data.getId(), stats -> {
+        clanApi.fetchClanStats(data.getId(), stats -> {
 
             clanScreen.bankPanel.refresh(stats);
             clanScreen.getStage().hideOverlay();
@@ -249,7 +249,7 @@ public class ClanScreen extends DialogPanel {
 
         ClanScreen panel = this;
 
-        callback5.fetchClan(data.getId(), members -> {
+        clanApi.fetchClan(data.getId(), members -> {
             panel.requestPanel.populate(members);
             panel.getStage().hideOverlay();
         });
@@ -297,7 +297,7 @@ public class ClanScreen extends DialogPanel {
             ClanScreen panel = this;
             // The fetched value is not stored in progress, so every call without setProgress
             // fetches again.
-            callback5.fetchRequests(data.getId(), progress ->
+            clanApi.fetchRequests(data.getId(), progress ->
                     panel.clanPanel.setReputation(progress.getLeaderId()));
         }
     }

@@ -62,7 +62,7 @@ public class ClanScreen3 extends DialogPanel {
     public final void loadMembers() {
         // the overlay is hidden only in the members callback
         stageRef.showLoading(null);
-        callback5.fetchMembers(ownProfileOnly, data.getId(), (members) -> {
+        clanApi.fetchMembers(ownProfileOnly, data.getId(), (members) -> {
             clanPanel.setMembers(members);
             stageRef.hideOverlay();
         });

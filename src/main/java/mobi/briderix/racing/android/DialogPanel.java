@@ -18,7 +18,7 @@ public abstract class DialogPanel extends BaseDialog2 {
     public Cell centerCell;
     public Cell bottomCell;
 
-    public ClanApi callback5;
+    public ClanApi clanApi;
     public boolean dirty = true;
 
     public Table root;
@@ -26,7 +26,7 @@ public abstract class DialogPanel extends BaseDialog2 {
     public DialogPanel(BaseScreen2 callback, ClanApi panelCallback) {
         super(callback);
 
-        this.callback5 = panelCallback;
+        this.clanApi = panelCallback;
 
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 

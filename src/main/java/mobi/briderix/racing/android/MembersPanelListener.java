@@ -35,7 +35,7 @@ public class MembersPanelListener implements ClanMembersTable2.Listener2 {
                 "L_CLAN_MANAGE_BUY_PLACE_WINDOW_MESSAGE",
                 "",
                 () ->
-                        listener.window.callback5.submitApplication(FlagType.MAX_MEMBERS, (result) -> ClanMembersWindow.onRequestResult(listener.window, null))
+                        listener.window.clanApi.submitApplication(FlagType.MAX_MEMBERS, (result) -> ClanMembersWindow.onRequestResult(listener.window, null))
 
         );
 

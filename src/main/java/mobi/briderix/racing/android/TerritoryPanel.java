@@ -27,7 +27,7 @@ public class TerritoryPanel extends DialogPanel {
     private void loadTerritory() {
         // The stats callback hides this overlay, so it stays up until the callback runs.
         getStage().showLoading("");
-        callback5.fetchClanStats(data.getId(), (h) -> {
+        clanApi.fetchClanStats(data.getId(), (h) -> {
             clanView.refresh(h);
             getStage().hideOverlay();
         });
