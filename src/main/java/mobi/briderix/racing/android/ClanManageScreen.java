@@ -73,13 +73,13 @@ public class ClanManageScreen extends DialogPanel {
                 showConfirmDialog(message, caption, subtitle, callback);
             }
 
-            // The invites list also clears the requests tab badge and notifies callback6.
+            // The invites list also clears the requests tab badge and notifies clanManageCallback.
             @Override
             public void onButton(ButtonId target) {
                 getStage().getTopBar().findItem(target).setAttentionVisible(false);
                 tabBar.setOptionLocked(1, false);
-                if (callback6 != null) {
-                    callback6.onRequestsCleared();
+                if (clanManageCallback != null) {
+                    clanManageCallback.onRequestsCleared();
                 }
             }
         });
@@ -98,8 +98,8 @@ public class ClanManageScreen extends DialogPanel {
             public void onButton(ButtonId target) {
                 getStage().getTopBar().findItem(target).setAttentionVisible(false);
                 tabBar.setOptionLocked(1, false);
-                if (callback6 != null) {
-                    callback6.onRequestsCleared();
+                if (clanManageCallback != null) {
+                    clanManageCallback.onRequestsCleared();
                 }
             }
         });
@@ -152,7 +152,7 @@ public class ClanManageScreen extends DialogPanel {
     public void setClanManageCallback(ClanManageCallback callback) {
         super.setCallback(callback);
 
-        this.callback6 = callback;
+        this.clanManageCallback = callback;
     }
 
     /**
@@ -194,12 +194,12 @@ public class ClanManageScreen extends DialogPanel {
         GameApp.getInstance().getCommandRegistry().refresh();
 
         // Re-showing the screen on the requests tab counts as having seen the requests. Badges are
-        // cleared and callback6 is told.
+        // cleared and clanManageCallback is told.
         if (tabBar.getSelected() == 1) {
             tabBar.setOptionLocked(1, false);
             getStage().getTopBar().findItem(ButtonId.CLAN_MANAGE).setAttentionVisible(false);
-            if (callback6 != null) {
-                callback6.onRequestsCleared();
+            if (clanManageCallback != null) {
+                clanManageCallback.onRequestsCleared();
             }
         }
     }
@@ -246,5 +246,5 @@ public class ClanManageScreen extends DialogPanel {
     /**
      * Optional. Every use is null-checked.
      */
-    public ClanManageCallback callback6;
+    public ClanManageCallback clanManageCallback;
 }
