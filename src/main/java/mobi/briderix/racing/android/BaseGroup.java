@@ -94,13 +94,13 @@ public class BaseGroup extends WidgetGroup implements Refreshable {
         // Without a stage, or when the stage is not a BaseScreen2, the event is dropped silently.
         // The same holds for the two methods below.
         if(getStage() != null && getStage() instanceof BaseScreen2) {
-            ((BaseScreen2) getStage()).subscribe2(event);
+            ((BaseScreen2) getStage()).subscribe(event);
         }
     }
 
     public void sendEventDeferred(Object event) {
         if(getStage() != null && getStage() instanceof BaseScreen2) {
-            ((BaseScreen2) getStage()).unsubscribe2(event);
+            ((BaseScreen2) getStage()).unsubscribe(event);
         }
     }
 

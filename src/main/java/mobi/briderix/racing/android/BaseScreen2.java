@@ -582,7 +582,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param listener
      */
-    public void subscribe2(final Object listener) {
+    public void subscribe(final Object listener) {
         // Duplicates are ignored, so each listener is subscribed once and unsubscribed once on
         // dispose.
         if (subscribers.contains(listener, true)) {
@@ -597,8 +597,8 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param listener
      */
-    public void unsubscribe2(final Object listener) {
-        // Only listeners that were registered through subscribe2 get removed from the bus.
+    public void unsubscribe(final Object listener) {
+        // Only listeners that were registered through subscribe get removed from the bus.
         if (subscribers.removeValue(listener, true)) {
             GameApp.getInstance().getEventBus().unsubscribe(listener);
         }

@@ -58,8 +58,8 @@ public class ChallengeScreen extends BasePanel implements Disposable {
         leftPanel = new ChallengeCarPanel(selectedItem);
         rightPanel = new ChallengeTrackListMenu();
 
-        getStage().subscribe2(leftPanel.getToggleButton());
-        getStage().subscribe2(rightPanel);
+        getStage().subscribe(leftPanel.getToggleButton());
+        getStage().subscribe(rightPanel);
 
         rightPanel.setListener(new ChallengeTrackListMenu.ChallengeListener() {
             @Override

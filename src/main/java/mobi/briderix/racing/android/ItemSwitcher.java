@@ -24,7 +24,7 @@ public class ItemSwitcher extends BaseGroup {
 	public ItemSwitcher(BaseScreen2 parent, InventoryController model) {
 		this.model = model;
 		// Subscription is what routes the @Handler methods below.
-		parent.subscribe2(this);
+		parent.subscribe(this);
 	}
 
 	public final ItemGrid getOrCreateView(InventoryController.InventoryCategory category) {

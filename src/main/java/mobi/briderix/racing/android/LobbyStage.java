@@ -59,7 +59,7 @@ public class LobbyStage extends BaseScreen2 {
 
     @Override
     public void dispose() {
-        unsubscribe2(this);
+        unsubscribe(this);
         // The connection is closed only if no race was started from this lobby.
         if (!raceStarted) {
             subscription.disconnect();
@@ -74,7 +74,7 @@ public class LobbyStage extends BaseScreen2 {
 
     @Override
     public void onHide() {
-        unsubscribe2(this);
+        unsubscribe(this);
         WorldManager.getInstance().popContext();
         super.onHide();
     }
@@ -92,7 +92,7 @@ public class LobbyStage extends BaseScreen2 {
         // the context stack balanced.
         WorldManager.getInstance().pushContext(ActionBuilder.forTarget(SessionType.CLIENT).setListener(getGame().getUiController().getConnection().getTransport()));
         overlayShown = false;
-        subscribe2(this);
+        subscribe(this);
         // No lobby yet: the panel gets mode 1 and the pending race, and a join is requested if a
         // race is pending.
         if (lobbyState == null) {

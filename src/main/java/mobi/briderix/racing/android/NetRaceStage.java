@@ -132,7 +132,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         loadTimer = 0.0f;
 
         // Registers the @Handler methods. onLeave and dispose unregister them.
-        subscribe2(this);
+        subscribe(this);
     }
 
     public CarViewScreen createRaceStage(CipherOptions ss, long memberId, boolean spectator, UserCar localCar, UserCar opponentCar) {
@@ -556,7 +556,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         super.onHide();
         // Pops the world context and stops receiving bus events once the screen is left.
         WorldManager.getInstance().popContext();
-        unsubscribe2(this);
+        unsubscribe(this);
     }
 
     @Override
@@ -706,7 +706,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     @Override
     public void dispose() {
         super.dispose();
-        this.unsubscribe2(this);
+        this.unsubscribe(this);
 
         GameApp game = GameApp.getInstance();
 
