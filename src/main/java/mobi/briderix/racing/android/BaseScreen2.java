@@ -276,7 +276,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         }
         // Restarts fast rendering so the dialog is drawn.
         handle(null);
-        ErrorDialogs.showError(ex, this, this::onResult2, this::onMessageDismissed);
+        ErrorDialogs.showError(ex, this, this::onCriticalError, this::onMessageDismissed);
         return true;
     }
 
@@ -398,7 +398,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param ex исключение
      */
-    public void onResult2(GameException ex) {
+    public void onCriticalError(GameException ex) {
         getGame().showMainMenu();
     }
 

@@ -465,7 +465,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
     }
 
     @Override
-    public void onResult2(GameException e) {
+    public void onCriticalError(GameException e) {
         if(state == LoadState.CANCELLED || state == LoadState.FAILED) {
             if(!stopped) {
                 cancelAll();

@@ -408,7 +408,7 @@ public class LoginScreen2 extends BaseScreen2 {
     }
 
     @Override
-    public void onResult2(mobi.briderix.common.exception.GameException result) {
+    public void onCriticalError(mobi.briderix.common.exception.GameException result) {
 
     }
 

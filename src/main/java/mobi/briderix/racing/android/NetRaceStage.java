@@ -540,9 +540,9 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     }
 
     @Override
-    public void onResult2(GameException error) {
+    public void onCriticalError(GameException error) {
         GameApp.getInstance().fadeOutSecondaryMusic();
-        super.onResult2(error);
+        super.onCriticalError(error);
     }
 
     @Override

@@ -773,10 +773,10 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     }
 
     @Override
-    public void onResult2(mobi.briderix.common.exception.GameException e) {
+    public void onCriticalError(mobi.briderix.common.exception.GameException e) {
         GameApp.getInstance().fadeOutSecondaryMusic();
 
-        super.onResult2(e);
+        super.onCriticalError(e);
     }
 
     @Override

@@ -1218,9 +1218,9 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     @Override
-    public void onResult2(mobi.briderix.common.exception.GameException ex) {
+    public void onCriticalError(mobi.briderix.common.exception.GameException ex) {
         GameApp.getInstance().fadeOutSecondaryMusic();
-        super.onResult2(ex);
+        super.onCriticalError(ex);
     }
 
     public final void resumeRace() {

@@ -10,7 +10,7 @@ public class SilentRequestListener extends BaseScreen2 {
     }
 
     @Override
-    public void onResult2(mobi.briderix.common.exception.GameException data) {
+    public void onCriticalError(mobi.briderix.common.exception.GameException data) {
 
     }
 
