@@ -339,7 +339,7 @@ public class InviteController implements SessionController {
         // The whole set is replaced, with each entry wrapped in a CooldownTimer.
         targetState.reset();
         for (ProfileData entryData : entries) {
-            targetState.add2(new CooldownTimer(entryData));
+            targetState.add(new CooldownTimer(entryData));
         }
     }
 

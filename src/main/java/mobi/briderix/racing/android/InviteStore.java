@@ -67,7 +67,7 @@ public final class InviteStore implements ItemSet {
     }
 
     @Override
-    public void add2(ProfileData invite) {
+    public void add(ProfileData invite) {
         // An item of an unhandled type throws here, before allEntries is touched.
         findItems(invite.getSettings()).add(invite);
         allEntries.add(invite);

@@ -11,7 +11,7 @@ public interface ItemSet {
 
     Collection<ProfileData> findItems(ClanRequestType type);
 
-    void add2(ProfileData profileData);
+    void add(ProfileData profileData);
 
     void reset();
 
