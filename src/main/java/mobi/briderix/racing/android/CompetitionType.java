@@ -10,7 +10,7 @@ public enum CompetitionType {
     static {
         // Runs at class initialization. A mismatch throws, so the enum fails to load.
         for (CompetitionType competitionType : values()) {
-            if (competitionType != fromId2(competitionType.id)) {
+            if (competitionType != fromId(competitionType.id)) {
                 throw new RuntimeException(competitionType.name() + " != fromId(" +
                                            competitionType.name() + ".id) !!!");
             }
@@ -25,7 +25,7 @@ public enum CompetitionType {
         return new CompetitionType[]{UNDEFINED, TEAM_COMPETITION};
     }
 
-    public static CompetitionType fromId2(int id) {
+    public static CompetitionType fromId(int id) {
         if (id != 0) {
             // Only ids 0 and 1 are accepted. A new constant needs a branch here and an entry in
             // getAllTypes.

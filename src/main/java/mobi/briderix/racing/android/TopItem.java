@@ -118,7 +118,7 @@ public class TopItem implements ProtoParam<Top$TopItemProto> {
         this.hpt = proto.getHpt();
         this.carBaseId = proto.getCarBaseId();
         if(proto.hasType()) {
-            this.type = CompetitionType.fromId2(proto.getType());
+            this.type = CompetitionType.fromId(proto.getType());
         }
         if(proto.hasPayload()) {
             setPayload(proto.getPayload().toByteArray());

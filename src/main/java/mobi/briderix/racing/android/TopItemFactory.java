@@ -38,8 +38,8 @@ public class TopItemFactory {
      */
     @SuppressWarnings("unchecked")
     public <T extends TopItem> T fromProto(final Top$TopItemProto proto) {
-        // If fromId2 gives null, containsKey returns false on an EnumMap, so the fallback is used.
-        CompetitionType type = CompetitionType.fromId2(proto.getType());
+        // If fromId gives null, containsKey returns false on an EnumMap, so the fallback is used.
+        CompetitionType type = CompetitionType.fromId(proto.getType());
         if (factories.containsKey(type)) {
             TopItem item = factories.get(type).invoke();
             item.applyProto(proto);

@@ -157,7 +157,7 @@ public class TopRequestType implements ProtoParam {
         }
 
         if (proto.hasType()) {
-            this.type = CompetitionType.fromId2(proto.getType());
+            this.type = CompetitionType.fromId(proto.getType());
         }
 
         if (proto.hasPayload()) {
