@@ -11,7 +11,7 @@ public class EngineSwapDialog extends ConfirmDialog3 {
     public AdaptiveLabel descriptionLabel;
     public ImageWidget enginePreview;
 
-    public static EngineSwapDialog show3() {
+    public static EngineSwapDialog create() {
         EngineSwapDialog dialog = new EngineSwapDialog("L_EXTRACT_ENGINE_WINDOW_TITLE",
                 "L_EXTRACT_ENGINE_BUTTON", FlatWindow.ButtonType.CANCEL.getKey());
         // The cast holds only if setSizeExtraLarge returns this same dialog.

@@ -386,7 +386,7 @@ public class SwapStage extends BaseScreen2 {
     }
 
     public final void showCancelWindow() {
-        final EngineSwapDialog dialog = EngineSwapDialog.show3();
+        final EngineSwapDialog dialog = EngineSwapDialog.create();
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
