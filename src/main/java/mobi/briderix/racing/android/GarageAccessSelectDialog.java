@@ -16,7 +16,7 @@ public class GarageAccessSelectDialog extends ChoiceDialog<PrivacyLevel> {
      * Lists every PrivacyLevel with the source's current level preselected. On a choice, the
      * source is updated before callback runs.
      */
-    public static void show9(final StateHolder5 source, final Stage stage, final Runnable callback) {
+    public static void show(final StateHolder5 source, final Stage stage, final Runnable callback) {
         final PrivacyLevel state = source.getState();
         final Callbacks.ValueCallback<PrivacyLevel> result = new Callbacks.ValueCallback<PrivacyLevel>() {
             @Override

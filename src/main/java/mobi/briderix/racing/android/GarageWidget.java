@@ -46,6 +46,6 @@ public class GarageWidget extends Table {
     public static void updateWhenReady(GarageWidget widget, Object context) {
         // context is unused. Passing widget::update lets the dialog refresh the count label, and
         // getStage() is null while the widget is not on a stage.
-        GarageAccessSelectDialog.show9(widget.garage, widget.getStage(), widget::update);
+        GarageAccessSelectDialog.show(widget.garage, widget.getStage(), widget::update);
     }
 }
