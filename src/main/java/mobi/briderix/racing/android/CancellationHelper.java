@@ -14,7 +14,7 @@ public final class CancellationHelper {
         void onCancel();
     }
 
-    public void cancel2() {
+    public void cancel() {
         final CancelListener listener;
         final Object signal;
 
