@@ -289,7 +289,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		baseUpgradeProto.setMax(max);
 		baseUpgradeProto.setGrade(ProtoGrade.valueOf(getGrade().toString()));
 		baseUpgradeProto.setPrice(getPrice().toProto());
-		if (getIcon2() != null) {
+		if (getIconName() != null) {
 			baseUpgradeProto.setIcon(icon);
 		}
 		baseUpgradeProto.setShopIndex(shopIndex);
@@ -349,7 +349,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		return result;
 	}
 
-	public String getIcon2() {
+	public String getIconName() {
 		return this.icon;
 	}
 

@@ -148,7 +148,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
     public void setItemIcon(CarUpgrade upgrade) {
         TextureAtlas atlas = GameApp.getInstance().getUpgradeIconsAtlas();
         if (upgrade != null) {
-            iconImage.setTextureRegion(atlas.findRegion(upgrade.getIcon2() + "_icon"));
+            iconImage.setTextureRegion(atlas.findRegion(upgrade.getIconName() + "_icon"));
         }
     }
 

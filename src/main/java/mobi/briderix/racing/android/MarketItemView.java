@@ -193,7 +193,7 @@ public class MarketItemView extends Table implements Disposable {
      */
     public final Actor createCharacterActor(TuningPart partType, int id) {
         CarUpgrade colored = PartFactory.createPart(id, partType).cloneWhite();
-        String icon = colored.getIcon2();
+        String icon = colored.getIconName();
         switch (partType) {
             case PROJECTOR: {
                 SwapCarPanel view = new SwapCarPanel(colored);

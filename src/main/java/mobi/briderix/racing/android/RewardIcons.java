@@ -136,7 +136,7 @@ public class RewardIcons {
                         CarUpgrade part = PartFactory.createPart(item.getLevel(), type);
                         
                         img0.setSprite(GameApp.getInstance().getUpgradeIconsAtlas().createSprite(
-                                part.getIcon2() + "_icon"));
+                                part.getIconName() + "_icon"));
                         
                         int id = part.getBaseSetId();
                         // -1 means the part belongs to no set

@@ -68,7 +68,7 @@ public class RewardPanel extends Table {
         lootboxWidget.setVisible(false);
 
         if(upgrade != null) {
-            upgradeWidget.loadIcon(upgrade.getIcon2());
+            upgradeWidget.loadIcon(upgrade.getIconName());
             upgradeWidget.setVisible(true);
         }
 

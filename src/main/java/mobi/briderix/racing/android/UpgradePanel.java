@@ -131,7 +131,7 @@ public class UpgradePanel extends Table implements ActorTouchProvider {
         // A flagId of -1 means no set flag, and it is also used when there is no car.
         int flagId = -1;
         if (this.car != null) {
-            icon = this.car.getIcon2();
+            icon = this.car.getIconName();
             flagId = this.car.getBaseSetId();
         }
 

@@ -231,7 +231,7 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
             ItemGrade ownCarBank = this.item.getGrade() == null ? ItemGrade.WHITE : this.item.getGrade();
             this.background.setNinePatch(atlas.createPatch(ownCarBank.getPatchName(framed)));
             this.overlay.setVisible(false);
-            this.info.setIcon(this.item.getIcon2());
+            this.info.setIcon(this.item.getIconName());
             // The packed badge needs a CarUpgrade2 source. A slot filled by setItem has upgrade
             // null and never shows it.
             this.packedBadge.setVisible(packedAllowed && upgrade != null && upgrade.isPacked());

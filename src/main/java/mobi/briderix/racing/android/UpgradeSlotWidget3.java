@@ -285,7 +285,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 
 		if (unit != null) {
 			final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
-			final TextureAtlas.AtlasRegion iconRegion = iconAtlas.findRegion(formatter.format(unit.getIcon2(), "_icon").toString());
+			final TextureAtlas.AtlasRegion iconRegion = iconAtlas.findRegion(formatter.format(unit.getIconName(), "_icon").toString());
 
 			final int setId = unit.getBaseSetId();
 			// -1 means no set, and the flag stays hidden.
