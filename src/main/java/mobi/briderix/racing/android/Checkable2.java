@@ -15,7 +15,7 @@ public interface Checkable2
    * Add new listener.
    * @param listener The new listener.
    */
-  void addListener2(final SlotListener<?> listener);
+  void setGroup(final SlotListener<?> listener);
 
   /**
    * Get button index.

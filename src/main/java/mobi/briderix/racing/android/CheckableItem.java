@@ -29,7 +29,7 @@ public final class CheckableItem implements Checkable2 {
 	}
 
 	@Override
-	public void addListener2(SlotListener<?> group) {
+	public void setGroup(SlotListener<?> group) {
 		// The old group gets this item as its selection only when moving to a different non-null
 		// group. Passing null just detaches.
 		if (this.group != null && this.group != group && group != null) {

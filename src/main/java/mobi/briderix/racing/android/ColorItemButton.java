@@ -72,8 +72,8 @@ public class ColorItemButton extends BaseGroup implements Checkable2 {
     }
 
     @Override
-    public void addListener2(SlotListener<?> listener) {
-        checkState.addListener2(listener);
+    public void setGroup(SlotListener<?> listener) {
+        checkState.setGroup(listener);
     }
 
     public void setItem(BaseColorContainer item) {
