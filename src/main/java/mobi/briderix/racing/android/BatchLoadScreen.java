@@ -121,7 +121,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
      * Leaves stopped at true, because cancelAll() sets it. start() clears the flags itself after
      * calling this.
      */
-    public final void reset3() {
+    public final void reset() {
         cancelAll();
         strategies.clear();
         index = 0;
@@ -323,11 +323,11 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
     @Override
     public void dispose() {
         super.dispose();
-        reset3();
+        reset();
     }
 
     /**
-     * reset3() runs cancelAll(), which sets stopped, so the flags must be cleared after the new
+     * reset() runs cancelAll(), which sets stopped, so the flags must be cleared after the new
      * strategies are added. Otherwise the new batch would start out stopped.
      */
     public void start(LoadCallback2 callback, CancellableTask ... strategies) {
@@ -340,7 +340,7 @@ public class BatchLoadScreen extends LoadingOverlay implements ActionListener {
         }
 
         hideBlackout();
-        reset3();
+        reset();
 
         for(CancellableTask strategy : strategies) {
             addStrategy(strategy);
