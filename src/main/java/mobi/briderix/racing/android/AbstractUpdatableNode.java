@@ -124,7 +124,7 @@ public abstract class AbstractUpdatableNode<D extends WorldDataObject, C> implem
         // Only Steppable nodes do work here; other nodes ignore update.
         if (this instanceof Steppable) {
             Steppable self = (Steppable) this;
-            if (self.isActive2()) {
+            if (self.isStepActive()) {
                 self.beforeStep(delta);
                 self.onStep(delta);
                 // The count is reset after every afterStep, so afterStep runs on every active
@@ -150,6 +150,6 @@ public abstract class AbstractUpdatableNode<D extends WorldDataObject, C> implem
 
         void afterStep(float delta);
 
-        boolean isActive2();
+        boolean isStepActive();
     }
 }

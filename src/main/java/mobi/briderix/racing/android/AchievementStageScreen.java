@@ -30,7 +30,7 @@ public class AchievementStageScreen extends CarActorBase
     }
 
     @Override
-    public boolean isActive2()
+    public boolean isStepActive()
     {
         return true;
     }

@@ -12,7 +12,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
    }
 
    /**
-    * Must run before update, afterStep, isActive2 or dispose, which all read scene.
+    * Must run before update, afterStep, isStepActive or dispose, which all read scene.
     */
    public void attach(BrickActor fire) {
       this.scene = fire;
@@ -54,7 +54,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
    }
 
    @Override
-   public boolean isActive2() {
+   public boolean isStepActive() {
       // Ends once the scene is destroyed.
       return !this.scene.isDestroyed();
    }

@@ -29,7 +29,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     public boolean destroyed;
     public boolean preserveState;
     /**
-     * Volatile because dispose may run on a different thread from the one polling isActive2.
+     * Volatile because dispose may run on a different thread from the one polling isStepActive.
      */
     public volatile boolean disposed;
     public ScreenServices world;
@@ -303,7 +303,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
      * are gone.
      */
     @Override
-    public boolean isActive2() {
+    public boolean isStepActive() {
         return car != null || !disposed;
     }
 
@@ -321,7 +321,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     }
 
     /**
-     * disposed is set before releaseCar, so isActive2 turns false as soon as the car is dropped.
+     * disposed is set before releaseCar, so isStepActive turns false as soon as the car is dropped.
      */
     @Override
     public void dispose() {

@@ -59,7 +59,7 @@ public class TrackObject extends RopeBody
     }
 
     /**
-     * After this, isActive2 returns false. isDestroyed returns false whatever the state.
+     * After this, isStepActive returns false. isDestroyed returns false whatever the state.
      */
     @Override
     public void dispose()
@@ -75,7 +75,7 @@ public class TrackObject extends RopeBody
     }
 
     @Override
-    public boolean isActive2()
+    public boolean isStepActive()
     {
         return !destroyed;
     }
