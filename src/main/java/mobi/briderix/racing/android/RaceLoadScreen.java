@@ -20,7 +20,7 @@ public class RaceLoadScreen extends BaseScreen
 {
     public final RaceType2 raceType;
     public final UserCar raceInfo;
-    public final PlayerCar assets2;
+    public final PlayerCar playerCar;
     public final TrackInfo trackInfo;
     public final byte[] raceData;
     public final byte[] extraData;
@@ -86,11 +86,11 @@ public class RaceLoadScreen extends BaseScreen
         AtlasAssetLoader.registerAssets(this);
 
         RaceAssetFactory factories = Factories.createRaceAssetFactory(GameApp.getInstance().getActiveUser());
-        // Must exist before collectAssets() below reads it, and getAssets() returns this same
+        // Must exist before collectAssets() below reads it, and getPlayerCar() returns this same
         // object.
-        this.assets2 = factories.create(raceInfo, GameApp.getInstance().getSettings().isFlipPedals(), true, raceType);
+        this.playerCar = factories.create(raceInfo, GameApp.getInstance().getSettings().isFlipPedals(), true, raceType);
 
-        Iterator<AssetDescriptor<?>> carAssets = AssetPreloader.collectAssets(this.assets2).iterator();
+        Iterator<AssetDescriptor<?>> carAssets = AssetPreloader.collectAssets(this.playerCar).iterator();
         while(carAssets.hasNext())
             queueAsset(carAssets.next());
 
@@ -199,8 +199,8 @@ public class RaceLoadScreen extends BaseScreen
         race.setResultCallback(listener);
     }
 
-    public PlayerCar getAssets() {
-        return assets2;
+    public PlayerCar getPlayerCar() {
+        return playerCar;
     }
 
     /**

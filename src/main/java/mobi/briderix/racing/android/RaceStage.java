@@ -179,7 +179,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
         // Configure the heads-up display based on the race type.
         final RaceScreen.RaceConfig hudConfig = new RaceScreen.RaceConfig(
-                ((RaceLoadScreen) context).getAssets());
+                ((RaceLoadScreen) context).getPlayerCar());
         // Long races hide the menu but show the pit button.
         hudConfig.showMenu = raceType != RaceType2.LONG_RACE;
         if (raceType == RaceType2.LONG_RACE) {
