@@ -25,7 +25,7 @@ public class RaceLoadingScreen extends BaseScreen
     public boolean ready;
     public final byte[] key;
     public final byte[] iv;
-    public final PlayerCar assets3;
+    public final PlayerCar playerCar;
     public RaceStage2 screen;
     public RaceStatistics layoutInfo;
     public SessionData sourceData;
@@ -66,9 +66,9 @@ public class RaceLoadingScreen extends BaseScreen
         this.layoutInfo = statistics;
         RaceAssetFactory assetFactory = Factories.createRaceAssetFactory(GameApp.getInstance().getActiveUser());
         // Car assets depend on the high-quality setting; their descriptors are queued just below.
-        this.assets3 = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isFlipPedals(), false, this.raceData);
+        this.playerCar = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isFlipPedals(), false, this.raceData);
 
-        Array<AssetDescriptor<?>> assets = AssetPreloader.collectAssets(assets3);
+        Array<AssetDescriptor<?>> assets = AssetPreloader.collectAssets(playerCar);
 
         for(AssetDescriptor desc : assets)
         {
@@ -175,7 +175,7 @@ public class RaceLoadingScreen extends BaseScreen
 
         crd.setTimeOfDay(GameApp.getInstance().getActiveUser().getWorld().getTimeOfDay()).setEnabled(true);
 
-        return new RaceStage2(assets3, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData != null ? sourceData.getProfile() : null, crd);
+        return new RaceStage2(playerCar, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData != null ? sourceData.getProfile() : null, crd);
     }
 
     @Override
