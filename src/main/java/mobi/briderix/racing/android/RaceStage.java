@@ -107,7 +107,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
     public final EnabledFlag2 vehicleTuning;
     public SlowMotionOverlay filler;
     public Callbacks.Callback<RaceAward> resultCallback;
-    public FinishFlareEffect loadingOverlay3;
+    public FinishFlareEffect finishEffect;
 
     /**
      * Constructs a racing screen: builds the race view and the HUD for the
@@ -230,10 +230,10 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
         eventHandler = new InputDispatcher(hud, raceView);
 
-        loadingOverlay3 = FinishFlareEffect.create(options.getTimeOfDay());
-        loadingOverlay3.setFillParent(true);
-        loadingOverlay3.setVisible(false);
-        addContent(loadingOverlay3);
+        finishEffect = FinishFlareEffect.create(options.getTimeOfDay());
+        finishEffect.setFillParent(true);
+        finishEffect.setVisible(false);
+        addContent(finishEffect);
 
         filler = new SlowMotionOverlay();
         filler.setFillParent(true);
@@ -455,7 +455,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
             @Override
             public void onBoost() {
-                loadingOverlay3.play(null);
+                finishEffect.play(null);
                 hud.hide();
                 hud.onSurrenderRequested();
             }
@@ -479,7 +479,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
 
             @Override
             public void onPositionChanged(float delta, float normalized) {
-                loadingOverlay3.play(null);
+                finishEffect.play(null);
                 hud.hide();
 
                 // Update HUD components with fresh progress values
