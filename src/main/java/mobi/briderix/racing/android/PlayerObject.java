@@ -40,7 +40,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
      */
     public PlayerObject(long id, GameWorld world, CarParams params) {
         this.world = world;
-        this.id3 = id;
+        this.objectId = id;
         this.carState = new CarState();
         this.carState.entityId = id;
         this.carState.headlightOn = params.isHeadlight();
@@ -250,7 +250,7 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
             this.car.dispose();
             this.car = null;
             this.world = null;
-            this.parent2 = null;
+            this.worldManager = null;
             this.destroyed = true;
         }
     }
@@ -331,13 +331,13 @@ public class PlayerObject extends WorldObject implements AbstractUpdatableNode.S
     }
 
     /**
-     * A non-zero id3 makes any CarObject with the same id equal. An id of 0 falls back to the
+     * A non-zero objectId makes any CarObject with the same id equal. An id of 0 falls back to the
      * inherited equality.
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof WorldObject && this.id3 != 0L) {
-            return this.id3 == ((WorldObject)obj).id3;
+        if (obj instanceof WorldObject && this.objectId != 0L) {
+            return this.objectId == ((WorldObject)obj).objectId;
         }
 
         return super.equals(obj);

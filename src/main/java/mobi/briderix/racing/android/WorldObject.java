@@ -2,9 +2,9 @@ package mobi.briderix.racing.android;
 
 public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, CarControls> {
 
-	public WorldManager parent2;
+	public WorldManager worldManager;
 
-	public long id3;
+	public long objectId;
 
 	/**
 	 * Follows acquire() until it returns the object it was called on. The base acquire returns
@@ -27,13 +27,13 @@ public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, Ca
 
 	@Override
 	public WorldObject attach(WorldManager world) {
-		this.parent2 = world;
+		this.worldManager = world;
 		return this;
 	}
 
 	@Override
 	public WorldObject setId(long id) {
-		id3 = id;
+		objectId = id;
 		return this;
 	}
 
@@ -45,12 +45,12 @@ public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, Ca
 
 	@Override
 	public long getId() {
-		return id3;
+		return objectId;
 	}
 
 	@Override
 	public String toString() {
-		return "CarObject{" + "id=" + id3 + '}';
+		return "CarObject{" + "id=" + objectId + '}';
 	}
 
 }
