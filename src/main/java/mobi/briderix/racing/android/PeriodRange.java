@@ -14,9 +14,9 @@ public class PeriodRange {
      */
     public final ScheduleUtils.CalendarDefinition monthlyRange = new ScheduleUtils.CalendarDefinition().setDay(1).setHour(0).setMinute(0).build();
     public final ScheduleUtils.CalendarDefinition dailyRange = new ScheduleUtils.CalendarDefinition().setHour(0).setMinute(0).build();
-    public final PeriodMode mode2;
-    public PeriodRange(PeriodMode mode2, ScheduleUtils.CalendarDefinition baseRotationEnd) {
-        this.mode2 = mode2;
+    public final PeriodMode mode;
+    public PeriodRange(PeriodMode mode, ScheduleUtils.CalendarDefinition baseRotationEnd) {
+        this.mode = mode;
         this.range = baseRotationEnd;
     }
     public enum PeriodMode {
@@ -40,7 +40,7 @@ public class PeriodRange {
      * and month slots.
      */
     public final ChampSeason getBasePeriod() {
-        switch (mode2) {
+        switch (mode) {
             case MONTHLY:
                 // Adds 1 to the month, the same way getCurrentPeriod does for Calendar.MONTH, so
                 // stored months are 1-based.
@@ -52,7 +52,7 @@ public class PeriodRange {
     }
 
     public final ChampSeason getCurrentPeriod() {
-        switch (mode2) {
+        switch (mode) {
             case DAILY:{
                 Calendar cal = dailyRange.toCalendar();
                 return new ChampSeason(cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DATE));
@@ -67,7 +67,7 @@ public class PeriodRange {
     // End time of the given period
     public long getRangeEnd(ChampSeason displayPeriod, int padDays) {
         Calendar calculationCalendar;
-        switch (mode2) {
+        switch (mode) {
             case DAILY:
                 calculationCalendar = Calendar.getInstance();
                 calculationCalendar.setTimeInMillis(DateTimeUtils.currentTimeMillis());
@@ -108,11 +108,11 @@ public class PeriodRange {
         }
         // Reached only for a mode with no case above, since a null mode already throws
         // NullPointerException at the switch.
-        throw new RuntimeException("Undefined mode! " + mode2);
+        throw new RuntimeException("Undefined mode! " + mode);
     }
 
     public PeriodMode getMode() {
-        return mode2;
+        return mode;
     }
 
     /**
@@ -124,7 +124,7 @@ public class PeriodRange {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(displayPeriod.toTimestamp());
         calendar.add(Calendar.HOUR, 2);
-        switch (mode2) {
+        switch (mode) {
             case DAILY:
                 return new ChampSeason(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
             case MONTHLY:
