@@ -18,18 +18,18 @@ public class PasteHashWindow extends TwoValueWindow {
      */
     public static final TextureAtlas ATLAS = GameApp.getInstance().getCommonAtlas();
     public boolean clearOnCancel;
-    public final AdaptiveLabel titleLabel4;
+    public final AdaptiveLabel textLabel;
     public HintedTextField hashField;
 
     public PasteHashWindow(Callbacks.ValueCallback<String> valueCallback) {
         super("PASTE_HASH_WINDOW_LABEL", "L_LEFT_PANEL_BASE_BACK", "L_TUNING_MENU_SAVE");
-        this.titleLabel4 = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("PASTE_HASH_WINDOW_TEXT"), FlatWindow.createTitleStyle());
+        this.textLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("PASTE_HASH_WINDOW_TEXT"), FlatWindow.createTitleStyle());
         setSizeExtraLarge();
 
         Table bodyTable = new Table();
-        this.titleLabel4.setWrap(true);
-        this.titleLabel4.setAlignment(1);
-        bodyTable.add(this.titleLabel4).padBottom(40.0f).growX().row();
+        this.textLabel.setWrap(true);
+        this.textLabel.setAlignment(1);
+        bodyTable.add(this.textLabel).padBottom(40.0f).growX().row();
 
         HintedTextField createPrimary = HintedTextField.createPrimary();
         this.hashField = createPrimary;
