@@ -3,27 +3,27 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
- * Inserts the extra slot2 actor at slotIndex in place of the adapter's own item there.
+ * Inserts the extraItem actor at slotIndex in place of the adapter's own item there.
  */
 public class SlotGroupActor extends SlotListAdapter {
     public final SlotGate gate;
-    public final ShopListItem slot2;
+    public final ShopListItem extraItem;
     public int slotIndex;
 
     public SlotGroupActor(SlotActorFactory listener, GarageViewModel.ItemSource source, SlotGate gate, ShopListItem.ShopButtonStyle style) {
         super(listener, source);
         this.gate = gate;
         // Taps on the extra item go straight to the gate.
-        this.slot2 = new ShopListItem(style, gate::onTap);
-        this.slot2.setY(10.0f);
+        this.extraItem = new ShopListItem(style, gate::onTap);
+        this.extraItem.setY(10.0f);
     }
 
     @Override
     public void onActorRemoved(int index, Actor actor) {
         // The extra item is only detached from its parent, never handed to the base adapter for
         // release.
-        if (actor == this.slot2) {
-            this.slot2.remove();
+        if (actor == this.extraItem) {
+            this.extraItem.remove();
         } else {
             super.onActorRemoved(index, actor);
         }
@@ -32,7 +32,7 @@ public class SlotGroupActor extends SlotListAdapter {
     @Override
     public Actor createActor(int index) {
         if (index == this.slotIndex) {
-            return this.slot2;
+            return this.extraItem;
         }
         return super.createActor(index);
     }
