@@ -13,7 +13,7 @@ public abstract class VirtualListGroup extends KeyedActorGroup {
 
     public final Rectangle rowBounds = new Rectangle();
     public final Rectangle viewBounds = new Rectangle();
-    public final float padding2;
+    public final float edgePadding;
     public float scrollOffset;
     public float rowHeight;
     public float totalHeight;
@@ -23,10 +23,10 @@ public abstract class VirtualListGroup extends KeyedActorGroup {
         this(rowHeight, padding, 0f);
     }
 
-    public VirtualListGroup(float rowHeight, float padding, float padding2) {
+    public VirtualListGroup(float rowHeight, float padding, float edgePadding) {
         super(padding);
 
-        this.padding2 = padding2;
+        this.edgePadding = edgePadding;
         setRowHeight(rowHeight);
     }
 
@@ -80,8 +80,8 @@ public abstract class VirtualListGroup extends KeyedActorGroup {
         if (slot == 0) {
             return 0f;
         } else {
-            // Example: slot 3, rowHeight 40, padding 10, padding2 5 gives 120 + 20 + 10 = 150.
-            return slot * rowHeight + (slot - 1) * padding + padding2 * 2f;
+            // Example: slot 3, rowHeight 40, padding 10, edgePadding 5 gives 120 + 20 + 10 = 150.
+            return slot * rowHeight + (slot - 1) * padding + edgePadding * 2f;
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class VirtualListGroup extends KeyedActorGroup {
     public float getRowY(int row) {
         // Bottom edge of the row, with y rising upward. With the figures above, row 0 is at 105
         // and row 1 is at 55.
-        return totalHeight - rowHeight - (rowHeight * row + padding * row) - padding2;
+        return totalHeight - rowHeight - (rowHeight * row + padding * row) - edgePadding;
     }
 
     public void setRowHeight(float rowHeight) {
