@@ -392,7 +392,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public static UserCar restoreFromProto(UserCar$UserCarProto proto) {
       UserCar car = new UserCar(-1L, -1);
-      car.loadFromProto2(proto);
+      car.loadFromProtoWithoutDefaults(proto);
       car.refreshConfig();
       return car;
    }
@@ -618,7 +618,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       return this.transmission.getUpgrade().isPacked();
    }
 
-   public void loadFromProto2(UserCar$UserCarProto proto) {
+   public void loadFromProtoWithoutDefaults(UserCar$UserCarProto proto) {
       this.applyProto(proto, true);
    }
 
