@@ -8,11 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
- * Slider with two modes. In CONFIG the value can be edited and is clamped between minValue2 and
+ * Slider with two modes. In CONFIG the value can be edited and is clamped between lowerLimit and
  * configValue. In TESTING the buttons are disabled and the upper limit is testValue.
  */
 public class RpmGaugeActor extends ValueSlider {
-    public float minValue2 = 0.0f;
+    public float lowerLimit = 0.0f;
     public float testValue = 0.0f;
     /**
      * Stays -1 until setTestValue runs, and setValue uses it as the upper clamp in CONFIG mode.
@@ -143,7 +143,7 @@ public class RpmGaugeActor extends ValueSlider {
      * The upper clamp limit depends on the mode, and any state other than CONFIG or TESTING
      * throws.
      */
-    public final float getMaxValue2(){
+    public final float getUpperLimit(){
         switch (this.state) {
             case CONFIG:
                 return this.configValue;
@@ -198,10 +198,10 @@ public class RpmGaugeActor extends ValueSlider {
         return this;
     }
 
-    public RpmGaugeActor setMinValue2(float minValue2){
-        this.minValue2 = minValue2;
+    public RpmGaugeActor setLowerLimit(float lowerLimit){
+        this.lowerLimit = lowerLimit;
 
-        getGauge().setMinValue(valueToNorm(minValue2));
+        getGauge().setMinValue(valueToNorm(lowerLimit));
 
         updateRangeBar();
 
@@ -237,7 +237,7 @@ public class RpmGaugeActor extends ValueSlider {
     public boolean setValue(float value){
         // Clamping happens before super.setValue, so the slider, storedValue and the label all get
         // the same number.
-        float clampedValue = MathUtils.clamp(value, minValue2, getMaxValue2());
+        float clampedValue = MathUtils.clamp(value, lowerLimit, getUpperLimit());
 
         boolean result = super.setValue(clampedValue);
 

@@ -55,7 +55,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
     public final void initGauge() {
         // Gauge range 0–11000 with whole-number precision; the test value starts at 10000.
         gauge.setMinValue(0).setMaxValue(11000).setPrecision(0);
-        gauge.setMinValue2(0).setTestValue(10000);
+        gauge.setLowerLimit(0).setTestValue(10000);
         gauge.setLampX(0);
         gauge.setValue(0);
     }
@@ -83,7 +83,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
 
     @Override
     public void setPadding(float value) {
-        // setPadding writes the gauge's test value; setSpacing writes minValue2 and setOpacity
+        // setPadding writes the gauge's test value; setSpacing writes lowerLimit and setOpacity
         // writes the gauge value.
         gauge.setTestValue(value);
     }
@@ -95,7 +95,7 @@ public class RpmGaugeWidget extends Table implements SettingsView {
 
     @Override
     public void setSpacing(float value) {
-        gauge.setMinValue2(value);
+        gauge.setLowerLimit(value);
     }
 
     @Override
