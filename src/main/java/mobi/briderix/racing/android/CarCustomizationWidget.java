@@ -116,7 +116,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
         }
 
         final BaseScreen2 screen = (BaseScreen2) stage;
-        RenameUserDialog.show7(screen,
+        RenameUserDialog.showOn(screen,
                 code -> {
                     try {
                         this.model.submitCode(code);

@@ -92,7 +92,7 @@ public class RenameUserDialog extends ConfirmDialog3 {
         });
     }
 
-    public static void show7(BaseScreen2 owner, Callbacks.ValueCallback<String> action) {
+    public static void showOn(BaseScreen2 owner, Callbacks.ValueCallback<String> action) {
         new RenameUserDialog(action).onStageReady(owner);
     }
 
