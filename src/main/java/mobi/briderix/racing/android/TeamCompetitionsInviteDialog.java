@@ -11,7 +11,7 @@ public class TeamCompetitionsInviteDialog extends BaseDialog3 {
     /**
      * A null screen shows nothing.
      */
-    public static void show2(BaseScreen2 screen, Table table) {
+    public static void showOn(BaseScreen2 screen, Table table) {
         if (screen == null) {
             return;
         }

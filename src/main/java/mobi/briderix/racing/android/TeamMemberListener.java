@@ -30,7 +30,7 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
 
     @Override
     public void onCancel() {
-        TeamCompetitionsInviteDialog.show2(baseScreen, TeamCompetitionLobby.getChatPanel(lobby));
+        TeamCompetitionsInviteDialog.showOn(baseScreen, TeamCompetitionLobby.getChatPanel(lobby));
     }
 
     @Override
