@@ -214,7 +214,7 @@ public class PaintPanel extends BaseDialog2 {
         // Prompts for a shared paint ID of at most 21 characters, which is parsed as a long.
         final TextInputDialog input = new TextInputDialog();
         input.addInputListener();
-        input.setMaxLength2(21);
+        input.setMaxLength(21);
 
         final ConfirmDialog3 dialog = ConfirmDialog3.createCustom(
                 "L_SHARED_PAINT_ID",

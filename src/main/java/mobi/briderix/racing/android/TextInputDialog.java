@@ -26,7 +26,7 @@ public class TextInputDialog extends ChatInputField {
         return this;
     }
 
-    public TextInputDialog setMaxLength2(int maxLength) {
+    public TextInputDialog setMaxLength(int maxLength) {
         getInputField().setMaxLength(maxLength);
         return this;
     }
