@@ -29,7 +29,7 @@ public class ChampionshipEnemyStage
 
       setTitle("ChampionshipEnemyStage");
       setLoaded(true);
-      setRaceType(args.getCallback2());
+      setRaceType(args.getRaceType());
       this.listener = listener;
       // The championship is read once here, and loadForMode keeps using this same object.
       championship = mobi.briderix.racing.android.GameApp.getInstance().getActiveUser().getUserInfo().getChampionshipStats();

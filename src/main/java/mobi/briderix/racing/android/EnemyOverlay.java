@@ -258,7 +258,7 @@ public class EnemyOverlay extends PlayerSetup {
         physics.setFrozen(true);
 
 
-        final EnemyWidget widget = new EnemyWidget(model.getCallback2(), enemy, provider);
+        final EnemyWidget widget = new EnemyWidget(model.getRaceType(), enemy, provider);
         // This handler opens a complaint dialog about the enemy's car; selection goes separately
         // through setListener below.
         widget.addClickListener(new HoldClickListener() {

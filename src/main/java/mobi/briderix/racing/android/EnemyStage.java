@@ -20,7 +20,7 @@ public abstract class EnemyStage extends BaseScreen2{
 		setLoaded(true);
 
         applyDayPeriod(options.getTimeOfDay());
-        this.raceType = options.getCallback2();
+        this.raceType = options.getRaceType();
 		this.dataSource = dataSource;
 
         itemList = new EnemyOverlay(options, getEngine());

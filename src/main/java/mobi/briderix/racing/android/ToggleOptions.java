@@ -18,7 +18,7 @@ public class ToggleOptions extends ViewOptions {
         this.clickable = true;
     }
 
-    public RaceType2 getCallback2() {
+    public RaceType2 getRaceType() {
         return this.callback;
     }
 
