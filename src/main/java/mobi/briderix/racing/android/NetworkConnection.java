@@ -326,7 +326,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
      * Does nothing while already connected. Closes any earlier session and starts with a clean
      * event state.
      */
-    public void start2(OnlineServerInfo config) {
+    public void start(OnlineServerInfo config) {
         if (!connected) {
             NetworkCounters.resetCounters();
 
@@ -351,7 +351,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, ScreenS
     }
 
     /**
-     * Reflects the socket, not the connected flag set by start2 and stop. The two can differ.
+     * Reflects the socket, not the connected flag set by start and stop. The two can differ.
      */
     public boolean isConnected() {
         return session != null && session.isOpen();

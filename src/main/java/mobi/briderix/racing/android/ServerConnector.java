@@ -150,7 +150,7 @@ public class ServerConnector implements Disposable {
                 connection.stop();
             }
             pendingCallback = callback;
-            connection.start2(connectionInfo);
+            connection.start(connectionInfo);
         }, 0, TimeUnit.MILLISECONDS);
     }
 
