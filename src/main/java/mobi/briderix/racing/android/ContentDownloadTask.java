@@ -41,7 +41,7 @@ public class ContentDownloadTask extends BaseCancellableTask {
         super.cancel();
         // The loader is stopped only once its handler has been set.
         if (loader.isHandlerSet()) {
-            loader.close2();
+            loader.close();
         }
     }
 

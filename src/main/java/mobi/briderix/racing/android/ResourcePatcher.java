@@ -88,7 +88,7 @@ public class ResourcePatcher {
     }
 
     public static boolean checksumMatches(FileHandle file, long expectedHash) throws IOException {
-        return checksumMatches2(file, expectedHash);
+        return crcMatches(file, expectedHash);
     }
 
     public static String getTag() {
@@ -104,7 +104,7 @@ public class ResourcePatcher {
         return true;
     }
 
-    public static boolean checksumMatches2(FileHandle file, long expectedHash) throws IOException {
+    public static boolean crcMatches(FileHandle file, long expectedHash) throws IOException {
         try {
             InputStream inputStream = file.read(CHUNK_SIZE);
             long actualHash = Crc32Utils.checksumStream(inputStream);
@@ -129,7 +129,7 @@ public class ResourcePatcher {
         }
     }
 
-    public void close2() {
+    public void close() {
         release();
     }
 
