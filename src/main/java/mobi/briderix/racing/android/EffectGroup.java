@@ -161,7 +161,7 @@ public abstract class EffectGroup implements Disposable, GearStateView {
 
         lastTrace.setNeighbors(closest[0], closest[1]);
 
-        lastTrace.reset2();
+        lastTrace.resumeGrowing();
 
         addEffect(lastTrace);
     }

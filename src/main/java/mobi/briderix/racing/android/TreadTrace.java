@@ -239,7 +239,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
     /**
      * Only restores the growing state; edges, bounds and drawables keep their values.
      */
-    public TreadTrace reset2() {
+    public TreadTrace resumeGrowing() {
         this.state = 1;
         return this;
     }
