@@ -60,12 +60,12 @@ public class TournamentModeSelector
   }
 
   public static void postChooseAuto(TournamentModeSelector selector, Object payload) {
-    // The event is built from the selector's inner class and sent through post2.
-    selector.post2(selector.new ModeEvent(Mode.CHOOSE_AUTO));
+    // The event is built from the selector's inner class and sent through postEvent.
+    selector.postEvent(selector.new ModeEvent(Mode.CHOOSE_AUTO));
   }
 
   public static void postAwards(TournamentModeSelector selector, Object payload) {
-    selector.post2(selector.new ModeEvent(Mode.AWARDS));
+    selector.postEvent(selector.new ModeEvent(Mode.AWARDS));
   }
 
   private void bindListeners() {
@@ -74,7 +74,7 @@ public class TournamentModeSelector
     rewardButton.setClickListener(new TargetObjectHandler(this));
   }
 
-  public final void post2(TournamentModeSelector.ModeEvent event) {
+  public final void postEvent(TournamentModeSelector.ModeEvent event) {
     // Every mode change goes out on the app-wide event bus.
     GameApp.getInstance().getEventBus().
             post(event).now();
