@@ -42,7 +42,7 @@ public class TournamentWidget extends Table {
 
 
         this.header.setTournament(tournamentInfo);
-        this.stats.update2(tournamentInfo, tournamentResult);
+        this.stats.setData(tournamentInfo, tournamentResult);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class TournamentWidget extends Table {
          * With no user result, time shows "-- : --" and tries shows the base tournament's attempt
          * count. With a result, the best time comes from the tournament and tries from the result.
          */
-        public void update2(ClanTournament2 newTournament, ClanUserTournament clanUserTournament) {
+        public void setData(ClanTournament2 newTournament, ClanUserTournament clanUserTournament) {
             final com.badlogic.gdx.utils.StringBuilder time = clanUserTournament == null ? placeholderFormat.buildResult() : GameUtils.formatFloatThreeDecimals(newTournament.getBestTime());
             final int tries = clanUserTournament == null ? newTournament.getBaseTournament().getMaxLevel() : clanUserTournament.getCountAttempts();
             bestTimeValue.setText(time);
