@@ -117,7 +117,7 @@ public class ProgressBar extends BaseGroup {
         return values.get(0);
     }
 
-    public float getValue3(int index) {
+    public float getBarValue(int index) {
         return values.get(index);
     }
 
@@ -268,7 +268,7 @@ public class ProgressBar extends BaseGroup {
         @Override
         public void begin() {
             super.begin();
-            startValue = bar.getValue3(barIndex);
+            startValue = bar.getBarValue(barIndex);
             maxValue = bar.getMaxValue();
         }
 
