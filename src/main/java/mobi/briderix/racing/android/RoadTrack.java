@@ -175,7 +175,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		{
 			// Width equal to trackEnd, starting at 0, spans x from 0 to the finish; flipped, it spans
 			// the finish (x 0) to the back start line.
-			surfaceEffectData.setWidth(isFlipped3() ? getProgress() - trackEnd : trackEnd).setStartX(isFlipped3() ? trackEnd : 0);
+			surfaceEffectData.setWidth(isFlipped() ? getProgress() - trackEnd : trackEnd).setStartX(isFlipped() ? trackEnd : 0);
 		}
 
 		return TrackSurface.create(getWorld(), surfaceEffectData, 1).attachTo(this).createBodies();
@@ -273,7 +273,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 
 		// Flipped tracks are mirrored. Points are reversed so their order follows x after
 		// mirroring.
-		if (isFlipped3())
+		if (isFlipped())
 		{
 			float leftX = super.getRearWheel().xAt(0);
 			float rightX = super.getRearWheel().xAt(0);
@@ -390,7 +390,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	public float getWheelbase()
 	{
 		// Flipped tracks start 10 units before trackLimit; otherwise at the left wall, x -2.
-		return isFlipped3() ? getMinSpeed() - 10 : -2;
+		return isFlipped() ? getMinSpeed() - 10 : -2;
 	}
 
 	@Override
@@ -412,7 +412,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 			return;
 		}
 
-		if (isFlipped3())
+		if (isFlipped())
 		{
 			// Equals trackEnd of a generated track. A zone [s, e] becomes [mirrorX - e, mirrorX -
 			// s], so start stays below end. With distance 500, [100, 150] becomes [358.7, 408.7].
@@ -492,7 +492,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		return isBeyond(position, getMinSpeed());
 	}
 
-	public boolean isFlipped3()
+	public boolean isFlipped()
 	{
 		return getUserData().isFlipped();
 	}
@@ -502,7 +502,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 */
 	public final boolean isBeyond(float position, float placement)
 	{
-		if (isFlipped3())
+		if (isFlipped())
 		{
 			return position <= placement;
 		}
@@ -515,14 +515,14 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	@Override
 	public float getSteering()
 	{
-		return isFlipped3() ? getProgress() : getMinSpeed() + 10f;
+		return isFlipped() ? getProgress() : getMinSpeed() + 10f;
 	}
 
 	@Override
 	public float getProgress()
 	{
 		// 8.7 units before the start, measured in the direction of travel.
-		return isFlipped3() ? getMaxSpeed2() + 8.7f : getMaxSpeed2() - 8.7f;
+		return isFlipped() ? getMaxSpeed2() + 8.7f : getMaxSpeed2() - 8.7f;
 	}
 
 	@Override
@@ -553,7 +553,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 		temp.addAll(featuredArray);
 
 		boolean subHorizontal = type.equals(RoadType.POTHOLES) ? false : true;
-		float direction = isFlipped3() ? -1 : 1;
+		float direction = isFlipped() ? -1 : 1;
 
 		for (int k = 0; k < numFeatures; k++)
 		{
