@@ -4,17 +4,17 @@ import java.util.regex.Pattern;
 import mobi.sr.logic.settings.BaseSetting;
 
 public abstract class PatternValueField<T> extends HintedTextField {
-   public BaseSetting style2;
+   public BaseSetting setting;
    public String pattern;
    public T value;
 
-   public PatternValueField(BaseSetting style) {
-      this(style, TextFieldStyles.chatInputStyleBlack(), TextFieldStyles.chatHintStyle());
+   public PatternValueField(BaseSetting setting) {
+      this(setting, TextFieldStyles.chatInputStyleBlack(), TextFieldStyles.chatHintStyle());
    }
 
-   public PatternValueField(BaseSetting style, HintedTextField.StyledTextFieldStyle textFieldStyle, AdaptiveLabel.AdaptiveLabelStyle hintStyle) {
+   public PatternValueField(BaseSetting setting, HintedTextField.StyledTextFieldStyle textFieldStyle, AdaptiveLabel.AdaptiveLabelStyle hintStyle) {
       super(textFieldStyle, hintStyle);
-      this.style2 = style;
+      this.setting = setting;
       // Reverts the text to the last value when the input no longer matches the pattern
       this.setCharListener((field, c) -> {
          if (this.matchesPattern()) {
