@@ -7,11 +7,11 @@ package mobi.briderix.racing.android;
 public class ObjectRenderLayer extends BoundComponent<BaseContextActor> {
 
     public RollerSprites objectRenderer;
-    public DynoRollersParams owner2;
+    public DynoRollersParams rollersParams;
 
 
     public ObjectRenderLayer(DynoRollersParams owner) {
-        owner2 = owner;
+        rollersParams = owner;
     }
 
     public DelegatingTaskAction getPlayerCar() {
