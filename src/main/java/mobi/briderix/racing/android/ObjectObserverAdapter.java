@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes every item, together with the bound panel, to CheckboxSettingsPanel.disableToggle.
  */
 public final class ObjectObserverAdapter implements ItemHandler {
-    public final CheckboxSettingsPanel arg1;
+    public final CheckboxSettingsPanel panel;
 
     @Override
     public void dispatch(final Object arg, final int i) {
@@ -13,10 +13,10 @@ public final class ObjectObserverAdapter implements ItemHandler {
 
     @Override
     public final void onItem(final Object item) {
-        CheckboxSettingsPanel.disableToggle(this.arg1, item);
+        CheckboxSettingsPanel.disableToggle(this.panel, item);
     }
 
     public ObjectObserverAdapter(final CheckboxSettingsPanel panel) {
-        this.arg1 = panel;
+        this.panel = panel;
     }
 }
