@@ -9,7 +9,7 @@ public final class AnalyticsLogger {
     /**
      * Fixed once when the class loads, so a process either logs all qualifying events or none.
      */
-    public static final boolean loggingEnabled = RandomSource.defaultInstance.nextDouble2() <= (double) 1 / 10000;
+    public static final boolean loggingEnabled = RandomSource.defaultInstance.nextDouble() <= (double) 1 / 10000;
     public final AnalyticsClient analytics;
 
     /**

@@ -12,12 +12,12 @@ public abstract class RandomSource {
 
     abstract public int nextBits(int bits);
 
-    public double nextDouble2() {
+    public double nextDouble() {
         // 26 + 27 = 53 bits, the width of a double's significand.
         return PartsToDouble.combine(nextBits(26), nextBits(27));
     }
 
-    public int nextInt2() {
+    public int nextInt() {
         return nextBits(32);
     }
 
@@ -42,7 +42,7 @@ public abstract class RandomSource {
             } else {
                 int bits;
                 do {
-                    bits = nextInt2() >>> 1;
+                    bits = nextInt() >>> 1;
                     rnd = bits % size;
                 } while (bits - rnd + (size - 1) < 0);
             }
@@ -53,7 +53,7 @@ public abstract class RandomSource {
             // The span exceeds 2^31 here, so over half of all ints fall in range and each draw
             // succeeds more often than not.
             do {
-                rnd = nextInt2();
+                rnd = nextInt();
             } while (!(from <= rnd && rnd < until));
             return rnd;
         }
@@ -81,13 +81,13 @@ public abstract class RandomSource {
         }
 
         @Override
-        public double nextDouble2() {
-            return RandomSource.getShared().nextDouble2();
+        public double nextDouble() {
+            return RandomSource.getShared().nextDouble();
         }
 
         @Override
-        public int nextInt2() {
-            return RandomSource.getShared().nextInt2();
+        public int nextInt() {
+            return RandomSource.getShared().nextInt();
         }
 
         @Override

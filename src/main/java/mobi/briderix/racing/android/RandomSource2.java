@@ -18,12 +18,12 @@ public abstract class RandomSource2 extends RandomSource {
     }
 
     @Override
-    public double nextDouble2() {
+    public double nextDouble() {
         return getRandom().nextDouble();
     }
 
     @Override
-    public int nextInt2() {
+    public int nextInt() {
         return getRandom().nextInt();
     }
 
