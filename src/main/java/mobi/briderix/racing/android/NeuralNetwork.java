@@ -58,7 +58,7 @@ public class NeuralNetwork implements ProtoParam {
             this.layers.add(Neuron2.create(proto.getLayers(i)));
         }
 
-        this.output = new double[((Neuron2)this.layers.get(this.layers.size() - 1)).getNeurons().length];
+        this.output = new double[this.layers.get(this.layers.size() - 1).getNeurons().length];
         // A nested network that fails to parse is reported, not thrown.
         if (proto.hasNested()) {
             try {
@@ -129,7 +129,7 @@ public class NeuralNetwork implements ProtoParam {
             this.addLayer(LinearEaseTween.class, input.length);
         }
 
-        Neuron[] layer = ((Neuron2)this.layers.get(0)).getNeurons();
+        Neuron[] layer = this.layers.get(0).getNeurons();
 
         for(int i = 0; i < input.length; ++i) {
             Neuron n = layer[i];
@@ -144,8 +144,8 @@ public class NeuralNetwork implements ProtoParam {
     public NeuralNetwork feedForward() {
         // Starts at 1 because layer 0 is the input layer, which has no weights.
         for(int i = 1; i < this.layers.size(); ++i) {
-            Neuron2 prev = (Neuron2)this.layers.get(i - 1);
-            Neuron2 layer = (Neuron2)this.layers.get(i);
+            Neuron2 prev = this.layers.get(i - 1);
+            Neuron2 layer = this.layers.get(i);
             Neuron[] previousLayerNodes = prev.getNeurons();
             Neuron[] currentLayerNodes = layer.getNeurons();
             // Puts the previous outputs in a single row, so multiplying by the prev×current
@@ -183,7 +183,7 @@ public class NeuralNetwork implements ProtoParam {
         Neuron[] nodes = newArray(clazz, count);
         Neuron2 layer = (new Neuron2()).setNeurons(nodes);
         if (this.layers.size() > 0) {
-            int prevNeuronsSize = ((Neuron2)this.layers.get(this.layers.size() - 1)).getNeurons().length;
+            int prevNeuronsSize = this.layers.get(this.layers.size() - 1).getNeurons().length;
             layer.setWeights(this.randomMatrix(prevNeuronsSize, nodes.length));
             Class doubleType = Double.TYPE;
             layer.setGradients((double[][])Array.newInstance(doubleType, new int[]{prevNeuronsSize, nodes.length}));
@@ -220,7 +220,7 @@ public class NeuralNetwork implements ProtoParam {
     }
 
     public NeuralNetwork setOutputActivation(Neuron.ActivationType activation) {
-        ((Neuron2) this.layers.get(this.layers.size() - 1)).setActivation(activation);
+        this.layers.get(this.layers.size() - 1).setActivation(activation);
         return this;
     }
 
@@ -257,7 +257,7 @@ public class NeuralNetwork implements ProtoParam {
 
         // Skips layer 0, the input layer.
         for(int i = 1; i < this.layers.size(); ++i) {
-            sb.append("Layer ").append(i).append(": ").append(((Neuron2)this.layers.get(i)).toString()).append('\n');
+            sb.append("Layer ").append(i).append(": ").append(this.layers.get(i).toString()).append('\n');
         }
 
         return sb.toString();
