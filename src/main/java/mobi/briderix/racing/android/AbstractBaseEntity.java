@@ -122,7 +122,7 @@ public abstract class AbstractBaseEntity {
                 if (price != defaultMoney()) {
                     price.setFromProto(proto.getPrice());
                 } else {
-                    price = (Money) Money.fromProto(proto.getPrice());
+                    price = Money.fromProto(proto.getPrice());
                 }
             }
 
