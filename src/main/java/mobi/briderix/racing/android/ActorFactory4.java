@@ -13,7 +13,7 @@ public class ActorFactory4 implements TooltipManager.InfoFactory {
       } else {
          ((CarStatsTable)tooltip.content).layoutContent();
          ((CarStatsTable)tooltip.content).pack();
-         return (Actor)tooltip.content;
+         return tooltip.content;
       }
    }
 }
