@@ -25,13 +25,13 @@ public abstract class AppShortcutsCallbackStub extends ServiceStub implements St
                 if (code != 3) {
                     return false;
                 } else {
-                    Intent intent = (Intent) ParcelReader.readParcelable(data, Intent.CREATOR);
+                    Intent intent = ParcelReader.readParcelable(data, Intent.CREATOR);
                     // Reading is finished before the callback runs.
                     ParcelReader.enforceNoDataAvail(data);
                     onIntent(intent);
                 }
             } else {
-                FourListsParcel lists = (FourListsParcel) ParcelReader.readParcelable(data, FourListsParcel.CREATOR);
+                FourListsParcel lists = ParcelReader.readParcelable(data, FourListsParcel.CREATOR);
                 ParcelReader.enforceNoDataAvail(data);
                 onConnected(lists);
             }
