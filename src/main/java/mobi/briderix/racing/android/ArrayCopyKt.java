@@ -12,6 +12,6 @@ public final class ArrayCopyKt {
   // Returns a null-filled array of the same component type with the given size.
   public static <T> T[] resizeArray(T[] t, int newSize) {
     // Example: a 3-element array resized to 5 gives five nulls, not the old elements.
-    return (T[])Arrays.copyOf(t = (t.length == 0) ? t : Arrays.copyOf(t, 0), newSize);
+    return Arrays.copyOf(t = (t.length == 0) ? t : Arrays.copyOf(t, 0), newSize);
   }
 }
