@@ -54,7 +54,7 @@ public final class ArrayUtils5 {
   }
 
   public static final boolean equalObjects(Object a, Object b) {
-    return Checks2.areEqual((Object) a, b);
+    return Checks2.areEqual(a, b);
   }
 
   /**
