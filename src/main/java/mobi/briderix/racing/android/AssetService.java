@@ -48,7 +48,7 @@ public class AssetService implements Disposable {
       assets.setLoader(type, (AssetLoader)(new TextLoader(assets.getFileHandleResolver())));
       type = Texture.class;
       assets = this.manager;
-      assets.setLoader(type, (String)"webp", (AssetLoader)(new CustomTextureLoader(assets.getFileHandleResolver())));
+      assets.setLoader(type, "webp", (AssetLoader)(new CustomTextureLoader(assets.getFileHandleResolver())));
    }
 
    /**
