@@ -36,10 +36,10 @@ public class AutoSizeGroup extends BaseGroup {
             this.prefHeight = 0.0F;
             // Bounds are seeded from the first child rather than from 0, so the origin is not
             // counted. For example, one child at x=10 with width 20 gives a width of 20, not 30.
-            float minX = ((Actor) children.get(0)).getX();
-            float minY = ((Actor) children.get(0)).getY();
-            maxX = ((Actor) children.get(0)).getX() + ((Actor) children.get(0)).getWidth();
-            maxY = ((Actor) children.get(0)).getY() + ((Actor) children.get(0)).getHeight();
+            float minX = children.get(0).getX();
+            float minY = children.get(0).getY();
+            maxX = children.get(0).getX() + children.get(0).getWidth();
+            maxY = children.get(0).getY() + children.get(0).getHeight();
 
             for(Actor actor : children) {
 
