@@ -74,7 +74,7 @@ public final class BitArray implements Cloneable {
 
     @Override
     public BitArray clone() {
-        return new BitArray((int[]) this.bits.clone(), size);
+        return new BitArray(this.bits.clone(), size);
     }
 
     @Override
