@@ -25,7 +25,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
             if (this.model.hasItems(1)) {
                 final Section section = this.sections.get(1);
                 this.content.add(section).top().row();
-                for (final CarUpgrade2 item : ((ItemSorter)this.model).getItems(1)) {
+                for (final CarUpgrade2 item : this.model.getItems(1)) {
                     final UpgradeSlotView3 slot = UpgradeSlotView3.createWithScale(item, 0.2f);
                     if (this.model.isFlagged(item)) {
                         slot.setCanUpgradeDrawable(this.textProvider.getDrawable("atlas/Common.pack", "upgrade_yellow_icon"));
@@ -44,7 +44,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
             if (this.model.hasItems(2)) {
                 final Section section = this.sections.get(2);
                 this.content.add(section).top().row();
-                for (final CarUpgrade2 item : ((ItemSorter)this.model).getItems(2)) {
+                for (final CarUpgrade2 item : this.model.getItems(2)) {
                     final UpgradeSlotView3 slot = UpgradeSlotView3.createWithScale(item, 0.2f);
                     slot.setFrameVisible(true);
                     slot.setPackedAllowed(false);
@@ -60,7 +60,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
             if (this.model.hasItems(3)) {
                 final Section section = this.sections.get(3);
                 this.content.add(section).top().top().row();
-                for (final CarUpgrade2 item2 : ((ItemSorter)this.model).getItems(3)) {
+                for (final CarUpgrade2 item2 : this.model.getItems(3)) {
                     final UpgradeSlotView3 slot2 = UpgradeSlotView3.createWithScale(item2, 0.2f);
                     slot2.setFrameVisible(true);
                     slot2.setPackedAllowed(false);
