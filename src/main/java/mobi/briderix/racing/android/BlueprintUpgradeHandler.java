@@ -277,7 +277,7 @@ public class BlueprintUpgradeHandler {
         BlueprintHelper resultHelper;
         while (itemHolderIterator.hasNext()) {
             ItemHolder currentItem = itemHolderIterator.next();
-            if (currentItem.getStats() instanceof BlueprintType && ((BlueprintType) BlueprintType.class.cast(currentItem.getStats())).getGrade() == targetGrade) {
+            if (currentItem.getStats() instanceof BlueprintType && BlueprintType.class.cast(currentItem.getStats()).getGrade() == targetGrade) {
                 resultHelper = BlueprintHelper.wrap(currentItem);
                 return resultHelper;
             }
