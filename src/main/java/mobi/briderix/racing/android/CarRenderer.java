@@ -606,10 +606,10 @@ public class CarRenderer implements Disposable, Measurable2 {
 
         // Only the first stop of each gradient is used, and an empty gradient throws here. The new
         // Color keeps the time-of-day tint from modifying the stop itself.
-        Color diskRearColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getDiskColorEntry().getColors().get(0)).getColor());
-        Color rimColorEntryColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRimColorEntry().getColors().get(0)).getColor());
-        Color diskFrontColor = new Color(((BaseColorContainer.ColorItem) carPartsSource.getDiskColorFrontEntry().getColors().get(0)).getColor());
-        Color rimColorEntryColorFront = new Color(((BaseColorContainer.ColorItem) carPartsSource.getRimColorFrontEntry().getColors().get(0)).getColor());
+        Color diskRearColor = new Color(carPartsSource.getDiskColorEntry().getColors().get(0).getColor());
+        Color rimColorEntryColor = new Color(carPartsSource.getRimColorEntry().getColors().get(0).getColor());
+        Color diskFrontColor = new Color(carPartsSource.getDiskColorFrontEntry().getColors().get(0).getColor());
+        Color rimColorEntryColorFront = new Color(carPartsSource.getRimColorFrontEntry().getColors().get(0).getColor());
 
         //*******************************************************
         //** Setup disk and rim models ***
