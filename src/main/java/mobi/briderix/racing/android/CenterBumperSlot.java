@@ -74,13 +74,13 @@ public class CenterBumperSlot extends CarUpgradeSlot<TuningPart2>
         }
         else
         {
-            config.isFavorite = ((TuningPart2) getCar()).isPainting();
-            config.gearboxType = ((TuningPart2) getCar()).getImagePath();
-            applier.durationA.setValue(((TuningPart2) getCar()).getTuningClearance());
-            applier.cornerPoint.set(((TuningPart2) getCar()).getClearancePoint());
-            applier.edgePoint.set(((TuningPart2) getCar()).getRearClearancePoint());
-            applier.ambientA.setValue(((TuningPart2) getCar()).getCxDelta());
-            applier.peakOverpressure.setValue(((TuningPart2) getCar()).getMass());
+            config.isFavorite = getCar().isPainting();
+            config.gearboxType = getCar().getImagePath();
+            applier.durationA.setValue(getCar().getTuningClearance());
+            applier.cornerPoint.set(getCar().getClearancePoint());
+            applier.edgePoint.set(getCar().getRearClearancePoint());
+            applier.ambientA.setValue(getCar().getCxDelta());
+            applier.peakOverpressure.setValue(getCar().getMass());
         }
     }
 }
