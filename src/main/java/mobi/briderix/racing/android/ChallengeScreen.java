@@ -34,7 +34,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
         // The screen opens on the slot the list reports as current, and the same index is selected
         // again at the end of the constructor.
         int currentSlot = playerData.findCurrentIndex();
-        selectedItem = (DalneVoItem2) playerData.getChallenges().get(currentSlot);
+        selectedItem = playerData.getChallenges().get(currentSlot);
 
         // Lets the anonymous listeners below reach the screen and read its listener field when
         // they fire.
@@ -147,7 +147,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
         // slot must be a valid index into the list, and its element must be a
         // DalneVoItem2.
-        selectedItem = (DalneVoItem2) playerData.getChallenges().get(slot);
+        selectedItem = playerData.getChallenges().get(slot);
 
         rightPanel.setChallenge(selectedItem);
 
