@@ -320,7 +320,7 @@ public class ChatPanel extends BaseDialog2 {
         // A message is added and its room marked read only when this panel is visible and the
         // message belongs to the current room.
         if (isVisible() && this.room != null && this.room.getId().equals(room.getId())) {
-            addMessage(room, (ChatMessage) event.getSecond());
+            addMessage(room, event.getSecond());
 
             GameApp.getInstance().getGameSession().markAsRead(this.room.getId());
         } else {
