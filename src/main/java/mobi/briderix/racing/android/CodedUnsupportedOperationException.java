@@ -18,7 +18,7 @@ public class CodedUnsupportedOperationException extends UnsupportedOperationExce
 	public CodedUnsupportedOperationException(final Throwable cause)
 	{
 		// The cast selects the (Throwable, String) overload.
-		this((Throwable) cause, null);
+		this(cause, null);
 	}
 
 	public CodedUnsupportedOperationException( final String message,final Throwable cause)
