@@ -13,13 +13,13 @@ public class CreakSounds {
     public long cooldown;
 
     public CreakSounds(AssetCache cache) {
-        this.loudSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve0.mp3", VolumeSoundWrapper.class).get());
-        this.loudSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve2.mp3", VolumeSoundWrapper.class).get());
-        this.loudSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve3.mp3", VolumeSoundWrapper.class).get());
-        this.loudSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve6.mp3", VolumeSoundWrapper.class).get());
-        this.quietSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve1.mp3", VolumeSoundWrapper.class).get());
-        this.quietSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve4.mp3", VolumeSoundWrapper.class).get());
-        this.quietSounds.add((VolumeSoundWrapper) cache.loadAsync("sounds/creak_valve5.mp3", VolumeSoundWrapper.class).get());
+        this.loudSounds.add(cache.loadAsync("sounds/creak_valve0.mp3", VolumeSoundWrapper.class).get());
+        this.loudSounds.add(cache.loadAsync("sounds/creak_valve2.mp3", VolumeSoundWrapper.class).get());
+        this.loudSounds.add(cache.loadAsync("sounds/creak_valve3.mp3", VolumeSoundWrapper.class).get());
+        this.loudSounds.add(cache.loadAsync("sounds/creak_valve6.mp3", VolumeSoundWrapper.class).get());
+        this.quietSounds.add(cache.loadAsync("sounds/creak_valve1.mp3", VolumeSoundWrapper.class).get());
+        this.quietSounds.add(cache.loadAsync("sounds/creak_valve4.mp3", VolumeSoundWrapper.class).get());
+        this.quietSounds.add(cache.loadAsync("sounds/creak_valve5.mp3", VolumeSoundWrapper.class).get());
     }
 
     public void playCreak(float throttle) {
