@@ -42,7 +42,7 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
                     result.add(upgrade);
                 } else {
                     if (!car.getTires().isEmpty()) {
-                        TireContainer model2 = (TireContainer) car.getTires().getCar();
+                        TireContainer model2 = car.getTires().getCar();
 
                         // Installed tires of a different value are removed before the disk goes
                         // in.
@@ -71,7 +71,7 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
         car.refreshConfig();
 
         if (!car.getTires().isEmpty()) {
-            TireContainer model = (TireContainer) car.getTires().getCar();
+            TireContainer model = car.getTires().getCar();
 
             if (model.getValue() != car.getConfig().pressureBias.getValue()) {
                 result.addAll(car.getTires().removeUpgrade(car));
