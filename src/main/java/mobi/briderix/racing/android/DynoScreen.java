@@ -228,7 +228,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
 
     @Override
     public void showConfirmation(String title, String description, Callback onApplied, Callback cancelled) {
-        final ConfirmDialog dialog = (ConfirmDialog) new ConfirmDialog(title).setFirstLine(description);
+        final ConfirmDialog dialog = new ConfirmDialog(title).setFirstLine(description);
         dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
             @Override
             public void onConfirm() {
