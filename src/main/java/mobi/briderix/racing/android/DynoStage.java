@@ -292,7 +292,7 @@ public class DynoStage extends BaseScreen2 {
         // changes again. The top bar item must be a TopBarButton or the cast throws.
         stageFlow.commitPending();
         AttentionHeaderRow settingsBar =
-                (AttentionHeaderRow) getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SAVE);
+                getTopBar().findItem(ButtonId.DYNO_SUSPENSION_SAVE);
         settingsBar.setDisabled(true);
     }
 
