@@ -35,7 +35,7 @@ public class Eligibility {
         // Anything else throws ClassCastException.
         MarketEngine marketEngine = (MarketEngine) engine.getCar();
 
-        return !marketEngine.hasClass(((SafetyCage) userCar.getSafetyCage().getCar()).getCarClass());
+        return !marketEngine.hasClass(userCar.getSafetyCage().getCar().getCarClass());
     }
 
 }
