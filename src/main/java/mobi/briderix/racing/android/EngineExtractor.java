@@ -28,7 +28,7 @@ public class EngineExtractor {
         // The cost is read before extraction. An empty engine slot falls back to the car model's
         // price.
         int engineCost = !car.getEngine().isEmpty()
-                ? ((MarketEngine) car.getEngine().getCar()).getLevel()
+                ? car.getEngine().getCar().getLevel()
                 : price;
 
         game.getGarage().removeCar(carId);
