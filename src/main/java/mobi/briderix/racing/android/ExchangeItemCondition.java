@@ -8,7 +8,7 @@ public class ExchangeItemCondition extends ConditionNode {
 
     @Override
     public void onMatched(ItemBuilder event, Achievement.MutableAchievement achievement) {
-        ExchangeItem exchangeItem = (ExchangeItem) getContextValue("exchange_item", ExchangeItem.class, event);
+        ExchangeItem exchangeItem = getContextValue("exchange_item", ExchangeItem.class, event);
         // Counts one for each matched event that carries an exchange_item in its context. Other
         // events add nothing.
         if (exchangeItem == null) {
