@@ -33,7 +33,7 @@ public class ExhaustOutletSlot extends CarUpgradeSlot<ExhaustPart> {
 
             // Offsets are keyed by sample position. Points without an entry keep their value.
             if (getCar().getPointOffsets().containsKey(index)) {
-                float diff = ((ExhaustPart.PointOffset) getCar().getPointOffsets().get(index)).value;
+                float diff = getCar().getPointOffsets().get(index).value;
                 point.setTorque(point.getTorque() + diff);
             }
             processedSamples.add(point);
