@@ -65,14 +65,14 @@ public class FilterPanelController implements ScrollController2 {
     public void show() {
         // Reads the first selected id of each filter, so each filter needs at least one selection
         // here.
-        filterState.setOwner((ClanStatChange) ListRegistry.getInstance().getById(ClanSortMode.SORT, (Long) sortFilter.getSelectedIds().get(0)));
-        filterState.setSelection((OpenState) ListRegistry.getInstance().getById(ClanSortMode.OPEN_STATE, (Long) openStateFilter.getSelectedIds().get(0)));
-        filterState.setLevel((Integer) ListRegistry.getInstance().getById(ClanSortMode.FLAGS_COUNT, (Long) flagsFilter.getSelectedIds().get(0)));
-        filterState.setController((Language) ListRegistry.getInstance().getById(ClanSortMode.LANGUAGE, (Long) languageFilter.getSelectedIds().get(0)));
+        filterState.setOwner((ClanStatChange) ListRegistry.getInstance().getById(ClanSortMode.SORT, sortFilter.getSelectedIds().get(0)));
+        filterState.setSelection((OpenState) ListRegistry.getInstance().getById(ClanSortMode.OPEN_STATE, openStateFilter.getSelectedIds().get(0)));
+        filterState.setLevel((Integer) ListRegistry.getInstance().getById(ClanSortMode.FLAGS_COUNT, flagsFilter.getSelectedIds().get(0)));
+        filterState.setController((Language) ListRegistry.getInstance().getById(ClanSortMode.LANGUAGE, languageFilter.getSelectedIds().get(0)));
 
         // The reputation range is stored as two bounds: min through setSpeed and max through
         // setRate.
-        ReputationRange range = (ReputationRange) ListRegistry.getInstance().getById(ClanSortMode.REPUTATION, (Long) reputationFilter.getSelectedIds().get(0));
+        ReputationRange range = (ReputationRange) ListRegistry.getInstance().getById(ClanSortMode.REPUTATION, reputationFilter.getSelectedIds().get(0));
         filterState.setSpeed(range.getMin());
         filterState.setRate(range.getMax());
     }
