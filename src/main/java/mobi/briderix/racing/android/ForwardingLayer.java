@@ -12,12 +12,12 @@ public class ForwardingLayer extends AbstractUpdatableNode<GroundDataOrBuilder, 
 
     @Override
     public GroundDataOrBuilder getData() {
-        return (GroundDataOrBuilder) acquire().getData();
+        return acquire().getData();
     }
 
     @Override
     public BlastTag getContext() {
-        return (BlastTag) acquire().getContext();
+        return acquire().getContext();
     }
 
     @Override
