@@ -26,11 +26,11 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
                 return;
             }
 
-            TireContainer tire = (TireContainer) getCar();
+            TireContainer tire = getCar();
             float diskValue =
                     userCar.getFrontDisk().isEmpty()
                             ? userCar.getConfig().pressureBias.getValue()
-                            : ((DiskContainer) userCar.getFrontDisk().getCar()).getValue();
+                            : userCar.getFrontDisk().getCar().getValue();
 
             // Exact float equality, so sizes must match exactly.
             if (diskValue != tire.getValue()) {
@@ -69,7 +69,7 @@ public class FrontTiresSlot extends CarUpgradeSlot<TireContainer> {
         float diskValue =
                 userCar.getFrontDisk().isEmpty()
                         ? userCar.getConfig().pressureBias.getValue()
-                        : ((DiskContainer) userCar.getFrontDisk().getCar()).getValue();
+                        : userCar.getFrontDisk().getCar().getValue();
 
         if (diskValue != tire.getValue()) {
             removed.add(upgrade);
