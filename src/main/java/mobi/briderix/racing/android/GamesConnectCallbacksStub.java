@@ -19,7 +19,7 @@ public abstract class GamesConnectCallbacksStub extends ServiceStub implements S
         switch (code){
             case 2:
                 Status status = (Status) ParcelReader.createTypedObject(in, Status.CREATOR);
-                ConnectResult data = (ConnectResult) ParcelReader.createTypedObject(in, ConnectResult.CREATOR);
+                ConnectResult data = ParcelReader.createTypedObject(in, ConnectResult.CREATOR);
                 ParcelReader.enforceNoDataAvail(in);
                 onResult(status, data);
                 return true;
