@@ -34,7 +34,7 @@ public class GarageNotification extends NotificationBase {
    * Uses the first tournament entry and requires it to be a UserTournament.
    */
   public final UserTournament getCurrentCar() {
-    return (UserTournament) GameApp.getInstance().getActiveUser().getTournamentsStore().getInProgress().get(0);
+    return GameApp.getInstance().getActiveUser().getTournamentsStore().getInProgress().get(0);
   }
 
   public void refresh() {
