@@ -150,7 +150,7 @@ public class GasPedalActor extends BaseGroup {
      * be non-null.
      */
     public final MarketEngine.EngineType resolveActionSet(Vehicle vehicle) {
-        MarketEngine engine = (MarketEngine) vehicle.getUserCar().getEngine().getCar();
+        MarketEngine engine = vehicle.getUserCar().getEngine().getCar();
         if (engine == null) {
             engine = EngineDatabase.getEngine(vehicle.getUserCar().getModel().getEngineBaseId());
         }
