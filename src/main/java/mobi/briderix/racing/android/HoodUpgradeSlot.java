@@ -26,6 +26,6 @@ public class HoodUpgradeSlot extends CarUpgradeSlot<UpgradeItem> {
 	@Override
 	public UpgradeItem getCar(){
 		// If the part in the slot is not a UpgradeItem, this throws ClassCastException.
-		return (UpgradeItem) super.getCar();
+		return super.getCar();
 	}
 }
