@@ -41,7 +41,7 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
     thumbnail = new ImageWidget(iconAtlas.findRegion(decal.getMaterial().getIcon()));
     // Assumes the decal's colour entry has at least one colour and that the first is a ColorItem;
     // otherwise this throws during construction.
-    BaseColorContainer.ColorItem colorItem = (BaseColorContainer.ColorItem) decal.getColorEntry().getColors().get(0);
+    BaseColorContainer.ColorItem colorItem = decal.getColorEntry().getColors().get(0);
     // The tint only applies when the material is colorable; other thumbnails keep their own
     // colours.
     setIconColor(new Color(colorItem.getColor()));
