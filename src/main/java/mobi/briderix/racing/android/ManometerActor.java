@@ -73,9 +73,9 @@ public class ManometerActor extends BaseGroup {
         redNeedle.getAnimationState().getCurrent(0).setTimeScale(0f);
         redNeedle.getAnimationState().getCurrent(0).setTrackTime(0f);
 
-        crackSound = (VolumeSoundWrapper) GameApp.getInstance().getModelCache()
+        crackSound = GameApp.getInstance().getModelCache()
                 .get("sounds/glass_crack.mp3", VolumeSoundWrapper.class).get();
-        clinkSound = (VolumeSoundWrapper) GameApp.getInstance().getModelCache()
+        clinkSound = GameApp.getInstance().getModelCache()
                 .get("sounds/glass_clink.mp3", VolumeSoundWrapper.class).get();
 
         tag.setPosition(background.getRight() - 30, background.getTop() - tag.getHeight());
