@@ -37,7 +37,7 @@ public class NeonSlot extends CarUpgradeSlot<HeadlightPart> {
         // Only a filled slot changes carProperties.
         if (!isEmpty() && getCar() != null) {
             carProperties.isOwned = true;
-            carProperties.tyreName = ((HeadlightPart) getCar()).getName();
+            carProperties.tyreName = getCar().getName();
         }
     }
 
