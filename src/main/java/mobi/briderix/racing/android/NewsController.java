@@ -193,7 +193,7 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
     }
 
     public NewsItemState getItem(int i) {
-        return (NewsItemState) this.dataSource.getNews().get(i);
+        return this.dataSource.getNews().get(i);
     }
 
     public News$NewsStatus.NewsState getStatus(int i) {
@@ -208,7 +208,7 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
             return;
         }
 
-        NewsItemState item = (NewsItemState) this.dataSource.getNews().get(id.intValue());
+        NewsItemState item = this.dataSource.getNews().get(id.intValue());
         if (item == null) {
             return;
         }
