@@ -13,7 +13,7 @@ public class NitroSettingsModel extends LabeledField2<Float, NitroSettings> {
    @Override
    public BaseSetting createRequest() {
       // The request takes the model's key and description plus the param of the current content.
-      BaseSetting request = new BaseSetting(this.model.getKey(), ((NitroSettings) this.content).value);
+      BaseSetting request = new BaseSetting(this.model.getKey(), this.content.value);
       request.setDescription(this.model.getDescription());
       return request;
    }
