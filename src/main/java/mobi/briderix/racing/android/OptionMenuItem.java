@@ -98,8 +98,8 @@ public class OptionMenuItem extends ToggleCard {
 
         // Each button reports back to this card together with its own option.
         for (ObjectMap.Entry<PaintSourceType, OptionButton> next : this.optionButtons) {
-            PaintSourceType option = (PaintSourceType) next.key;
-            ((OptionButton) next.value).addObserver(new ForwardingObserver2(this, option));
+            PaintSourceType option = next.key;
+            next.value.addObserver(new ForwardingObserver2(this, option));
         }
     }
 
