@@ -28,7 +28,7 @@ public class OptionTable extends AttentionHeaderRow {
     }
 
     public <T extends Actor> Cell<T> addCell(T element) {
-        final Cell<T> result = (Cell<T>) getContent().add(element);
+        final Cell<T> result = getContent().add(element);
         // Packs after every add, so the row's size always fits its content.
         pack();
         return result;
