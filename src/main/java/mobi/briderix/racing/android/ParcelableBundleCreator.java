@@ -29,13 +29,13 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
                     bundle = ParcelReader.createBundle(parcel, o);
                     break;
                 case 2:
-                    appVersionArr = (AppVersion[]) ParcelReader.createTypedArray(parcel, o, AppVersion.CREATOR);
+                    appVersionArr = ParcelReader.createTypedArray(parcel, o, AppVersion.CREATOR);
                     break;
                 case 3:
                     i = ParcelReader.readInt(parcel, o);
                     break;
                 case 4:
-                    carSettingsParcel = (CarSettingsParcel) ParcelReader.createParcelable(parcel, o, CarSettingsParcel.CREATOR);
+                    carSettingsParcel = ParcelReader.createParcelable(parcel, o, CarSettingsParcel.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, o);
