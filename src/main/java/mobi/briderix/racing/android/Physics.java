@@ -19,7 +19,7 @@ public class Physics {
 
     /** State of the car in the world; null before bind. */
     public CarStateView getState() {
-        return vehicle.getComponent() != null ? (CarStateView) vehicle.getComponent().getData() : null;
+        return vehicle.getComponent() != null ? vehicle.getComponent().getData() : null;
     }
 
     public long getCarId() {
