@@ -12,7 +12,7 @@ public class PipeUpgradeSlot extends CarUpgradeSlot<IntakeBonus> {
    @Override
    public void applyEffects(BlastModel model, CarConfig config) {
       if(!this.isEmpty() && this.getCar() != null) {
-         float boost = ((IntakeBonus)this.getCar()).getBoost();
+         float boost = this.getCar().getBoost();
          if(model.isWaveEnabled) {
             // When both blast and burst are on they share the boost, so 0.4 adds 0.2 to each. The
             // start RPM is not halved.
@@ -22,16 +22,16 @@ public class PipeUpgradeSlot extends CarUpgradeSlot<IntakeBonus> {
 
             if(model.hasBlast) {
                model.reflectionGain.add(boost);
-               model.incidentGain.add(((IntakeBonus)this.getCar()).getStartRpm());
+               model.incidentGain.add(this.getCar().getStartRpm());
             }
 
             if(model.hasBurst) {
                model.decayTime.add(boost);
-               model.amplitude.add(((IntakeBonus)this.getCar()).getStartRpm());
+               model.amplitude.add(this.getCar().getStartRpm());
             }
          } else if(model.isBlastWaveOn) {
             model.waveAmplitude.add(boost);
-            model.waveFrequency.add(((IntakeBonus)this.getCar()).getStartRpm());
+            model.waveFrequency.add(this.getCar().getStartRpm());
          }
       }
 
