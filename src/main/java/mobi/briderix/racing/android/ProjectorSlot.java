@@ -47,7 +47,7 @@ public class ProjectorSlot extends CarUpgradeSlot<MarketSwapFilter> {
         }
         carConfig.isDefault = true;
         // The cast relies on installed models being MarketSwapFilter, which replaceUpgrade checks.
-        carConfig.skinName = ((MarketSwapFilter) getCar()).getProjectorImage();
+        carConfig.skinName = getCar().getProjectorImage();
     }
 
     @Override
