@@ -12,7 +12,7 @@ public class RaceFinisher {
     }
 
     public void finish(OnlineRaceAward award) throws CarIdException {
-        OnlineFinishParams finishParams = (OnlineFinishParams) award.getFinishParams().get(game.getId());
+        OnlineFinishParams finishParams = award.getFinishParams().get(game.getId());
         long carId = finishParams.getTimestamp();
         Callback9 controller = GameModeFactory.create(award.getType());
         controller.cancel(game);
