@@ -11,7 +11,7 @@ public class RankShineEffectActor extends NamedObjectRegistry {
     public CarAtlasHolder loadRankShineEffect() {
         // The value taken through get() is cast, so the cache must yield a CarAtlasHolder for this
         // path.
-        return (CarAtlasHolder) GameApp.getInstance().getModelCache().get(
+        return GameApp.getInstance().getModelCache().get(
                 "rank_shine_effect/current_rank#rank_shine_effect/rank_shine_effect",
                 CarAtlasHolder.class
         ).get();
