@@ -51,10 +51,10 @@ public class RecipeDatabase {
         }
         for (int i = 0; i < proto.getIdsList().size(); i++) {
             if (recipesByIdAndLevel.containsKey(Integer.valueOf(proto.getIds(i)))) {
-                recipesByIdAndLevel.get(Integer.valueOf(proto.getIds(i))).put(Integer.valueOf(((CraftRecipe) recipes.get(i)).getId()), (CraftRecipe) recipes.get(i));
+                recipesByIdAndLevel.get(Integer.valueOf(proto.getIds(i))).put(Integer.valueOf(recipes.get(i).getId()), recipes.get(i));
             } else {
                 Map<Integer, CraftRecipe> levelMap = new TreeMap<>();
-                levelMap.put(Integer.valueOf(((CraftRecipe) recipes.get(i)).getId()), (CraftRecipe) recipes.get(i));
+                levelMap.put(Integer.valueOf(recipes.get(i).getId()), recipes.get(i));
                 recipesByIdAndLevel.put(Integer.valueOf(proto.getIds(i)), levelMap);
             }
         }
