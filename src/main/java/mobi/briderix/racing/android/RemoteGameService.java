@@ -86,7 +86,7 @@ public class RemoteGameService implements ClanService {
 
         // The member is cast to CompetitionLobbyMember, so any other member type throws
         // ClassCastException.
-        CompetitionLobbyMember member = (CompetitionLobbyMember) info.getMember(this.playerKey);
+        CompetitionLobbyMember member = info.getMember(this.playerKey);
         if (member == null) {
             return false;
         }
@@ -218,7 +218,7 @@ public class RemoteGameService implements ClanService {
             return new Array<>(0);
         }
 
-        CompetitionLobbyMember member = (CompetitionLobbyMember) info.getMember(this.playerKey);
+        CompetitionLobbyMember member = info.getMember(this.playerKey);
         if (member == null) {
             return new Array<>(0);
         }
