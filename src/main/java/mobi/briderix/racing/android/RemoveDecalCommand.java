@@ -62,7 +62,7 @@ public class RemoveDecalCommand extends PaintCommand implements CarStats {
             PaintCommand command = iterator.next();
             // Matching uses getCount on any CarStats command, so commands of other kinds with the
             // same value are dropped too.
-            if ((command instanceof CarStats) && ((CarStats) CarStats.class.cast(command)).getCount() == getCount()) {
+            if ((command instanceof CarStats) && CarStats.class.cast(command).getCount() == getCount()) {
                 iterator.remove();
             }
         }
