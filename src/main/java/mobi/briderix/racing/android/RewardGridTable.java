@@ -180,7 +180,7 @@ public class RewardGridTable extends Table implements Disposable {
         float totalWeight = lootList.getTotalWeight();
 
         for (int i = 0; i < lootList.getItems().size(); i++) {
-            LootboxLootEntry entry = (LootboxLootEntry) lootList.getItems().get(i);
+            LootboxLootEntry entry = lootList.getItems().get(i);
 
             InventoryItemType invType = entry.getItemType();
             TuningPart upgradeType = entry.getUpgradeType();
