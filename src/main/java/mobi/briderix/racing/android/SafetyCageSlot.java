@@ -51,7 +51,7 @@ public class SafetyCageSlot extends CarUpgradeSlot<SafetyCage> {
             // An installed engine whose class does not match the cage is removed before the cage
             // goes in.
             if(!car.getEngine().isEmpty() &&
-                    !((MarketEngine)car.getEngine().getCar()).hasClass(
+                    !car.getEngine().getCar().hasClass(
                             safetyCage.getCarClass())) {
                       removedUpgrades.addAll(car.getEngine().removeUpgrade(car));
             }
@@ -76,10 +76,10 @@ public class SafetyCageSlot extends CarUpgradeSlot<SafetyCage> {
         // Cage values apply only when hasLeak is set and the slot holds a cage; in every other
         // case hasLights is cleared.
         if(physModel.hasLeak && !isEmpty() && getCar() != null) {
-            physModel.peakOverpressure.setValue(((SafetyCage) getCar()).getMass());
+            physModel.peakOverpressure.setValue(getCar().getMass());
             physModel.maxDistance.setValue(0f);
             physModel.humidity.setValue(0f);
-            physModel.ambientA.setValue(((SafetyCage) getCar()).getCx());
+            physModel.ambientA.setValue(getCar().getCx());
             config.hasLights = true;
         } else {
             config.hasLights = false;
