@@ -84,7 +84,7 @@ public class SceneScreen extends AbstractEventView {
             }
 
             SelectionListener4 inputContext =
-                    (SelectionListener4) SceneScreen.this.acquire().getContext();
+                    SceneScreen.this.acquire().getContext();
 
             inputContext.enqueue(message);
         }
