@@ -401,7 +401,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
             barMarker.setWidth(0f);
 
             Container<BaseGroup> container =
-                    (Container<BaseGroup>) table.getCell(markerContainer).getActor();
+                    table.getCell(markerContainer).getActor();
 
             container.width(totalWidth);
         }
