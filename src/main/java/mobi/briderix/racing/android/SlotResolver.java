@@ -44,7 +44,7 @@ public class SlotResolver {
             return false;
         }
         SlotItem cachedItem = obtainItem(currentCar);
-        String carClass = ((ActorTags) ((MarketEngine) engineSet.getCar()).getCarClasses().first()).getClassName();
+        String carClass = ((MarketEngine) engineSet.getCar()).getCarClasses().first().getClassName();
         cachedItem.setSlotName(carClass);
         if (cachedFilter == null) {
             cachedFilter = new SlotFilter();
