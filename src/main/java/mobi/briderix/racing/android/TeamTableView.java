@@ -153,7 +153,7 @@ public class TeamTableView extends TeamList {
 
     public void refreshRows() {
         for (int i = 0; i < items.size; ++i) {
-            TeamRow row = (TeamRow) items.get(i);
+            TeamRow row = items.get(i);
             // Resets only empty rows; occupied rows keep their data.
             if (!row.isOccupied()) {
                 row.reset();
@@ -197,7 +197,7 @@ public class TeamTableView extends TeamList {
             public void invoke(ObjectMap<TeamCarId, UserInfo> status) {
                 // Row i receives the i-th member in sorted order.
                 for (int i = 0, s = Math.min(items.size, members.size()); i < s; ++i) {
-                    TeamRow row = (TeamRow) items.get(i);
+                    TeamRow row = items.get(i);
                     CompetitionLobbyMember member = members.get(i);
 
                     if (!selectable) {
