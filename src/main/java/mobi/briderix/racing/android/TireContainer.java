@@ -51,12 +51,12 @@ public class TireContainer extends CarUpgrade implements ProtoParam<BaseCarConta
       // For the rear slot, uses the installed disk's radius, or the car config's default disk if
       // none is installed. Every other slot gets 0.
       float rearRadius = slot == CarSlot.TIRES_SLOT
-            ? (car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue() : ((DiskContainer)car.getDisk().getCar()).getRadius())
+            ? (car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue() : car.getDisk().getCar().getRadius())
             : 0.0F;
       // Any slot other than the two tire slots ends with radius 0, so only a tire with radius 0
       // could match it.
       float diskRadius = slot == CarSlot.FRONT_TIRES_SLOT
-            ? (car.getFrontDisk().isEmpty() ? car.getConfig().soilDepth.getValue() : ((DiskContainer)car.getFrontDisk().getCar()).getRadius())
+            ? (car.getFrontDisk().isEmpty() ? car.getConfig().soilDepth.getValue() : car.getFrontDisk().getCar().getRadius())
             : rearRadius;
       // Exact float equality: the tire radius must equal the disk radius.
       if(diskRadius != this.getValue()) {
