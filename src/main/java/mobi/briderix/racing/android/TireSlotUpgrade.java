@@ -23,10 +23,10 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
                     !(this.getCar() instanceof TireContainer)) {
                 this.removeUpgrade(car);
             } else {
-                TireContainer container = (TireContainer) this.getCar();
+                TireContainer container = this.getCar();
                 // An empty disk slot falls back to the config's default disk size.
                 final float disk = car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue()
-                        : ((DiskContainer) car.getDisk().getCar()).getValue();
+                        : car.getDisk().getCar().getValue();
                 if (disk != container.getValue()) {
                     this.removeUpgrade(car);
                 } else {
@@ -58,7 +58,7 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
             } else {
                 TireContainer container = (TireContainer) upgrade.getCarModel();
                 final float disk = car.getDisk().isEmpty() ? car.getConfig().pressureBias.getValue()
-                        : ((DiskContainer) car.getDisk().getCar()).getValue();
+                        : car.getDisk().getCar().getValue();
                 if (disk != container.getValue()) {
                     carUpgrades.add(upgrade);
                 } else {
@@ -86,7 +86,7 @@ public class TireSlotUpgrade extends CarUpgradeSlot<TireContainer> {
         if (this.isEmpty() || this.getCar() == null) {
             model.density.setValue(1.0f);
         } else {
-            TireContainer container = (TireContainer) this.getCar();
+            TireContainer container = this.getCar();
             model.altitude.setValue(container.getWidth());
             model.temperature.setValue(container.getSide());
             // Adds the model's current humidity, so humidity must already be set before this runs.
