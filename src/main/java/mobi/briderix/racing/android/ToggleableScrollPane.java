@@ -35,11 +35,11 @@ public class ToggleableScrollPane extends ScrollPaneFix {
             // Capture listeners are restored first, then normal ones. The saved arrays are kept,
             // but the next disable replaces them.
             for(i = 0; i < this.savedCaptureListeners.size; ++i) {
-               this.addCaptureListener((EventListener)this.savedCaptureListeners.get(i));
+               this.addCaptureListener(this.savedCaptureListeners.get(i));
             }
 
             for(i = 0; i < this.savedListeners.size; ++i) {
-               this.addListener((EventListener)this.savedListeners.get(i));
+               this.addListener(this.savedListeners.get(i));
             }
          } else {
             // Copies are taken before clearListeners, so the saved lists still hold the listeners
@@ -88,7 +88,7 @@ public class ToggleableScrollPane extends ScrollPaneFix {
       public static ToggleableScrollPane.ScrollToAction scrollTo(ToggleableScrollPane scrollPane, float endY, float duration, Interpolation interpolation) {
          // Taken from the libGDX action pool, so every field must be set here and not assumed
          // fresh.
-         ToggleableScrollPane.ScrollToAction action = (ToggleableScrollPane.ScrollToAction)Actions.action(ToggleableScrollPane.ScrollToAction.class);
+         ToggleableScrollPane.ScrollToAction action = Actions.action(ToggleableScrollPane.ScrollToAction.class);
          action.setTarget(scrollPane);
          action.setEndY(endY);
          action.setDuration(duration);
