@@ -83,10 +83,10 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
 
         if (msg instanceof DatagramPacket) {
             DatagramPacket request = (DatagramPacket) msg;
-            InetSocketAddress sender = (InetSocketAddress) request.sender();
+            InetSocketAddress sender = request.sender();
             ByteBuf content = Unpooled.buffer();
             try {
-                content.writeBytes((ByteBuf) request.content());
+                content.writeBytes(request.content());
             } finally {
                 request.release();
             }
