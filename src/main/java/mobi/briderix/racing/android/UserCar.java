@@ -630,7 +630,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * True only for a swapped car whose fitted cage is restricted.
     */
    public boolean isForbiddenToSwapCheck() {
-      return this.swap && !this.getSafetyCage().isEmpty() && ((SafetyCage) this.getSafetyCage().getBase()).isOuter();
+      return this.swap && !this.getSafetyCage().isEmpty() && this.getSafetyCage().getBase().isOuter();
    }
 
    @Override
@@ -648,7 +648,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     */
    public boolean isNameDifferent() {
       if (this.swap && !this.getSafetyCage().isEmpty() && this.getSafetyCage().getBase() != null) {
-         return !((SafetyCage) this.getSafetyCage().getBase()).getCarClass().equalsIgnoreCase(this.getParts().getTypeName());
+         return !this.getSafetyCage().getBase().getCarClass().equalsIgnoreCase(this.getParts().getTypeName());
       }
       return false;
    }
@@ -833,7 +833,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * with the car's default tire when the slot is empty.
     */
    public final boolean isFrontTiresStock() {
-      float value = this.getFrontTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getValue() : ((TireContainer) this.getFrontTires().getBase()).getValue();
+      float value = this.getFrontTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getFrontTiresBaseId()).getValue() : this.getFrontTires().getBase().getValue();
       return this.getConfig().soilDensity.getValue() == value;
    }
 
@@ -1181,7 +1181,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
     * Same comparison for the rear tires.
     */
    public final boolean isRearTiresStock() {
-      float value = this.getTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getTiresBaseId()).getValue() : ((TireContainer) this.getTires().getBase()).getValue();
+      float value = this.getTires().isEmpty() ? TiresCatalog.getTire(this.getParts().getTiresBaseId()).getValue() : this.getTires().getBase().getValue();
       return this.getConfig().temperature.getValue() == value;
    }
 
@@ -2262,7 +2262,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoParam<U
       } else if (Eligibility.isEligible(this)) {
          return ActorTags.DEFAULT.getClassName();
       } else {
-         return ((SafetyCage) this.getSafetyCage().getBase()).getCarClass();
+         return this.getSafetyCage().getBase().getCarClass();
       }
    }
 
