@@ -164,7 +164,7 @@ public class Vehicle extends BoundComponent<WorldObject> {
 
     /** The same state as the render helpers read it (CarStateView); null before bind. */
     public CarStateView getCarState() {
-        return getComponent() != null ? (CarStateView) getComponent().getData() : null;
+        return getComponent() != null ? getComponent().getData() : null;
     }
 
     /** On-board readout of this car for the HUD and the dyno panel. */
