@@ -420,7 +420,7 @@ public class VillyBar extends GameObject {
         // Присоединение к машинке
         com.badlogic.gdx.physics.box2d.joints.WeldJointDef weldJointDef = new com.badlogic.gdx.physics.box2d.joints.WeldJointDef();
         // getCar() must return a Car, or this cast throws.
-        weldJointDef.bodyA = ((Car)getParent().getInventory()).getChassisBody();
+        weldJointDef.bodyA = getParent().getInventory().getChassisBody();
         weldJointDef.bodyB = chassisBody;
         weldJointDef.localAnchorA.set(getParent().getInventory().getTailPoint());
         // Welded at the opposite end from the wheel.
