@@ -156,10 +156,10 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
         filteredItems.clear();
 
         for (PaintItem item : items) {
-            PaintItem paint = (PaintItem) item;
+            PaintItem paint = item;
             // Keeps only paints that are not on the market, not shared and whose id is not -1.
             if (!paint.isOnMarket() && !paint.isShared() && paint.getId() != -1 ) {
-                filteredItems.add((PaintItem) item);
+                filteredItems.add(item);
             }
         }
 
