@@ -35,7 +35,7 @@ public class HoodSlot extends UpgradeSlot<BasePart>{
     @Override
     public BasePart getPart() {        
         // Narrows the return type to BasePart for callers.
-        return (BasePart) super.getPart();
+        return super.getPart();
     }
 
     @Override
