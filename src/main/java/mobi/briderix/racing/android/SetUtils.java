@@ -18,7 +18,7 @@ public class SetUtils extends SingletonSetUtils {
      */
     public static <T> HashSet<T> hashSetOf(final T... elements) {
         Checks2.checkNotNull(elements, "elements");
-        return (HashSet<T>)ArrayUtils3.toCollection((T[])elements, new HashSet<>(MapUtils.mapCapacity(elements.length)));
+        return ArrayUtils3.toCollection(elements, new HashSet<>(MapUtils.mapCapacity(elements.length)));
     }
 
     /**
@@ -26,7 +26,7 @@ public class SetUtils extends SingletonSetUtils {
      */
     public static <T> Set<T> linkedSetOf(final T... elements) {
         Checks2.checkNotNull(elements, "elements");
-        return (Set<T>) ArrayUtils3.toCollection((T[])elements, new LinkedHashSet<>(MapUtils.mapCapacity(elements.length)));
+        return (Set<T>) ArrayUtils3.toCollection(elements, new LinkedHashSet<>(MapUtils.mapCapacity(elements.length)));
     }
 
     /**
