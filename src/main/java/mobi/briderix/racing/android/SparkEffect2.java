@@ -53,11 +53,11 @@ public class SparkEffect2 extends PooledEntity {
             // Math.random() is below 1, so the index stays in [0, size); with 4 sprites it is 0 to
             // 3. Needs at least one sprite.
             int sparkType = (int) (((double) sparkSprites.size) * Math.random());
-            Sprite sprite = (Sprite) sparkSprites.get(sparkType);
+            Sprite sprite = sparkSprites.get(sparkType);
             sprite.setRotation(this.target.getRotation());
             sprite.setAlpha((float) Math.random());
             // Places the sprite's right edge at the position's x.
-            sprite.setPosition(((float) this.position.x) - sprite.getWidth(), (float) this.position.y);
+            sprite.setPosition(this.position.x - sprite.getWidth(), this.position.y);
             sprite.draw(batch);
         }
     }
