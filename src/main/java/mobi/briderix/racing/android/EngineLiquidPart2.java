@@ -63,7 +63,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
         // Hp percentage is truncated to an int. At 70 or above the condition is NORMAL, from 39 to
         // 69 it is MEDIUM, and below 39 it is HIGH. For example, 68.9 percent becomes 68, which is
         // MEDIUM.
-        int condition = (int)((float)this.currentHp * 100.0F / (float)this.baseHp);
+        int condition = (int)(this.currentHp * 100.0F / (float)this.baseHp);
         if(condition >= 70) {
             this.condition = Condition2.NORMAL;
         } else if(condition < 70 && condition >= 39) {
