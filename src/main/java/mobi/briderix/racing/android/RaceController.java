@@ -966,7 +966,7 @@ public class RaceController extends VehicleActor {
 			if (slowMotion) {
 				return;
 			}
-			float myRotation = (float) carView.getAcceleration();
+			float myRotation = carView.getAcceleration();
 			float offsetTime = 1f / 30f;
 			boolean sleeping = carView.isOnGround();
 			jitterTimer += delta;
@@ -984,10 +984,10 @@ public class RaceController extends VehicleActor {
 					// The smaller of two values wins. Example: index 100 gives 0.015 and a
 					// rotation speed of -2 gives 0.006, so scale is 0.006.
 					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
-							Math.abs((float) carView.getAcceleration() * .003f));
+							Math.abs(carView.getAcceleration() * .003f));
 				} else if (carView.isBraking()) {
 					scale = Math.min(MathUtils.lerp(0f, .03f, carView.getSpeed() / 200f),
-							Math.abs((float) carView.getAcceleration() * .003f));
+							Math.abs(carView.getAcceleration() * .003f));
 				}
 				// Horizontal jitter is half the vertical range.
 				jitter.x = MathUtils.random(-scale, scale) * .5f;
