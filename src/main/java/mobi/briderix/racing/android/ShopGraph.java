@@ -146,7 +146,7 @@ public class ShopGraph extends TileGrid implements Disposable
         float top = 0f;
         if (this.graphData != null)
         {
-            top = Math.max(0f, (float) this.graphData.getMaxHp());
+            top = Math.max(0f, this.graphData.getMaxHp());
         }
 
         // Height is the step count times 200. For a top hp of 650: ceil(650 / 200) = 4, which
@@ -160,7 +160,7 @@ public class ShopGraph extends TileGrid implements Disposable
         float top = 0f;
         if (this.graphData != null)
         {
-            top = Math.max(0f, (float) this.graphData.getMaxTorque());
+            top = Math.max(0f, this.graphData.getMaxTorque());
         }
 
         int steps = gridSteps(top, this.step);
