@@ -209,7 +209,7 @@ public class CodeGenerator extends CodeGenerator2
 				int b4 = (int) ceil((double) index / (double) alphabetSize / 999.0);
 				int b41 = (int) ceil( (double)index / 999.0 ) % alphabetSize;
 				b41 = (b41 == 0) ? alphabetSize: b41;
-				return b4 + "" + (char)alphabet[b41 - 1] + "" + String.format( "%03d", index - (b4 - 1) * alphabetSize * 999 - (b41 - 1) * 999 );
+				return b4 + "" + alphabet[b41 - 1] + "" + String.format( "%03d", index - (b4 - 1) * alphabetSize * 999 - (b41 - 1) * 999 );
 			}
 
 			case 5: {
