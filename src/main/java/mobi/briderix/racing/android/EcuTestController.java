@@ -130,7 +130,7 @@ public class EcuTestController {
         }
 
         changeState(SettingsListener.Mode.CONFIG);
-        setPowerLimit((int) 800);
+        setPowerLimit(800);
         var vehicleConfig =  vehicle.getConfig();
 
         // Example: ratio 3000 gives scale 1.5, so angle = toDegreesPerSecond(1.5, 800) ×
