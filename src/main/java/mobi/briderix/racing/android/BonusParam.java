@@ -111,8 +111,8 @@ public class BonusParam implements ProtoParam<Base$BonusParamProto> {
          case INCREMENT: return value + floatValue;
          case MULTIPLY: return value * floatValue;
          case INCREASE_PERCENT: return value * (1 + (floatValue / 100));
-         case INCREASE_TIME: return (float) (value + longValue);
-         case REDUCTION_TIME: return (float) (value - longValue);
+         case INCREASE_TIME: return value + longValue;
+         case REDUCTION_TIME: return value - longValue;
          default: return value;
       }
    }
