@@ -44,8 +44,8 @@ public class ColorPreview extends WidgetGroup {
         // Casts the active screen to GameScreen, so any other screen type throws
         // ClassCastException.
         return create(
-            ((BaseScreen2)GameApp
-                .getInstance().getScreen().currentStage()).getEngine());
+            GameApp
+                .getInstance().getScreen().currentStage().getEngine());
     }
 
     /**
