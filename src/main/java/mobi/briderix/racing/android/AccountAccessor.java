@@ -20,7 +20,7 @@ public interface AccountAccessor extends IInterface {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             // Same-process callers get the local object directly. Remote binders are wrapped in a
             // proxy.
-            return (AccountAccessor)(local instanceof AccountAccessor ? (AccountAccessor)local : new AccountAccessorProxy(binder));
+            return local instanceof AccountAccessor ? (AccountAccessor)local : new AccountAccessorProxy(binder);
          }
       }
 
