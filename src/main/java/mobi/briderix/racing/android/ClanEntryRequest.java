@@ -261,6 +261,6 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam<Clan$Entr
     @Override
     public void loadProto(Clan$EntryRequestProto value) {
         // value must be a Clan$EntryRequestProto, or the cast throws ClassCastException.
-        mergeFromProto((Clan$EntryRequestProto) value);
+        mergeFromProto(value);
     }
 }
