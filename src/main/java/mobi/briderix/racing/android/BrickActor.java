@@ -78,7 +78,7 @@ public class BrickActor implements BodyListener {
      * Each unit of impulse removes 0.1 health. With health 1 and the impulse of 1 passed by
      * beginContact, about ten qualifying hits are needed.
      */
-    public static float damageScale = (float) 1f / 10f;
+    public static float damageScale = 1f / 10f;
 
     public boolean destroyed = false;
     public float health = 1f;
