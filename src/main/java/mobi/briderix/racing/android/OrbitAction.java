@@ -42,7 +42,7 @@ public class OrbitAction extends WorldViewerAction {
         float y = (float) path.getY(x, percent);
         Vector2 center = path.getCenter();
         getWorldViewer().setOffsetX((float) (x + center.x));
-        getWorldViewer().setOffsetY((float) (y + center.y));
+        getWorldViewer().setOffsetY(y + center.y);
     }
 
     public static class EllipsePath implements Path2 {
