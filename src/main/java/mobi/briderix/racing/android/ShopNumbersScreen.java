@@ -166,8 +166,8 @@ public class ShopNumbersScreen extends BaseDialog2 {
         // Columns are packed and updated here, once the dialog has its size, and the region view
         // is stretched to the whole dialog.
         super.showAnimated(task);
-        float width = (float) getWidth();
-        float height = (float) getHeight();
+        float width = getWidth();
+        float height = getHeight();
         this.availableColumn.pack();
         this.availableColumn.update();
         this.ownedColumn.pack();
