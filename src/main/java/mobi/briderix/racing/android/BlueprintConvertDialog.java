@@ -57,8 +57,8 @@ public class BlueprintConvertDialog extends ConfirmDialog3 {
         Map<Integer, CraftRecipe> recipes = RecipeDatabase.getRecipesById(5);
         Table leftContent = new Table();
         leftContent.defaults().spaceRight(10F);
-        int step = CraftSchemeCache.getScheme((int) 5).getItemCount(0);
-        int inputAmount = (int) 0;
+        int step = CraftSchemeCache.getScheme(5).getItemCount(0);
+        int inputAmount = 0;
         // TreeMap walks grades in ascending order. Each cell shows amount times step minus the
         // previous raw amount. With step 3 and amounts 2 then 5, this shows 6 then 13.
         for (Map.Entry<ItemGrade, Integer> mapEntry : inputRewards.entrySet()) {
