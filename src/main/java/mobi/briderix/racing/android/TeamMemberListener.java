@@ -40,10 +40,9 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
 
     @Override
     public void onKick(TeamCarId profileFlag) {
-        // The report targets the slot's user id with a fixed subject. The cast is needed to reach
-        // setTitle after the shared builder setters.
-        ReportDialog complaint = ReportDialog.createOtherReport(((SelfTypedBuilder) new SelfTypedBuilder()
-                .setStage(lobby.getStage()).setActor(lobby).setDelay(profileFlag.getUserId()))
+        // The report targets the slot's user id with a fixed subject.
+        ReportDialog complaint = ReportDialog.createOtherReport(new SelfTypedBuilder()
+                .setStage(lobby.getStage()).setActor(lobby).setDelay(profileFlag.getUserId())
                 .setTitle("Top message complaint"));
 
         complaint.bindListeners(new TeamComplaintListener(this, complaint));
