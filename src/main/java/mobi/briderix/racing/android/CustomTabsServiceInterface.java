@@ -44,7 +44,7 @@ public interface CustomTabsServiceInterface extends IInterface {
          } else {
             IInterface local = binder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
             // A local implementation is used directly. Any other binder is wrapped in Proxy2.
-            return (CustomTabsServiceInterface)(local != null && local instanceof CustomTabsServiceInterface ? (CustomTabsServiceInterface)local : new Proxy2(binder));
+            return local != null && local instanceof CustomTabsServiceInterface ? (CustomTabsServiceInterface)local : new Proxy2(binder);
          }
       }
 
