@@ -74,9 +74,9 @@ public class PlateGenerator extends LuckyNumberBase {
     // Each block of 10000 serials shares one middle. The kana cycles once per block, and the
     // number starts at 500 and rises once every 30 blocks, e.g. serial 325000 gives block 32, kana
     // index 2 and "501せ".
-    int rowIndex = (int) lastSerial / 10000;
+    int rowIndex = lastSerial / 10000;
     int colNumber = rowIndex % (kanaChars.length);
-    return String.valueOf((500 + (int) rowIndex / kanaChars.length)) + PlateGenerator.kanaChars[colNumber];
+    return String.valueOf((500 + rowIndex / kanaChars.length)) + PlateGenerator.kanaChars[colNumber];
   }
 
   @Override
