@@ -41,7 +41,7 @@ public class RangeInstruction extends AbstractInstruction implements Instruction
 
     @Override
     public int getRegisterCount() {
-        return (int) index;
+        return index;
     }
 
     @Override
