@@ -31,7 +31,7 @@ public interface AidlResultReceiver extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
-            return (AidlResultReceiver)(localInterface != null && localInterface instanceof AidlResultReceiver?(AidlResultReceiver)localInterface:new ResultReceiverProxy(binder));
+            return localInterface != null && localInterface instanceof AidlResultReceiver?(AidlResultReceiver)localInterface:new ResultReceiverProxy(binder);
          }
       }
 
