@@ -198,14 +198,14 @@ public class FriendsScreen extends BaseDialog2
 		public void onInvite(UserInfo user)
 		{
 			// Opens a complaint report about this user, titled with the user's name.
-			ReportDialog report = ReportDialog.createOtherReport(((SelfTypedBuilder)
-					((SelfTypedBuilder) new SelfTypedBuilder()
+			ReportDialog report = ReportDialog.createOtherReport(
+					new SelfTypedBuilder()
 							.setCallback(ReportSubject.SUBJECT_INSULT)
 							.setInfo(ComplaintType.COMPLAIN_USER)
 							.setTitle("FRIENDS_COMPLAINT: " + user.getName())
 							.setDelay(user.getId())
-							.setTimeout(-1L))
-							.setStage(this.screen.getStage()))
+							.setTimeout(-1L)
+							.setStage(this.screen.getStage())
 					.setActor(this.screen));
 
 			report.bindListeners(new ComplaintCallback(this, report, user));
