@@ -40,8 +40,7 @@ public class ReportedException extends RuntimeException {
     private static String formatMessage(String str, Object[] args) {
         if (str != null) {
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            String format = String.format(str, Arrays.copyOf(copyOf, copyOf.length));
-            return format;
+            return String.format(str, Arrays.copyOf(copyOf, copyOf.length));
         }
         return null;
     }
