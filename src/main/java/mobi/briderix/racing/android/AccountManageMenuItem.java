@@ -16,8 +16,7 @@ public class AccountManageMenuItem extends LabeledButton {
         TextureAtlas commonAtlas = gameApp.getAtlas("atlas/Common.pack");
         TextureRegionDrawable iconDrawable = new TextureRegionDrawable(commonAtlas.findRegion("manage_accounts"));
         final String buttonText = gameApp.getString("L_PROFILE_MENU_MANAGE_ACCOUNTS");
-        AccountManageMenuItem item = new AccountManageMenuItem(buttonText, iconDrawable, style);
-        return item;
+        return new AccountManageMenuItem(buttonText, iconDrawable, style);
     }
 
     public static void handleActivate(AccountManageMenuItem item, Object event) {
