@@ -8,11 +8,9 @@ public final class CoordinateMath {
   public static double normalize(Linkable normalizer, double num, double mid, boolean inRange) {
     if (inRange) {
       // With mid 800, num 0 gives -1.0, num 400 gives 0.0 and num 800 gives 1.0.
-      double ret = num * 2.0 / mid - 1.0;
-      return ret;
+      return num * 2.0 / mid - 1.0;
     } else {
-      double ret = num / mid;
-      return ret;
+      return num / mid;
     }
   }
 
