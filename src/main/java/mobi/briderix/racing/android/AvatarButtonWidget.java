@@ -47,8 +47,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         // Leaves both button states without a drawable; the child images supply all visuals.
         buttonStyle.up = null;
         buttonStyle.down = null;
-        final AvatarButtonWidget avatarButton = new AvatarButtonWidget(storable, bus, gameState, assets, buttonStyle);
-        return avatarButton;
+        return new AvatarButtonWidget(storable, bus, gameState, assets, buttonStyle);
     }
 
     public AvatarButtonWidget(LoggingRequestTask profileStore, ChronologyWrapper bus, final Toggleable events, SkinAccess assets, Button.ButtonStyle style) {
