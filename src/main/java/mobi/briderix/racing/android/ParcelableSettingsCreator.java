@@ -39,14 +39,12 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
     }
     // Called after the loop with the end position from readHeader.
     ParcelReader.finishHeader(dataPosition, end);
-    ParcelableSettings settings = new ParcelableSettings(name, bundle, firstFlag, secondFlag);
-    return settings;
+    return new ParcelableSettings(name, bundle, firstFlag, secondFlag);
   }
 
   @Override
   public final Object[] newArray(int size) {
     // Every element of the new array starts as null.
-    ParcelableSettings[] array = new ParcelableSettings[size];
-    return array;
+    return new ParcelableSettings[size];
   }
 }
