@@ -196,8 +196,7 @@ public class MarketItemView extends Table implements Disposable {
         String icon = colored.getIconName();
         switch (partType) {
             case PROJECTOR: {
-                SwapCarPanel view = new SwapCarPanel(colored);
-                return view;
+                return new SwapCarPanel(colored);
             }
             default: {
                 ImageWidget iw = new ImageWidget(atlas.findRegion(icon + "_icon"));
