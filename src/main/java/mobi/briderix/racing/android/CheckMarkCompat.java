@@ -9,8 +9,7 @@ public final class CheckMarkCompat {
 	@Deprecated
 	public static Drawable checkMarkOf(CheckedTextView view) {
 		// null when no check mark is set
-		Drawable drawable = view.getCheckMarkDrawable();
-		return drawable;
+		return view.getCheckMarkDrawable();
 	}
 
 	public static void setCheckMarkTint(CheckedTextView view, ColorStateList list) {
