@@ -58,8 +58,7 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
     }
 
     public static <T extends CarUpgrade> ClickableItemCard<T> create() {
-        final ClickableItemCard<T> itemCard = new ClickableItemCard<T>();
-        return itemCard;
+        return new ClickableItemCard<T>();
     }
 
     /**
