@@ -42,13 +42,11 @@ public class PremiumSkins {
             default: throw new IllegalArgumentException("Undefined premium level " + level);
         }
 
-        Drawable drawable = atlasDrawables.getDrawable("atlas/Bank.pack", drawableName);
-        return drawable;
+        return atlasDrawables.getDrawable("atlas/Bank.pack", drawableName);
     }
 
     public Drawable convertItemGrid() {
-        Drawable drawable = atlasDrawables.getDrawable("atlas/Common.pack", "premium_convert_item_grid");
-        return drawable;
+        return atlasDrawables.getDrawable("atlas/Common.pack", "premium_convert_item_grid");
     }
 
     public CarAtlasHolder levelInfo(int level) {
@@ -72,8 +70,7 @@ public class PremiumSkins {
             default: throw new IllegalArgumentException("Undefined premium level " + level);
         }
 
-        Drawable drawable = atlasDrawables.getNinePatch("atlas/Bank.pack", drawableName);
-        return drawable;
+        return atlasDrawables.getNinePatch("atlas/Bank.pack", drawableName);
     }
 
     /**
