@@ -25,8 +25,7 @@ public class TestRaceProvider implements CategoryProvider {
 
     @Override
     public RaceType2 getSelected() {
-        RaceType2 type = loadSaved();
-        return type;
+        return loadSaved();
     }
 
     @Override
