@@ -15,7 +15,6 @@ public class BlueButton extends FilterTab {
 		ClickableButton.ClickableButtonStyle btnStyle = new ClickableButton.ClickableButtonStyle();
 		btnStyle.up = RoundedColorDrawable.createUniform(Color.valueOf("303C5F"), 5);
 		btnStyle.down = RoundedColorDrawable.createUniform(Color.valueOf("4E7FAB"), 5);
-		BlueButton btn = new BlueButton(atlas, btnStyle, text);
-		return btn;
+		return new BlueButton(atlas, btnStyle, text);
 	}
 }
