@@ -41,8 +41,7 @@ public class DecalLayerCommand extends PaintCommand implements
 
 	@Override
 	public boolean tryApply(PaintConfig config) {
-		boolean result = config.moveDecal(decalId, layer);
-		return result;
+		return config.moveDecal(decalId, layer);
 	}
 
 	@Override
