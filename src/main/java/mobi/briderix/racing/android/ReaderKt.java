@@ -37,7 +37,6 @@ public final class ReaderKt {
       StringWriter writer = new StringWriter();
       // Mask 2 selects the 8192-char buffer, so the 0 passed here is never used.
       copyToWithDefaults(reader, writer, 0, 2, (Object)null);
-      String text = writer.toString();
-      return text;
+      return writer.toString();
    }
 }
