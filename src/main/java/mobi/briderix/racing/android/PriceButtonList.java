@@ -26,8 +26,7 @@ public class PriceButtonList extends ButtonList {
                 Colors.color151B31, 29f);
         style.alignment = Align.left;
         // provider.get(value) supplies the price shown for this value.
-        PriceRowWidget result = new PriceRowWidget(provider.get(value), style, skin);
-        return result;
+        return new PriceRowWidget(provider.get(value), style, skin);
     }
 
     /**
