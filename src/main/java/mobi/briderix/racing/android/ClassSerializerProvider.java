@@ -40,8 +40,7 @@ public class ClassSerializerProvider implements ComponentResolver {
                         Constructor<? extends Codec> constructor = serializerClass.getConstructor(Class.class);
                         return constructor.newInstance(type);
                     } catch (NoSuchMethodException e3) {
-                        Codec serializer = serializerClass.newInstance();
-                        return serializer;
+                        return serializerClass.newInstance();
                     }
                 }
             }
