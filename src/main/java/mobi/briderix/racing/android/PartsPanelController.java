@@ -87,8 +87,7 @@ public class PartsPanelController implements ScrollController2 {
         vg.addActor(firstPanel);
         vg.addActor(secondPanel);
 
-        final ScrollPane scrollPane = new ToggleableScrollPane(vg);
-        return scrollPane;
+        return new ToggleableScrollPane(vg);
     }
 
     @Override
