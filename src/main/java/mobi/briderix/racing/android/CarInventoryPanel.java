@@ -21,8 +21,7 @@ public class CarInventoryPanel extends TooltipPanel {
     public boolean compact;
 
     public static CarInventoryPanel create2() {
-        CarInventoryPanel panel = new CarInventoryPanel();
-        return panel;
+        return new CarInventoryPanel();
     }
 
     public void setFleet(UserCar fleet) {
