@@ -61,8 +61,7 @@ public class RpmLimiterCurve extends mobi.briderix.racing.android.BoostControlle
          return 0.0f;
       }
       // Keeps the result within 0 to maxGain.
-      float clamp = MathUtils.clamp(mappedValue, 0, maxGain);
-      return clamp;
+      return MathUtils.clamp(mappedValue, 0, maxGain);
    }
 
    public void setCutOff(float val)
