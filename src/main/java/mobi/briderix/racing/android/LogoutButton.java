@@ -17,8 +17,7 @@ public class LogoutButton extends LabeledButton {
         Drawable icon = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("exit_icon"));
         String label = GameApp.getInstance().getString("L_PROFILE_MENU_LOGOUT_LABEL");
 
-        LogoutButton btn = new LogoutButton(label, icon, style);
-        return btn;
+        return new LogoutButton(label, icon, style);
     }
 
     private void logout(Object event) {
