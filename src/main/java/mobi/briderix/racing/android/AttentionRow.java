@@ -26,8 +26,7 @@ public class AttentionRow extends HintedTextField
      */
     public static AttentionRow create(AdaptiveLabel.AdaptiveLabelStyle hintStyle, HintedTextField.StyledTextFieldStyle textStyle)
     {
-        final AttentionRow result = new AttentionRow(textStyle, hintStyle);
-        return result;
+        return new AttentionRow(textStyle, hintStyle);
     }
 
     @Override
