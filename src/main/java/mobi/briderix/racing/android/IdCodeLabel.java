@@ -55,8 +55,7 @@ public class IdCodeLabel extends AdaptiveLabel {
     public static IdCodeLabel create(Color foreground, long id) {
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
                 darken(foreground), 23.0f);
-        IdCodeLabel idLabel = new IdCodeLabel(encodeId(id), style);
-        return idLabel;
+        return new IdCodeLabel(encodeId(id), style);
     }
 
     public static Color darken(Color color) {
