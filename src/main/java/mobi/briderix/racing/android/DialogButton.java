@@ -213,8 +213,7 @@ public class DialogButton extends SoundButtonContainer {
         config.upFontColor = Colors.color252424Alt;
         config.downFontColor = Colors.color82BBDAAlt2;
         config.disabledFontColor = Colors.color7D9DBAAlt;
-        DialogButton button = new DialogButton(labelText, config);
-        return button;
+        return new DialogButton(labelText, config);
     }
 
     public static DialogButton createDecline(String labelText) {
@@ -226,8 +225,7 @@ public class DialogButton extends SoundButtonContainer {
         config.upFontColor = config.downColor;
         config.downFontColor = config.downColor;
         config.disabledFontColor = Colors.color7D9DBAAlt;
-        DialogButton button = new DialogButton(labelText, config);
-        return button;
+        return new DialogButton(labelText, config);
     }
 
     public static DialogButton createCustom(String labelText, String customIcon) {
@@ -239,8 +237,7 @@ public class DialogButton extends SoundButtonContainer {
         config.upFontColor = Colors.colorFFFFFF;
         // Chained assignment: disabled and down font colours are the same object.
         config.disabledFontColor = config.downFontColor = Colors.color82BBDA;
-        DialogButton button = new DialogButton(labelText, config);
-        return button;
+        return new DialogButton(labelText, config);
     }
 
     /**
