@@ -31,8 +31,7 @@ public final class ObjectStrings {
   }
 
   public static final String getSimpleClassName(Object obj) {
-        String name = obj.getClass().getSimpleName();
-        return name;
+        return obj.getClass().getSimpleName();
     }
 
   public static final String identityHashHex(Object obj) {
