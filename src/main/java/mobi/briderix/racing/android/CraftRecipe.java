@@ -109,8 +109,7 @@ public class CraftRecipe implements ProtoParam {
    @Override
    public Object parseBytes(byte[] bytes) {
       try {
-         Object result = ProtoCodec2.parseBytes(this, bytes);
-         return result;
+         return ProtoCodec2.parseBytes(this, bytes);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
