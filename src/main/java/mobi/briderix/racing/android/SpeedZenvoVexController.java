@@ -460,8 +460,7 @@ public class SpeedZenvoVexController implements Handler2 {
         if (limit == null) {
             return false;
         }
-        boolean result = limit.getLimitType() == ZenvoVexType.TRAFFIC_LIGHT ? true : false;
-        return result;
+        return limit.getLimitType() == ZenvoVexType.TRAFFIC_LIGHT ? true : false;
     }
 
     /**
