@@ -43,8 +43,7 @@ public class ButtonHintsLoader extends AsynchronousAssetLoader<LightEffectRegist
     @Override
     public LightEffectRegistry loadSync(AssetManager manager, String fileName, FileHandle file,
                                         ButtonHintsParameters parameter) {
-        LightEffectRegistry t = this.hints;
-        return t;
+        return this.hints;
     }
 
     @Override
