@@ -43,8 +43,7 @@ public class RoundedColorDrawable extends BaseDrawable {
     }
 
     public static ShaderDrawable createCorners(Color color, float radius1, float radius2, float radius3, float radius4) {
-        ShaderDrawable result = applyShader(new RoundedColorDrawable(color), radius1, radius2, radius3, radius4);
-        return result;
+        return applyShader(new RoundedColorDrawable(color), radius1, radius2, radius3, radius4);
     }
 
     public static ShaderDrawable applyShader(final RoundedColorDrawable object,
@@ -67,8 +66,7 @@ public class RoundedColorDrawable extends BaseDrawable {
     }
 
     public static ShaderDrawable createUniform(Color color, float radius) {
-        ShaderDrawable result = applyShader(new RoundedColorDrawable(color), radius, radius, radius, radius);
-        return result;
+        return applyShader(new RoundedColorDrawable(color), radius, radius, radius, radius);
     }
 
     public static void initWhiteTexture() {
