@@ -21,7 +21,6 @@ public final class FileErrorMessagesKt {
          builder.append(": " + message);
       }
 
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 }
