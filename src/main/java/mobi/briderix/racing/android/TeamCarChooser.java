@@ -34,7 +34,6 @@ public class TeamCarChooser extends ChooserDialog {
         // Sorts by UserCar's natural ordering.
         items.sort();
 
-        final TeamCarChooser result = new TeamCarChooser(selected, items, callback);
-        return result;
+        return new TeamCarChooser(selected, items, callback);
     }
 }
