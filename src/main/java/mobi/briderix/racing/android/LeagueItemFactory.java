@@ -14,8 +14,7 @@ public class LeagueItemFactory implements GridLookup {
     public Actor getActor() {
         // Builds a new image on every call, so actors are never shared.
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        final ImageWidget image = new ImageWidget(atlas.findRegion("league_reached_check"));
-        return image;
+        return new ImageWidget(atlas.findRegion("league_reached_check"));
     }
 
     @Override
