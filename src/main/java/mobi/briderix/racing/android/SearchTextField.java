@@ -14,8 +14,7 @@ public class SearchTextField extends ChatInputBox {
     public static SearchTextField createSearchField() {
         final AdaptiveLabel searchLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SEARCH"), GameApp.getInstance().getUbuntuMediumFont(),
                 Color.WHITE, 26f);
-        SearchTextField searchTextField = new SearchTextField(searchLabel, "L_SEARCH_TEXT_FIELD_HELP");
-        return searchTextField;
+        return new SearchTextField(searchLabel, "L_SEARCH_TEXT_FIELD_HELP");
     }
 
     //конструктор;параметры: searchLabel - надпись, title - ключ текста подсказки
