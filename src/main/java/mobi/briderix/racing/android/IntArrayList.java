@@ -99,8 +99,7 @@ public final class IntArrayList extends AbstractProtoList implements RandomAcces
 
     @Override
     public final boolean contains(Object o) {
-        boolean found = this.indexOf(o) != -1;
-        return found;
+        return this.indexOf(o) != -1;
     }
 
     public final int getInt(int index) {
