@@ -1,5 +1,7 @@
 package mobi.briderix.common.util;
 
+import mobi.briderix.utils.TimeConst;
+
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,21 +36,21 @@ public class TimeUtils {
         long unit;
         switch (field) {
             case Calendar.WEEK_OF_YEAR:
-                unit = 7L * 24 * 3600 * 1000;
+                unit = 7 * TimeConst.DAY_MS;
                 break;
             case Calendar.DAY_OF_MONTH:
             case Calendar.DAY_OF_YEAR:
-                unit = 24L * 3600 * 1000;
+                unit = TimeConst.DAY_MS;
                 break;
             case Calendar.HOUR:
             case Calendar.HOUR_OF_DAY:
-                unit = 3600L * 1000;
+                unit = TimeConst.HOUR_MS;
                 break;
             case Calendar.MINUTE:
-                unit = 60L * 1000;
+                unit = TimeConst.MINUTE_MS;
                 break;
             case Calendar.SECOND:
-                unit = 1000L;
+                unit = TimeConst.SECOND_MS;
                 break;
             case Calendar.MILLISECOND:
                 unit = 1L;
