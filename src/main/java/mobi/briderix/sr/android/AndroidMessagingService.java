@@ -9,6 +9,7 @@ import mobi.briderix.racing.android.StringUtils;
 import mobi.briderix.racing.android.PushNotificationType;
 import mobi.sr.game.SRConfig;
 import mobi.briderix.racing.android.RaceClass;
+import mobi.briderix.utils.TimeConst;
 
 import java.util.Locale;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 		boolean isRefuel = prefs.getBoolean("returnRequest", false);
 		long refuelTime = prefs.getLong("returnRequestTime", DateTimeUtils.currentTimeMillis());
 		refuelTime = prefs.getLong("server_time", DateTimeUtils.currentTimeMillis()) - refuelTime;
-		if (isRefuel && refuelTime > 72 * 60 * 60 * 1000)
+		if (isRefuel && refuelTime > 72 * TimeConst.HOUR_MS)
 			isRefuel = true;
 		else
 			isRefuel = false;
@@ -175,7 +176,7 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 		boolean isRefuel = prefs.getBoolean("refuel", false);
 		long refuelTime = prefs.getLong("refuelTime", DateTimeUtils.currentTimeMillis());
 		refuelTime = prefs.getLong("server_time", DateTimeUtils.currentTimeMillis()) - refuelTime;
-		if (isRefuel && refuelTime > 3 * 60 * 60 * 1000 + 30 * 60 * 1000)
+		if (isRefuel && refuelTime > 3 * TimeConst.HOUR_MS + TimeConst.HALF_HOUR_MS)
 			isRefuel = true;
 		else
 			isRefuel = false;
