@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
+import mobi.briderix.utils.DataSizeConst;
+
 /**
  * Менеджер изображений из внутренних ресурсов
  * 
@@ -91,7 +93,7 @@ public class InternalImageManager extends ImageManager {
                 @Override
                 public void run() {
                     // Не больше 200 кБ
-                    byte[] buffer = new byte[200 * 1024];
+                    byte[] buffer = new byte[200 * DataSizeConst.KB];
 
                     // Качаем от туда
                     int count = ImageLoader.download(buffer, url);
