@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import mobi.briderix.common.util.SquareUtils;
+import mobi.briderix.utils.DataSizeConst;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.event.ConfigurationChangedEvent;
 import mobi.sr.game.platform.v2.system.IPlatformSystemApi;
@@ -72,11 +73,11 @@ public class PlatformSystemApiImpl implements SensorEventListener, IPlatformSyst
         // Debug.MemoryInfo totals are in kilobytes, so each is scaled to bytes first: 2048 kB
         // becomes 2097152.
         stringBuilder.append("TotalPrivateDirty: ")
-                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPrivateDirty() * 1024, false)).append('\n');
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPrivateDirty() * DataSizeConst.KB, false)).append('\n');
         stringBuilder.append("TotalPss: ")
-                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPss() * 1024, false)).append('\n');
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalPss() * DataSizeConst.KB, false)).append('\n');
         stringBuilder.append("TotalSharedDirty: ")
-                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalSharedDirty() * 1024, false));
+                .append(SquareUtils.humanReadableByteCount(memoryInfo.getTotalSharedDirty() * DataSizeConst.KB, false));
 
         return stringBuilder.toString();
     }
