@@ -18,7 +18,7 @@ public interface Callbacks {
 
     interface ExtendedCallback<T, E> {
 
-        void onResult(T result, E result2);
+        void onResult(T result, E error);
     }
 
     /**
@@ -27,7 +27,7 @@ public interface Callbacks {
      */
     interface CallbackWithError<T, E> extends Callback<T> {
 
-        void onError(E result);
+        void onError(E error);
     }
 
     interface FullCallback<T, E> extends CallbackWithError<T, E>, SimpleCallback {
@@ -45,8 +45,8 @@ public interface Callbacks {
                 new CallbackWithError<String, Integer>() {
 
                     @Override
-                    public void onError(Integer result) {
-                        System.out.println("error: " + result);
+                    public void onError(Integer error) {
+                        System.out.println("error: " + error);
                     }
 
                     @Override
@@ -63,8 +63,8 @@ public interface Callbacks {
                     }
 
                     @Override
-                    public void onError(Integer result) {
-                        System.out.println("error: " + result);
+                    public void onError(Integer error) {
+                        System.out.println("error: " + error);
                     }
 
                     @Override
@@ -100,9 +100,9 @@ public interface Callbacks {
     }
 
     public static <T, E> void onResult(
-            ExtendedCallback<T, E> callback, T result, E result2) {
+            ExtendedCallback<T, E> callback, T result, E error) {
         if (callback != null) {
-            callback.onResult(result, result2);
+            callback.onResult(result, error);
         }
     }
 
