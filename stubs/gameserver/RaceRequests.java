@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.racing.android.BossRaidEvent;
 import mobi.briderix.racing.android.ClanTournamentEvent;
+import mobi.briderix.utils.TimeConst;
 import mobi.sr.common.net.methods.Methods;
 import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
 import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
@@ -103,10 +104,10 @@ final class RaceRequests {
     static final String BOSS_RAID_ID = "27008";
 
     /** Milliseconds that a tournament given at sign-in runs. */
-    static final long TOURNAMENT_TIME = 3600000;
+    static final long TOURNAMENT_TIME = TimeConst.HOUR_MS;
 
     /** Milliseconds that a clan tournament runs from its start. */
-    static final long CLAN_TOURNAMENT_TIME = 3600000;
+    static final long CLAN_TOURNAMENT_TIME = TimeConst.HOUR_MS;
 
     /** The clan tournaments started, by region id (one a region), and the ids they take. */
     private static final Map<Integer, ClanTournament> CLAN_TOURNAMENTS = new ConcurrentHashMap<>();
