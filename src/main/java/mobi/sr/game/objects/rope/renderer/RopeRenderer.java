@@ -90,9 +90,9 @@ public class RopeRenderer {
     /**
      * Рисует текстуру вдоль ломаной на участке [x0, x0 + width] по оси X
      */
-    public static void drawOnLine1(PolygonBatch batch, PointFloatArray points, Texture texture,
-                                  float x0, float y0, float width, float height,
-                                  float u0, float u1, float v0, float v1) {
+    public static void drawOnLineSection(PolygonBatch batch, PointFloatArray points, Texture texture,
+                                        float x0, float y0, float width, float height,
+                                        float u0, float u1, float v0, float v1) {
         // The arguments here are ordered u0, u1, v0, v1, not u0, v0, u1, v1 as in drawOnLine.
         // width must be nonzero because the texture coordinates divide by it.
         if (points == null) return;
