@@ -596,7 +596,7 @@ public class TutorialConfig {
                         writer.set(KEY_TITLE, this.nextTitle);
                     }
 
-                    if (this.nextStickerIndex > -1) {
+                    if (this.nextStickerIndex > DEFAULT_STICKER_INDEX) {
                         writer.set(KEY_STICKER, this.nextStickerIndex);
                     }
 
