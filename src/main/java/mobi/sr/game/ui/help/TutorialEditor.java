@@ -346,14 +346,14 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
             }
             break;
             case NEXT_ACTION: {
-                screen.setNextStickerIndex(-1);
+                screen.setNextStickerIndex(TutorialConfig.DEFAULT_STICKER_INDEX);
                 screen.setNextPosition(null);
 
                 updateScreen();
             }
             break;
             case NEXT_POSITION: {
-                screen.setNextStickerIndex(-1);
+                screen.setNextStickerIndex(TutorialConfig.DEFAULT_STICKER_INDEX);
                 screen.setActionTarget(null);
                 screen.setNextPosition(Vector2.Zero.cpy());
 
