@@ -3,6 +3,7 @@ package mobi.sr.game.ui.menu.gai;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -39,7 +40,7 @@ public class CountryWidget extends Table {
                                           Color.valueOf("cbd7f1"), 30f);
 
         label.setWrap(true);
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
 
         // A fixed 132-wide flag column, with the wrapped, centered label taking the rest inside 24
         // units of padding. Wrapping works because grow() gives the label a width.
