@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObservable;
@@ -62,7 +63,7 @@ public class CategoryButton extends Container implements IObservable {
         // The label starts with the checked font colour, but the applyStyle call at the end of the
         // constructor overwrites it with the unchecked one.
         this.categoryLabel = AdaptiveLabel.newInstance(categoryText, SRGame.getInstance().getFontCenturyGothicRegular(), this.checkedStyle.fontColor, 26.0F);
-        this.categoryLabel.setAlignment(2);
+        this.categoryLabel.setAlignment(Align.top);
         Image bgImage = new Image(this.bg);
         bgImage.setFillParent(true);
         this.icon = new Image();
