@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 
@@ -32,9 +33,9 @@ public class UpgradeToolTipWidget extends Table
 
 		// Both labels align top-left, so text starts at the same corner.
 		nameLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("f4f9fd"), 32);
-		nameLabel.setAlignment(10);
+		nameLabel.setAlignment(Align.topLeft);
 		descLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("f4f9fd"), 22);
-		descLabel.setAlignment(10);
+		descLabel.setAlignment(Align.topLeft);
 		descLabel.setWrap(true);
 
 		statsTable = new Table();
