@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 
@@ -235,15 +236,15 @@ public class TournamentItem extends GarageNotificationItem {
                                                      ColorSchema.GARAGE_NOTIFICATION_WHITE,
                                                      25f);
             this.ongoing.setFillParent(true);
-            this.time.setAlignment(10);            
-            this.ongoing.setAlignment(8);
+            this.time.setAlignment(Align.topLeft);            
+            this.ongoing.setAlignment(Align.left);
 
             AdaptiveLabel tName = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_MAIN_MENU_TOURNAMENT"),
                                                             SRGame.getInstance().getFontCenturyGothicRegular(),
                                                             ColorSchema.GARAGE_NOTIFICATION_WHITE,
                                                             25f);
 
-            tName.setAlignment(12);
+            tName.setAlignment(Align.bottomLeft);
 
             root = new Table();
             root.setFillParent(true);
@@ -316,7 +317,7 @@ public class TournamentItem extends GarageNotificationItem {
                                                  ColorSchema.GARAGE_NOTIFICATION_WHITE,
                                                  22f);
 
-            hptValue.setAlignment(1);
+            hptValue.setAlignment(Align.center);
 
             root = new Table();
             root.setFillParent(true);
