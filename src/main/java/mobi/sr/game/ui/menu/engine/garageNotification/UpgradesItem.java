@@ -3,6 +3,7 @@ package mobi.sr.game.ui.menu.engine.garageNotification;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
@@ -34,8 +35,8 @@ public class UpgradesItem extends GarageNotificationItem {
      */
     protected UpgradesItem(Button.ButtonStyle style) {
         super(style);
-        promptLabel.setAlignment(1);
-        textBodyLabel.setAlignment(8);
+        promptLabel.setAlignment(Align.center);
+        textBodyLabel.setAlignment(Align.left);
         add(promptLabel).width(75f).height(75f).padLeft(15).padBottom(5).grow().left();
         add(textBodyLabel).grow();
         this.setTextBodyLabel(SRGame.getInstance().getString("L_MAIN_MENU_UPGRADES"));
