@@ -2,6 +2,7 @@ package mobi.sr.game.ui.menu.clan;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
@@ -20,13 +21,13 @@ public class ClanEmptyMemberWidget extends Table {
     public ClanEmptyMemberWidget() {
         label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_EMPRY_MEMBER_PLACE"),
                 SRGame.getInstance().getFontCenturyGothicRegular(), ColorSchema.MAIL_GRAY_COLOR, 32);
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         label.setWrap(true);
 
         labelDesc = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_EMPRY_MEMBER_PLACE_DESC"),
                 SRGame.getInstance().getFontCenturyGothicRegular(), ColorSchema.MAIL_GRAY_COLOR, 26);
         labelDesc.setWrap(true);
-        labelDesc.setAlignment(12);
+        labelDesc.setAlignment(Align.bottomLeft);
 
         TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Clan.pack");
 
