@@ -3,6 +3,7 @@ package mobi.sr.game.ui.menu.clan;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class ClanFlagWidget extends Container {
         name = AdaptiveLabel.newInstance("", SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("f6f9a8"), 32);
         name.setWrap(true);
-        name.setAlignment(1);
+        name.setAlignment(Align.center);
 
         // Stays dark gray until updateRegions finds an owned region. With several owned regions,
         // the last one's color wins.
