@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -96,11 +97,10 @@ public class CarNumberWidgetFr extends CarNumberWidgetBase {
 
         tableNumber.add(part1).center();
         tableNumber.add(imageDash1).center();
-        // 1 equals Align.center in libGDX.
-        imageDash1.setAlign(1);
+        imageDash1.setAlign(Align.center);
         tableNumber.add(part2).center();
         tableNumber.add(imageDash2).center();
-        imageDash2.setAlign(1);
+        imageDash2.setAlign(Align.center);
         tableNumber.add(part3).center();
         tableNumber.add(tableLogo).left();
     }
