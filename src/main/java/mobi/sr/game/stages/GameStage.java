@@ -1,6 +1,7 @@
 package mobi.sr.game.stages;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -386,7 +387,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
             public boolean keyDown(final InputEvent event, int keycode) {
 
                 switch (keycode) {
-                    case 4:   // Back
+                    case Input.Keys.BACK:
                     case 131: // Escape
                         // The reaction is deferred to a later frame on the render thread. By then
                         // the tutorial or loading state may have changed, and event.stop() acts on
@@ -411,8 +412,8 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
                         // reached for these keycodes.
                         return true;
                     // These keycodes are consumed with no action.
-                    case 68:
-                    case 82:
+                    case Input.Keys.GRAVE:
+                    case Input.Keys.MENU:
                         return true;
                     case 245:
                         // Замедление времени мира
