@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -305,7 +306,7 @@ public class SRRoundButton extends SRButton {
 
         // With width 233, angle 60 and isDown false, the distance is 116.5 - 38 = 78.5, giving a
         // point at about (184.5, 155.75).
-        getLinePoint(this.style.angle * 0.017453292f, (this.getWidth()*0.5f) - (this.style.isDown ? 32 : 38));
+        getLinePoint(this.style.angle * MathUtils.degreesToRadians, (this.getWidth()*0.5f) - (this.style.isDown ? 32 : 38));
 
         this.line.setPosition(linePoint.x, linePoint.y);
         // The label's right edge is aligned to the line's right end. The label sits on top of the
