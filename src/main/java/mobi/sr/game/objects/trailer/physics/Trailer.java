@@ -1,5 +1,6 @@
 package mobi.sr.game.objects.trailer.physics;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -91,7 +92,7 @@ public class Trailer implements IDestroyable, IObject {
 
     private float degreesToRadians(float angleInDegrees) {
         // The factor is pi / 180. For example, -60 gives about -1.047 rad.
-        return angleInDegrees * 0.017453292F;
+        return angleInDegrees * MathUtils.degreesToRadians;
     }
 
     private Body createWheel(World world, float x, float y) {
