@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.EarClippingTriangulator;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Polygon;
 import com.badlogic.gdx.utils.NumberUtils;
@@ -246,9 +247,8 @@ public class DecalBatch {
         final float fx4 = dfX + dfW - worldOriginX2;
         final float fy4 = dfY + dfH - worldOriginY2;
 
-        // 0.017453292 converts degrees to radians.
-        final float cos = (float) Math.cos(decalRotate * 0.017453292f);
-        final float sin = (float) Math.sin(decalRotate * 0.017453292f);
+        final float cos = (float) Math.cos(decalRotate * MathUtils.degreesToRadians);
+        final float sin = (float) Math.sin(decalRotate * MathUtils.degreesToRadians);
 
         // decal corners rotated around the decal centre
         float x1 = cos * fx3 - sin * fy3 + worldOriginX2;
@@ -303,8 +303,8 @@ public class DecalBatch {
         final float color = this.color;
         int idx = this.idx;
         // inverse rotation maps overlap vertices back into the unrotated decal rectangle
-        float rotationCos = (float) Math.cos(-decalRotate * 0.017453292f);
-        float rotationSin = (float) Math.sin(-decalRotate * 0.017453292f);
+        float rotationCos = (float) Math.cos(-decalRotate * MathUtils.degreesToRadians);
+        float rotationSin = (float) Math.sin(-decalRotate * MathUtils.degreesToRadians);
 
         float[] vertices = this.vertices;
         final int n = triangles.size;
@@ -417,8 +417,8 @@ public class DecalBatch {
         final float fx4 = dfX + dfW - worldOriginX2;
         final float fy4 = dfY + dfH - worldOriginY2;
 
-        final float cos = (float) Math.cos(decalRotate * 0.017453292f);
-        final float sin = (float) Math.sin(decalRotate * 0.017453292f);
+        final float cos = (float) Math.cos(decalRotate * MathUtils.degreesToRadians);
+        final float sin = (float) Math.sin(decalRotate * MathUtils.degreesToRadians);
 
         // decal corners rotated around the decal centre
         float x1 = cos * fx3 - sin * fy3 + worldOriginX2;
@@ -466,8 +466,8 @@ public class DecalBatch {
 
         int idx = this.idx;
         // inverse rotation maps overlap vertices back into the unrotated decal rectangle
-        float rotationCos = (float) Math.cos(-decalRotate * 0.017453292f);
-        float rotationSin = (float) Math.sin(-decalRotate * 0.017453292f);
+        float rotationCos = (float) Math.cos(-decalRotate * MathUtils.degreesToRadians);
+        float rotationSin = (float) Math.sin(-decalRotate * MathUtils.degreesToRadians);
 
         float[] vertices = this.vertices;
         final int n = triangles.size;
