@@ -17,6 +17,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -1238,7 +1239,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         float xSign = flip ? -1.0f : 1.0f;
 
         // radians to degrees
-        float rotation = (carData.getChassisBodyRotation() * 57.295776f);
+        float rotation = (carData.getChassisBodyRotation() * MathUtils.radiansToDegrees);
         // Bottom-left corner so that the sprite origin lands on the body position. The origin
         // offset is mirrored for a flipped car.
         float x = position.x - origin.x * xSign;
@@ -1611,7 +1612,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
     }
 
     public float getRotation() {
-        return carData.getChassisBodyRotation() * 57.295776f;
+        return carData.getChassisBodyRotation() * MathUtils.radiansToDegrees;
     }
 
     public float getChassisWidth() {
