@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.sr.common.enums.BrakeType;
@@ -71,7 +72,7 @@ public class BrakeRender implements CarPart {
 
             spriteBrake.setPosition(posX, posY);
             // Rotations are stored in radians; the sprite takes degrees.
-            spriteBrake.setRotation(rendererData.rotation * 57.295776f);
+            spriteBrake.setRotation(rendererData.rotation * MathUtils.radiansToDegrees);
 
             // The sprite was left tinted by the previous heat pass, so it is reset to white before
             // the base pass.
@@ -103,7 +104,7 @@ public class BrakeRender implements CarPart {
             float posY = supportPos.y - spHeight;
 
             spriteSupport.setPosition(posX, posY);
-            spriteSupport.setRotation(rendererData.supportRotation * 57.295776f);
+            spriteSupport.setRotation(rendererData.supportRotation * MathUtils.radiansToDegrees);
 
             spriteSupport.draw(batch);
         }
