@@ -2,6 +2,7 @@ package mobi.sr.game.car.render;
 
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -26,7 +27,7 @@ public class ChassisSupportRenderer implements Disposable, CarPart {
     public void draw(PolygonBatch batch) {
         // FRONT
         Vector2 position = rendererData.frontPosition;
-        float rotation = rendererData.frontRotation * 57.295776f;
+        float rotation = rendererData.frontRotation * MathUtils.radiansToDegrees;
 
         // Size and origin are reset for each draw so rotation is about the centre. The +0.05
         // raises the sprite slightly above the body position.
@@ -39,7 +40,7 @@ public class ChassisSupportRenderer implements Disposable, CarPart {
 
         // REAR
         position = rendererData.rearPosition;
-		rotation = rendererData.rearRotation * 57.295776f;
+		rotation = rendererData.rearRotation * MathUtils.radiansToDegrees;
 
         sprite.setSize(0.35f, 0.35f);
         sprite.setOriginCenter();
