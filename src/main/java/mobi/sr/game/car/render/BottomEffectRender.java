@@ -136,7 +136,7 @@ abstract public class BottomEffectRender implements CarPart {
         float h2 = this.height;
         // The shadow narrows with |cos| of the carcass tilt, converted from degrees. At 60 degrees
         // it is half as wide.
-        w *= Math.abs((float) Math.cos(parent.getCarcassRotation() * 0.017453292f));
+        w *= Math.abs((float) Math.cos(parent.getCarcassRotation() * MathUtils.degreesToRadians));
         w *= scale;
         h2 *= scale;
 
