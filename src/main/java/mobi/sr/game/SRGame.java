@@ -555,8 +555,8 @@ public class SRGame extends GameBase
         // Загружаем настройки приложения
         prefs = Gdx.app.getPreferences("SRGame");
         if (prefs != null) {
-            soundVolume = prefs.getFloat("soundVolume", 0.8f);
-            musicVolume = prefs.getFloat("musicVolume", 0.5f);
+            soundVolume = prefs.getFloat("soundVolume", SRConfig.DEFAULT_SOUND_VOLUME);
+            musicVolume = prefs.getFloat("musicVolume", SRConfig.DEFAULT_MUSIC_VOLUME);
             effects = prefs.getBoolean("effects", true);
             tiresSound = prefs.getBoolean("tiresSound", true);
             // Preference defaults differ from the field initializers. The accelerometer defaults
@@ -602,8 +602,8 @@ public class SRGame extends GameBase
         else {
             // Without preferences only these fields are reset. The remaining toggles keep their
             // field initializers.
-            soundVolume = 0.8f;
-            musicVolume = 0.5f;
+            soundVolume = SRConfig.DEFAULT_SOUND_VOLUME;
+            musicVolume = SRConfig.DEFAULT_MUSIC_VOLUME;
             effects = true;
             tiresSound = true;
             raceStat = true;
