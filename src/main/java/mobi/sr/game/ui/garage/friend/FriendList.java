@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.GdxPlatformActionHandler;
@@ -227,7 +228,7 @@ public class FriendList extends Container implements Disposable {
             }
         };
 
-        platformSocialApi.getFriendList(offset, 20, new GdxPlatformActionHandler<>(handlerGetFriendList));
+        platformSocialApi.getFriendList(offset, SRConfig.GET_FRIEND_LIST_INVITE_COUNT, new GdxPlatformActionHandler<>(handlerGetFriendList));
     }
 
     /**
