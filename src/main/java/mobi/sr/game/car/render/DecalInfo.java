@@ -2,6 +2,7 @@ package mobi.sr.game.car.render;
 
 import com.badlogic.gdx.graphics.Texture;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.res.AssetCache;
 import mobi.sr.logic.car.paint.Decal;
 import mobi.sr.logic.car.paint.Paint;
@@ -49,7 +50,7 @@ public class DecalInfo {
 	 * Uses 300 pixels per meter, so a 600 pixel texture is 2.0 meters.
 	 */
 	public float getWidthMeters() {
-		return getWidthPixels() / 300.0f;
+		return getWidthPixels() / SRConfig.DECAL_PIXELS_PER_METER;
 	}
 	
 	public boolean isAssetDisposed() {
@@ -57,7 +58,7 @@ public class DecalInfo {
 	}
 	
 	public float getHeightMeters() {
-		return getHeighPixels() / 300.0f;
+		return getHeighPixels() / SRConfig.DECAL_PIXELS_PER_METER;
 	}
 	
 	/**
