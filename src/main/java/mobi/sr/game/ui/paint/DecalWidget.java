@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import io.netty.util.internal.StringUtil;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.content.FileSystemUtils;
 import mobi.sr.game.utils.SRUtils;
@@ -157,8 +158,8 @@ public class DecalWidget extends Container implements Disposable {
 
             // 300 texture pixels equal one world unit, multiplied by the decal's scale. For
             // example, a 600 px image at scale 0.5 with width 2 gives 600/300*0.5*2 = 2.
-            float wFactor = getImageWidth() / 300.0f * scale;
-            float hFactor = getImageHeight() / 300.0f * scale;
+            float wFactor = getImageWidth() / SRConfig.DECAL_PIXELS_PER_METER * scale;
+            float hFactor = getImageHeight() / SRConfig.DECAL_PIXELS_PER_METER * scale;
 
             setWidth(wFactor * width);
             setHeight(hFactor * height);
@@ -188,11 +189,11 @@ public class DecalWidget extends Container implements Disposable {
      * Width in world units without scale: 300 px gives 1.
      */
     public float getDecalWidth() {
-        return getImageWidth() / 300.0f;
+        return getImageWidth() / SRConfig.DECAL_PIXELS_PER_METER;
     }
 
     public float getDecalHeight() {
-        return getImageHeight() / 300.0f;
+        return getImageHeight() / SRConfig.DECAL_PIXELS_PER_METER;
     }
 
     // //////////////////////////////////////////////////////////////////////////////////////////////////////
