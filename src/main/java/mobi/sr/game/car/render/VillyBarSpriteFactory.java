@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.utils.Disposable;
 
+import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarStaticData;
 import mobi.sr.game.res.AssetCache;
@@ -34,7 +35,7 @@ public class VillyBarSpriteFactory implements Disposable {
             spriteBody = new Sprite(assetSpriteBody.getAsset());
             // Converts pixels to world units at 250 pixels per unit. For example, 500 px becomes
             // 2.
-            spriteBody.setSize(spriteBody.getWidth() / 250f, spriteBody.getHeight() / 250f);
+            spriteBody.setSize(spriteBody.getWidth() / SRConfig.WHEELIE_PIXELS_PER_METER, spriteBody.getHeight() / SRConfig.WHEELIE_PIXELS_PER_METER);
 
             // The pivot is half a bar width plus half a wheel size in from one end. It is mirrored
             // for the left side so the flipped sprite pivots on the same point.
