@@ -1179,7 +1179,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             this.spriteHeadlight = atlasUpgrade.createSprite(CarRendererUtils.aresolve(visual.headlightName));
             if (spriteHeadlight != null) {
                 flip = !getEntity().isFlip() ? 1.0f : -1.0f;
-                spriteHeadlight.setSize(flip * spriteHeadlight.getWidth() / 300f, spriteHeadlight.getHeight() / 300f);
+                spriteHeadlight.setSize(flip * spriteHeadlight.getWidth() / SRConfig.HEADLIGHT_PIXELS_PER_METER, spriteHeadlight.getHeight() / SRConfig.HEADLIGHT_PIXELS_PER_METER);
             }
 
             TextureAtlas headAtlas = SRGame.getInstance().getAtlas("atlas/Headlights.pack");
@@ -1941,8 +1941,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                     float scale = decal.getScale();
                     float rotate = decal.getRotation();
 
-                    float width = ((float) regionDecal.getRegionWidth()) / 300.0f;
-                    float height = ((float) regionDecal.getRegionHeight()) / 300.0f;
+                    float width = ((float) regionDecal.getRegionWidth()) / SRConfig.DECAL_PIXELS_PER_METER;
+                    float height = ((float) regionDecal.getRegionHeight()) / SRConfig.DECAL_PIXELS_PER_METER;
                     width *= scaleFactor * scale;
                     height *= scaleFactor * scale;
 
@@ -2280,7 +2280,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         private void drawCharger(Batch batch, float scaleFactor, float offset) {
             Sprite charger = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.CHARGER_IMAGE);
             if (charger != null && visual.CHARGER_INSTALLED && visual.IS_SHOW_CHARGER) {
-                charger.setSize(charger.getWidth() / 240f * scaleFactor, charger.getHeight() / 240f * scaleFactor);
+                charger.setSize(charger.getWidth() / SRConfig.CHARGER_PIXELS_PER_METER * scaleFactor, charger.getHeight() / SRConfig.CHARGER_PIXELS_PER_METER * scaleFactor);
                 float originX = origin.x * scaleFactor;
                 float originY = origin.y * scaleFactor;
 
@@ -2297,7 +2297,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             if (isSideMuffler()) {
                 Sprite muffler = SRGame.getInstance().getAtlasUpgrade().createSprite(visual.mufflerId);
                 if (muffler != null) {
-                    muffler.setSize(muffler.getWidth() / 350f * scaleFactor, muffler.getHeight() / 350f * scaleFactor);
+                    muffler.setSize(muffler.getWidth() / SRConfig.SIDE_MUFFLER_PIXELS_PER_METER * scaleFactor, muffler.getHeight() / SRConfig.SIDE_MUFFLER_PIXELS_PER_METER * scaleFactor);
 
                     float originX = origin.x * scaleFactor;
                     float originY = origin.y * scaleFactor;
@@ -2333,7 +2333,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             Sprite muffler = atlasUpgrade.createSprite(visual.mufflerId);
 
             if (spoiler != null && visual.spoilerWithoutLevel) {
-                spoiler.setSize(spoiler.getWidth() / 470f * scaleFactor, spoiler.getHeight() / 470f * scaleFactor);
+                spoiler.setSize(spoiler.getWidth() / SRConfig.SPOILER_PIXELS_PER_METER * scaleFactor, spoiler.getHeight() / SRConfig.SPOILER_PIXELS_PER_METER * scaleFactor);
                 float originX = origin.x * scaleFactor;
                 float originY = origin.y * scaleFactor;
 
