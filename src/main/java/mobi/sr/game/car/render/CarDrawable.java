@@ -1074,8 +1074,8 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     final float scale = decal.getScale();
                     final float rotate = decal.getRotation();
                     // Размер наклейки
-                    final float temp_width = (REGION_DECAL.getRegionWidth() / 300.0f) * ppm * scale;
-                    final float temp_height = (REGION_DECAL.getRegionHeight() / 300.0f) * ppm * scale;
+                    final float temp_width = (REGION_DECAL.getRegionWidth() / SRConfig.DECAL_PIXELS_PER_METER) * ppm * scale;
+                    final float temp_height = (REGION_DECAL.getRegionHeight() / SRConfig.DECAL_PIXELS_PER_METER) * ppm * scale;
                     // Половины размеров наклейки
                     final float temp_width_half = temp_width * 0.5f;
                     final float temp_height_half = temp_height * 0.5f;
@@ -1821,7 +1821,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         if (stageBatch != null && this.spriteSpoiler != null && this.getCarVisual().spoilerWithoutLevel) {
             float szf_w = scaleX / (this.localSpriteWidth / this.cppm);
             float szf_h = scaleY / (this.localSpriteHeight / this.cppm);
-            this.spriteSpoiler.setSize(this.spriteSpoiler.getRegionWidth() / 470.0f * szf_w, this.spriteSpoiler.getRegionHeight() / 470.0f
+            this.spriteSpoiler.setSize(this.spriteSpoiler.getRegionWidth() / SRConfig.SPOILER_PIXELS_PER_METER * szf_w, this.spriteSpoiler.getRegionHeight() / SRConfig.SPOILER_PIXELS_PER_METER
                     * szf_h);
             this.spriteSpoiler.setOrigin(this.spriteSpoiler.getWidth(), 0.0f);
             this.spriteSpoiler.setPosition(this.spoiler.x * scaleX + x - this.spriteSpoiler.getOriginX(), this.spoiler.y * scaleY + y
@@ -1834,7 +1834,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         if (stageBatch != null && this.spriteCharger != null) {
             float szf_w = scaleX / (this.localSpriteWidth / this.cppm);
             float szf_h = scaleY / (this.localSpriteHeight / this.cppm);
-            this.spriteCharger.setSize(this.spriteCharger.getRegionWidth() / 240.0f * szf_w, this.spriteCharger.getRegionHeight() / 240.0f
+            this.spriteCharger.setSize(this.spriteCharger.getRegionWidth() / SRConfig.CHARGER_PIXELS_PER_METER * szf_w, this.spriteCharger.getRegionHeight() / SRConfig.CHARGER_PIXELS_PER_METER
                     * szf_h);
             this.spriteCharger.setOrigin(this.spriteCharger.getWidth() * 0.5f, this.spriteCharger.getHeight() * 0.0f);
             this.spriteCharger.setPosition(this.charger.x * scaleX + x - this.spriteCharger.getOriginX(), this.charger.y * scaleY + y
