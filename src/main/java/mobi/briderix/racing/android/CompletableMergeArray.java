@@ -44,7 +44,7 @@ public final class CompletableMergeArray extends Completable {
 
         // This releases the extra count, so completion cannot fire before all sources are
         // subscribed. Three sources start the count at 4.
-        shared.onSuccess2();
+        shared.onComplete();
     }
 
     public static final class MergeObserver extends AtomicInteger implements ResponseListener {
@@ -60,11 +60,11 @@ public final class CompletableMergeArray extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
+        public void onComplete() {
             if (decrementAndGet() == 0) {
                 // The once flag makes sure only one terminal signal reaches downstream.
                 if (once.compareAndSet(false, true)) {
-                    downstream.onSuccess2();
+                    downstream.onComplete();
                 }
             }
         }

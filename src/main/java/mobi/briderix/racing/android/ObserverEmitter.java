@@ -64,7 +64,7 @@ public final class ObserverEmitter extends Completable {
             current = this.getAndSet(disposed);
             if (current != disposed) {
                try {
-                  this.downstream.onSuccess2();
+                  this.downstream.onComplete();
                } finally {
                   // The resource is released after downstream is told, even if downstream throws.
                   if (current != null) {

@@ -34,7 +34,7 @@ public final class ProxyObservable extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
+        public void onComplete() {
             // This wrapper is passed as the reference, so target's resource replaces source's in
             // the same slot.
             source.handle(new DisposingObserver(this, downstream));
@@ -75,8 +75,8 @@ public final class ProxyObservable extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
-            downstream.onSuccess2();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override

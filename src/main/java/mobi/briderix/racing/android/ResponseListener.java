@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Callbacks for a request: a plain success, a success with a Resource, or a failure.
  */
 public interface ResponseListener {
-	void onSuccess2();
+	void onComplete();
 
 	void onResult(Resource syncType);
 

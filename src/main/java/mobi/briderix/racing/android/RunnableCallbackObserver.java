@@ -24,7 +24,7 @@ public final class RunnableCallbackObserver
     }
 
     @Override
-    public void onSuccess2() {
+    public void onComplete() {
         try {
             // Failures of the action are logged and reported, never rethrown.
             action.run();

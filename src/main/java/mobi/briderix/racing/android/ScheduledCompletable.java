@@ -44,7 +44,7 @@ public final class ScheduledCompletable extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
+        public void onComplete() {
             DisposableHelper.replace(this, scheduler.scheduleImmediately(this));
         }
 
@@ -69,7 +69,7 @@ public final class ScheduledCompletable extends Completable {
         @Override
         public void onError(Throwable error) {
             // Stored before scheduling, because run() reads it to choose between onError and
-            // onSuccess2.
+            // onComplete.
             this.error = error;
             DisposableHelper.replace(this, scheduler.scheduleImmediately(this));
         }
@@ -82,7 +82,7 @@ public final class ScheduledCompletable extends Completable {
                 error = null;
                 downstream.onError(ex);
             } else {
-                downstream.onSuccess2();
+                downstream.onComplete();
             }
         }
     }

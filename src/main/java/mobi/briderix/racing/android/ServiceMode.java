@@ -9,7 +9,7 @@ public enum ServiceMode implements Resource {
      */
     public static void register(ResponseListener consumer) {
         consumer.onResult(INSTANCE);
-        consumer.onSuccess2();
+        consumer.onComplete();
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class SingleFlatMapCompletable<T> extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
-            downstream.onSuccess2();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override

@@ -47,8 +47,8 @@ public final class SubscribeOnCompletable extends Completable {
         }
 
         @Override
-        public void onSuccess2() {
-            downstream.onSuccess2();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class SubscribeOnCompletable extends Completable {
 
         /**
          * The task receives this observer, so its outcome reaches downstream through onError or
-         * onSuccess2.
+         * onComplete.
          */
         @Override
         public void run() {

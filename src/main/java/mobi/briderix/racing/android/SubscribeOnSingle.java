@@ -43,7 +43,7 @@ public final class SubscribeOnSingle<T> extends SingleSource<T> {
         }
 
         @Override
-        public void onSuccess2() {
+        public void onComplete() {
             // the awaited source has finished, so the actual source is subscribed now
             source.subscribe(new DisposingObserver<T>(this, downstream));
         }
