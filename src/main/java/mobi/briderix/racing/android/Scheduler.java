@@ -50,7 +50,7 @@ public abstract class Scheduler {
      */
     public Resource scheduleImmediately(Runnable run) {
         // A zero delay means the task runs as soon as the worker allows.
-        return schedule2(run, 0L, TimeUnit.NANOSECONDS);
+        return scheduleDelayed(run, 0L, TimeUnit.NANOSECONDS);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class Scheduler {
      * @param unit the time unit for the delay
      * @return the scheduled task instance that allows disposing it.
      */
-    public Resource schedule2(Runnable run, long delay, TimeUnit unit) {
+    public Resource scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         // Each call gets a fresh worker, and the task disposes it after running.
         final Worker w = createWorker();
         ScheduledTask st = new ScheduledTask(ErrorReporter3.wrap(run), w);

@@ -37,7 +37,7 @@ public final class SingleScheduler extends Scheduler {
     public SingleScheduler(ThreadFactory threadFactory) {
         this.executor = new AtomicReference<ScheduledExecutorService>();
         this.threadFactory = threadFactory;
-        // A scheduler creates its executor once, and createWorker and schedule2 share it.
+        // A scheduler creates its executor once, and createWorker and scheduleDelayed share it.
         this.executor.lazySet(createExecutor(threadFactory));
     }
 
@@ -53,7 +53,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public Resource schedule2(Runnable run, long delay, TimeUnit unit) {
+    public Resource scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         final ThreadTrackingTask
                 trackingTask = new ThreadTrackingTask(ErrorReporter3.wrap(run));
         try {

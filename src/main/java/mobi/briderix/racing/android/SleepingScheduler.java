@@ -33,7 +33,7 @@ public final class SleepingScheduler extends Scheduler {
   }
 
   @Override
-  public Resource schedule2(Runnable runnable, long delayTime, TimeUnit unit) {
+  public Resource scheduleDelayed(Runnable runnable, long delayTime, TimeUnit unit) {
     try {
       // Blocks the calling thread for the whole delay. On interrupt the task is skipped, the
       // interrupt flag is restored and the error is reported.
