@@ -80,12 +80,12 @@ public abstract class BaseMapEntity implements BatchRenderable2 {
     }
 
     @Override
-    public float getWidth2() {
+    public float getPositionY() {
         return view.getY();
     }
 
     @Override
-    public float getHeight2() {
+    public float getPositionX() {
         return view.getX();
     }
 

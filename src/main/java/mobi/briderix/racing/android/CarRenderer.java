@@ -782,7 +782,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     @Override
-    public float getWidth2() {
+    public float getPositionY() {
         return carState.getChassisBodyPosition().y;
     }
 
@@ -791,7 +791,7 @@ public class CarRenderer implements Disposable, Measurable2 {
     }
 
     @Override
-    public float getHeight2() {
+    public float getPositionX() {
         return carState.getChassisBodyPosition().x;
     }
 

@@ -73,12 +73,12 @@ public class CarShadowRenderer implements Measurable2 {
     }
 
     @Override
-    public float getWidth2() {
+    public float getPositionY() {
         return this.carPosition != null ? this.carPosition.getY() : 0.0F;
     }
 
     @Override
-    public float getHeight2() {
+    public float getPositionX() {
         return this.carPosition != null ? this.carPosition.getX() : 0.0F;
     }
 

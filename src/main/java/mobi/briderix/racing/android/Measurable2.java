@@ -4,9 +4,9 @@ package mobi.briderix.racing.android;
  * Geometry, visibility, scale and a minimum and maximum value.
  */
 public interface Measurable2 {
-    float getWidth2();
+    float getPositionY();
 
-    float getHeight2();
+    float getPositionX();
 
     boolean isVisible();
 

@@ -72,8 +72,8 @@ public abstract class PathSprite {
             return;
         }
         float[] points = groundPoints.items;
-        float roadX = body.getHeight2();
-        float roadY = body.getWidth2();
+        float roadX = body.getPositionX();
+        float roadY = body.getPositionY();
         float groundY;
         float firstPointX = points[0];
         float firstPointY = points[1];

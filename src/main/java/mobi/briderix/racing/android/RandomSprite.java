@@ -69,13 +69,13 @@ public class RandomSprite
    * them.
    */
   @Override
-  public float getWidth2()
+  public float getPositionY()
   {
     return 0.0F;
   }
 
   @Override
-  public float getHeight2()
+  public float getPositionX()
   {
     return 0.0F;
   }

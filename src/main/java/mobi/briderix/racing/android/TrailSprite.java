@@ -47,10 +47,10 @@ public class TrailSprite extends PathSprite {
       return;
     }
     final float[] items = point2D.items;
-    final float posX = body.getHeight2() + body.getMaxValue() * 0.5f;
+    final float posX = body.getPositionX() + body.getMaxValue() * 0.5f;
 
     final float leftX = posX;
-    final float rightX = body.getWidth2() - body.getMaxValue();
+    final float rightX = body.getPositionY() - body.getMaxValue();
 
     float rightY = items[1];
 
