@@ -341,7 +341,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 * Track base end pointer
 	 * 
 	 * @return point number
-	 * @see #getMaxSpeed2()
+	 * @see #getStartLine()
 	 */
 	@Override
 	public float getSpeed()
@@ -354,7 +354,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	 * @see #getSpeed()
 	 */
 	@Override
-	public float getMaxSpeed2()
+	public float getStartLine()
 	{
 		return trackStart;
 	}
@@ -454,7 +454,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	{
 		float position = car.getData().getFrontWheelPosition().x;
 
-		return isBeyond(position, getMaxSpeed2());
+		return isBeyond(position, getStartLine());
 	}
 
 	@Override
@@ -522,7 +522,7 @@ public class RoadTrack extends AbstractPhysicsObject<Track> implements SpeedSign
 	public float getProgress()
 	{
 		// 8.7 units before the start, measured in the direction of travel.
-		return isFlipped() ? getMaxSpeed2() + 8.7f : getMaxSpeed2() - 8.7f;
+		return isFlipped() ? getStartLine() + 8.7f : getStartLine() - 8.7f;
 	}
 
 	@Override

@@ -129,7 +129,7 @@ public class SceneItemActor extends AbstractUpdatableNode<GroundDataOrBuilder, B
 
         if (model instanceof SpeedSign) {
             this.renderState.signature = model.getSnapshot();
-            this.renderState.startLine = ((SpeedSign) model).getMaxSpeed2();
+            this.renderState.startLine = ((SpeedSign) model).getStartLine();
             this.renderState.finishLine = ((SpeedSign) model).getSpeed();
             this.renderState.readyLine = ((SpeedSign) model).getDelay();
             this.renderState.stopLine = ((SpeedSign) model).getMinSpeed();

@@ -14,7 +14,7 @@ public interface SpeedSign extends PhysicsVehicle {
 
     boolean isReady(WorldObject sender);
 
-    float getMaxSpeed2();
+    float getStartLine();
 
     boolean isHidden(WorldObject sender);
 

@@ -69,7 +69,7 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
   }
 
   @Override
-  public float getMaxSpeed2() {
+  public float getStartLine() {
     return 10.0f;
   }
 
@@ -130,7 +130,7 @@ public class TugOfWarGround extends AbstractPhysicsObject<Track> implements Spee
     boolean flipped = other.getData().isFlipped();
     float dist = other.getData().getFrontWheelPosition().x;
     // Same side rule as isAllowed, but with a 10-unit threshold.
-    return (flipped? (dist >= getMaxSpeed2()) : (dist <= -getMaxSpeed2()));
+    return (flipped? (dist >= getStartLine()) : (dist <= -getStartLine()));
   }
 
   @Override
