@@ -135,7 +135,7 @@ public class ComponentSwitcherWindow extends BaseDialog2 implements ChangeListen
 
         // Only component 1 is resized, to fill the window from its origin.
         components.find(1)
-                .setSize2(getWidth(), getHeight())
-                .setPosition3(0, 0);
+                .setSize(getWidth(), getHeight())
+                .setPosition(0, 0);
     }
 }

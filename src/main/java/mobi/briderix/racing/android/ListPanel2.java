@@ -56,7 +56,7 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
       float width = this.getWidth();
       float height = this.getHeight();
       ViewController panel = this.panels.find(1);
-      panel.setSize2(width, height);
+      panel.setSize(width, height);
    }
 
    @Override

@@ -136,8 +136,8 @@ public class PageSwitcherView extends BaseDialog2 implements ShopResultCallback 
 
         // Both pages are sized to the full view, including the hidden one, so it is already laid
         // out when it fades in.
-        pages.find(1).setSize2(width, height).setPosition3(0, 0);
-        pages.find(2).setSize2(width, height).setPosition3(0, 0);
+        pages.find(1).setSize(width, height).setPosition(0, 0);
+        pages.find(2).setSize(width, height).setPosition(0, 0);
     }
 
     private void goBack() {

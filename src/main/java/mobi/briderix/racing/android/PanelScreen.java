@@ -89,7 +89,7 @@ public class PanelScreen extends BaseDialog2 implements ChangeListener3 {
 
         float w = getWidth();
         float h = getHeight();
-        controllers.find(1).setSize2(w, h);
+        controllers.find(1).setSize(w, h);
     }
 
     @Override

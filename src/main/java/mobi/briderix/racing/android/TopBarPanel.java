@@ -63,7 +63,7 @@ public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
         // The 35 and 40 offsets are half of the 70 and 80 taken from the size, which centres the
         // page inside the panel.
         pages.find(index)
-                .setSize2(getWidth() - 70f, getHeight() - 80f)
-                .setPosition3(35f, 40f);
+                .setSize(getWidth() - 70f, getHeight() - 80f)
+                .setPosition(35f, 40f);
     }
 }

@@ -92,12 +92,12 @@ public abstract class ViewController implements Disposable {
         }
     }
 
-    public ViewController setPosition3(float x, float y) {
+    public ViewController setPosition(float x, float y) {
         getActor().setPosition(x, y);
         return this;
     }
 
-    public ViewController setSize2(float w, float h) {
+    public ViewController setSize(float w, float h) {
         getActor().setSize(w, h);
         return this;
     }
