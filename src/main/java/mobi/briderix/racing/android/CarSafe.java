@@ -112,7 +112,7 @@ public class CarSafe implements ScalableTarget, ProtoParam<UserCar$CarSafeProto>
     }
 
     @Override
-    public int getCount2() {
+    public int getRoundedScale() {
         return RoundingHelper.roundValue(this);
 
     }

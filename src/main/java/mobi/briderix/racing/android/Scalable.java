@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * A car's power-to-weight figure (getScale) and the rating rounded from it (getCount2), as
+ * A car's power-to-weight figure (getScale) and the rating rounded from it (getRoundedScale), as
  * ScalableTarget cars expose them to top lists and profile cards.
  */
 public interface Scalable {
@@ -11,7 +11,7 @@ public interface Scalable {
     /**
      * Math.round of getScale: 2.5 gives 3.
      */
-    default int getCount2() {
+    default int getRoundedScale() {
         return Math.round(getScale());
     }
 }
