@@ -143,12 +143,12 @@ public class ChallengeRewardPanel extends Table {
     }
 
     /**
-     * model.getCount5() is the key into grid for the image, the name and the swap check. When
+     * model.getId() is the key into grid for the image, the name and the swap check. When
      * canJoin is true, the name uses the tint from widgetInfo and the grid's extra actor takes the
      * spare width.
      */
     public final Table createRow(int tab, boolean even, FilterModel model, GridLookup grid, final RewardWidgetInfo widgetInfo) {
-        int uid = model.getCount5();
+        int uid = model.getId();
         boolean canJoin = grid.canSwap(tab, uid);
 
         ImageWidget presentation = grid.getItem(uid);

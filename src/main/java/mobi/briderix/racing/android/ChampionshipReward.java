@@ -93,7 +93,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
      * Returns the reward id, not an item count.
      */
     @Override
-    public int getCount5() {
+    public int getId() {
         return rewardId;
     }
 

@@ -9,7 +9,7 @@ public interface FilterModel {
 
     Array<? extends CountedItems2> getItems();
 
-    int getCount5();
+    int getId();
 
     Money getSortKey();
 }

@@ -53,7 +53,7 @@ public class RankCompetitionReward implements FilterModel {
 
     /** The rank id (as ChampionshipReward gives its reward id), not an item count. */
     @Override
-    public int getCount5() {
+    public int getId() {
         return tier.getId();
     }
 

@@ -58,9 +58,9 @@ public class TeamCompetitionStage extends EnemyStage implements Property.Listene
 
         Array<FilterModel> topItems = new Array<>();
         topItems.addAll(sessionState.getItems());
-        // Descending by getCount5, so the highest counts come first. Negating compare is safe
+        // Descending by getId, so the highest ids come first. Negating compare is safe
         // because it only yields -1, 0 or 1.
-        topItems.sort((a, b) -> -Integer.compare(a.getCount5(), b.getCount5()));
+        topItems.sort((a, b) -> -Integer.compare(a.getId(), b.getId()));
 
         topHelpView = this.addWindow(new ItemListScreen(this, topItems, carClass));
 
