@@ -1,10 +1,10 @@
 package mobi.briderix.racing.android;
 
 /**
- * Countable that also supplies a slot and a second count through getCount3.
+ * Countable that also supplies a slot and its reference type through getReferenceType.
  */
 public interface ChoiceProvider extends Countable {
     public MarkerInterface4 getSlot();
 
-    public int getCount3();
+    public int getReferenceType();
 }

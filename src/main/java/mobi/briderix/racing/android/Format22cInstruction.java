@@ -31,7 +31,7 @@ public class Format22cInstruction extends ImmutableInstruction implements Compos
   }
 
   @Override
-  public int getCount3() {
+  public int getReferenceType() {
     // The size comes from the opcode, not from this format.
     return opcode.referenceType;
   }

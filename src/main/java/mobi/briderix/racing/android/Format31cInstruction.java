@@ -35,7 +35,7 @@ public class Format31cInstruction extends AbstractInstruction implements Resourc
   }
 
   @Override
-  public int getCount3() {
+  public int getReferenceType() {
     // Taken from the opcode, not from the payload.
     return source.referenceType;
   }

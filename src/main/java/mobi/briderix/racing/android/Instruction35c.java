@@ -46,7 +46,7 @@ public class Instruction35c extends AbstractInstruction implements ScreenLayer2,
     }
 
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         // The opcode field comes from AbstractInstruction.
         return source.referenceType;
     }

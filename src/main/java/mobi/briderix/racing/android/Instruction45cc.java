@@ -40,7 +40,7 @@ public class Instruction45cc extends ImmutableInstruction implements MergeableSo
      * Reference kinds come from the opcode, not from the references passed in.
      */
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         return opcode.referenceType;
     }
 

@@ -25,7 +25,7 @@ public class RaceLegEvent extends Instruction implements DecalCommandSource {
     }
 
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         return this.opcodeInfo.count;
     }
 }

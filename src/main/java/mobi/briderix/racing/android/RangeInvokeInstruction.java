@@ -38,7 +38,7 @@ public class RangeInvokeInstruction extends AbstractInstruction implements Decal
     }
 
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         return source.referenceType;
     }
 

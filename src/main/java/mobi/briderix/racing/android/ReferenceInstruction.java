@@ -6,7 +6,7 @@ import org.jf.dexlib2.util.Preconditions;
 
 /**
  * Format21c instruction with one target register and one reference; count() returns the register
- * and getCount3() the source's count.
+ * and getReferenceType() the source's reference type.
  */
 public class ReferenceInstruction extends AbstractInstruction implements
     ResourceHandle {
@@ -37,7 +37,7 @@ public class ReferenceInstruction extends AbstractInstruction implements
   }
   
   @Override
-  public int getCount3() {
+  public int getReferenceType() {
     return source.referenceType;
   }
 }

@@ -32,7 +32,7 @@ public class TimedSlot extends InstructionDecoder implements ServiceContract
     }
     
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         return this.opcodeInfo.primaryType;
     }
 }

@@ -21,7 +21,7 @@ public class TypeItem extends Instruction implements ResourceHandle {
     }
 
     @Override
-    public int getCount3() {
+    public int getReferenceType() {
         return opcodeInfo.id;
     }
 }
