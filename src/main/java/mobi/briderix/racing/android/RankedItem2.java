@@ -14,7 +14,7 @@ public class RankedItem2 extends ItemBase2 implements Sized3 {
     }
 
     @Override
-    public int getCount4() {
+    public int getLineNumber() {
         // The position passed to the constructor.
         return value;
     }

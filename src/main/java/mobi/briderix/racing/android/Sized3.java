@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds a count accessor to IndexedItems.
+ * Adds a line number accessor to IndexedItems.
  */
 public interface Sized3 extends IndexedItems {
 
-  int getCount4();
+  int getLineNumber();
 }

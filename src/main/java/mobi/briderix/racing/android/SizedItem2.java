@@ -10,7 +10,7 @@ public class SizedItem2 extends DebugItem implements Sized3 {
     }
 
     /**
-     * Always returns 10. The count given to the constructor is exposed through getCount4.
+     * Always returns 10. The count given to the constructor is exposed through getLineNumber.
      */
     @Override
     public int getCount() {
@@ -18,18 +18,18 @@ public class SizedItem2 extends DebugItem implements Sized3 {
     }
 
     @Override
-    public int getCount4() {
+    public int getLineNumber() {
         return count;
     }
 
     /**
-     * Returns the same instance when possible. Otherwise copies the index and getCount4.
+     * Returns the same instance when possible. Otherwise copies the index and getLineNumber.
      */
     public static SizedItem2 of(Sized3 source) {
         if (source instanceof SizedItem2) {
             return (SizedItem2) source;
         }
 
-        return new SizedItem2(source.getIndex(), source.getCount4());
+        return new SizedItem2(source.getIndex(), source.getLineNumber());
     }
 }
