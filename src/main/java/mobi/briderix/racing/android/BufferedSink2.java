@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public interface BufferedSink2 extends Closeable, Flushable {
 
-    void write3(okio.Buffer source, long byteCount) throws IOException;
+    void write(okio.Buffer source, long byteCount) throws IOException;
 
-    okio.Timeout getBuffer2();
+    okio.Timeout timeout();
 
     @Override
     void close() throws IOException;

@@ -28,7 +28,7 @@ public class ErrorHandlingSink extends ForwardingSink2 {
     }
 
     @Override
-    public void write3(ReadableBuffer source, long byteCount) throws EOFException {
+    public void write(ReadableBuffer source, long byteCount) throws EOFException {
         Checks2.checkNotNullParameter(source, "source");
         if (this.failed) {
             // After a failure, byteCount bytes are still drained from source, so callers see them
@@ -36,7 +36,7 @@ public class ErrorHandlingSink extends ForwardingSink2 {
             source.skip(byteCount);
         } else {
             try {
-                super.write3(source, byteCount);
+                super.write(source, byteCount);
             } catch (IOException e) {
                 this.failed = true;
                 this.exceptionHandler.invoke(e);

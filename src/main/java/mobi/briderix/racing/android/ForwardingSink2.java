@@ -15,13 +15,13 @@ public abstract class ForwardingSink2 implements DataSink, AutoCloseable {
 
     // DataSink
     @Override
-    public void write3(Buffer2 source, long byteCount) throws IOException {
-        delegate.write3(source, byteCount);
+    public void write(Buffer2 source, long byteCount) throws IOException {
+        delegate.write(source, byteCount);
     }
 
     @Override
-    public SinkTimeout getBuffer2() {
-        return delegate.getBuffer2();
+    public SinkTimeout timeout() {
+        return delegate.timeout();
     }
 
     @Override

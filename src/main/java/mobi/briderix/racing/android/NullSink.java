@@ -8,7 +8,7 @@ import okio.Timeout;
 public final class NullSink implements BufferedSink2, AutoCloseable {
 
     @Override
-    public Timeout getBuffer2() {
+    public Timeout timeout() {
         return Timeout.NONE;
     }
 
@@ -21,7 +21,7 @@ public final class NullSink implements BufferedSink2, AutoCloseable {
      * Discards the bytes by skipping byteCount from source, so the source still advances.
      */
     @Override
-    public void write3(final Buffer source, final long byteCount) throws EOFException {
+    public void write(final Buffer source, final long byteCount) throws EOFException {
         Checks2.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

@@ -19,12 +19,12 @@ public final class TimeoutSink implements BufferedSink2, AutoCloseable {
     }
 
     @Override
-    public Timeout getBuffer2() {
+    public Timeout timeout() {
         return timeout;
     }
 
     @Override
-    public void write3(ReadableBuffer source, long byteCount) throws IOException {
+    public void write(ReadableBuffer source, long byteCount) throws IOException {
         Checks2.checkNotNullParameter(source, "source");
         BaseTransmissionProtoOrBuilder.checkOffsetAndCount(source.size(), 0L, byteCount);
         long remainingByteCount = byteCount;
