@@ -12,7 +12,7 @@ public abstract class ContextHolder {
         return elements;
     }
 
-    public abstract <T> T get5(Key<T> key);
+    public abstract <T> T get(Key<T> key);
 
     /**
      * LinkedHashMap keeps elements in insertion order.
@@ -33,7 +33,7 @@ public abstract class ContextHolder {
         public static final EmptyContext INSTANCE = new EmptyContext();
 
         @Override
-        public <T> T get5(Key<T> key) {
+        public <T> T get(Key<T> key) {
             // Returns null for every key, but still rejects a null key.
             Checks2.checkNotNull(key, "key");
             return null;

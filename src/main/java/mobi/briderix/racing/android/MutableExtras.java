@@ -10,7 +10,7 @@ public final class MutableExtras extends ContextHolder {
     }
 
     @Override
-    public <T> T get5(Key<T> key) {
+    public <T> T get(Key<T> key) {
         Checks2.checkNotNullParameter(key, "key");
         return (T) getElements().get(key);
     }
