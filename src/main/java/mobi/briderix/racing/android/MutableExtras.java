@@ -15,7 +15,7 @@ public final class MutableExtras extends ContextHolder {
         return (T) getElements().get(key);
     }
 
-    public final <T> void put2(Key<T> key, T data) {
+    public final <T> void put(Key<T> key, T data) {
         // A null key is rejected. A null value is stored as is.
         Checks2.checkNotNullParameter(key, "key");
         getElements().put(key, data);
