@@ -303,16 +303,16 @@ public class ContractTask implements ProtoConvertor {
                 int thingLevel = getParam2().getIntValue();
                 String thingDescription = InventoryHelper.describeThing(l10n,
                         InventoryHelper.parseThingType(thingTypeText), thingLevel);
-                String wholeText1 = l10n
+                String lootText = l10n
                         .formatString("CONTRACT_TASK_TYPE_LOOT",
                                 getTargetCount(), thingDescription);
-                return this.pluralize(l10n, wholeText1, this.getTargetCount());
+                return this.pluralize(l10n, lootText, this.getTargetCount());
             case "DRIVE_LENGTH_BY_CLASS":
                 String carClass = getParam1().getStringValue();
-                String wholeText3 = l10n
+                String driveLengthText = l10n
                         .formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_CLASS",
                                 getTargetCount(), carClass);
-                return this.pluralize(l10n, wholeText3, this.getTargetCount());
+                return this.pluralize(l10n, driveLengthText, this.getTargetCount());
             case "CLAN_RACE":
                 // Players for whom isSingle is true get their own text.
                 if (user.getInfo().isSingle()) {
@@ -324,12 +324,12 @@ public class ContractTask implements ProtoConvertor {
                 }
             case "DRIVE_LENGTH_BY_TYPE":
                 String texture = param1.getStringValue();
-                wholeText3 = l10n.formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_TYPE", getTargetCount(), texture);
-                return this.pluralize(l10n, wholeText3, this.getTargetCount());
+                driveLengthText = l10n.formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_TYPE", getTargetCount(), texture);
+                return this.pluralize(l10n, driveLengthText, this.getTargetCount());
             default:
-                String wholeText2 = l10n.formatString("CONTRACT_TASK_TYPE_" + type,
+                String typeText = l10n.formatString("CONTRACT_TASK_TYPE_" + type,
                         getTargetCount());
-                return this.pluralize(l10n, wholeText2, this.getTargetCount());
+                return this.pluralize(l10n, typeText, this.getTargetCount());
         }
     }
 
