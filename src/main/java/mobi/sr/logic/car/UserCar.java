@@ -1194,21 +1194,21 @@ public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
             main.getTags();
         }
 
-        Array<String> array2 = new Array<String>();
+        Array<String> mufflerTags = new Array<String>();
         BaseExhaust muffler = getExhaustMufflerSlot().getPart();
         if (muffler != null) {
-            array2 = muffler.getTags();
+            mufflerTags = muffler.getTags();
         }
 
-        Array<String> array3 = new Array<String>();
+        Array<String> sounds = new Array<String>();
         BaseExhaust mainObject = getExhaustMainfoldSlot().getPart();
         if (mainObject != null) {
             mainObject.getTags();
         }
 
-        array3.addAll(array2);
+        sounds.addAll(mufflerTags);
 
-        return array3;
+        return sounds;
     }
 
     /**
