@@ -325,7 +325,7 @@ public class Shop {
 		massBalances = new ArrayList<BaseMassBalance>(MassBalanceDatabase.getAll());
 
 		// ////////////////////////Сортировка
-		Comparator<BaseCar> carIdComparator = new Comparator<BaseCar>() {
+		Comparator<BaseCar> carOrderComparator = new Comparator<BaseCar>() {
 
 			// Cars are ordered by sortOrder, then by the order key's first key, then by its fourth
 			// key. The second and third keys are never compared. Cars that tie on all three
@@ -353,7 +353,7 @@ public class Shop {
 				}
 			}
 		};
-		Collections.sort(carList, carIdComparator);
+		Collections.sort(carList, carOrderComparator);
 
 		Comparator<Upgrade> comparator = new Comparator<Upgrade>() {
 
@@ -431,7 +431,7 @@ public class Shop {
 
 		};
 
-		Comparator<BaseCar> comparator1 = new Comparator<BaseCar>() {
+		Comparator<BaseCar> carIdComparator = new Comparator<BaseCar>() {
 
 			public int compare(BaseCar arg0, BaseCar arg1) {
 
