@@ -150,7 +150,7 @@ public class CarPredictionTeacherWorker {
 
         // Each coefficient jumps to 1 when its trigger appears and then decays to 0 step by step
         double driftKoef = 0.0;
-        double driftKoef2 = 0.0;
+        double brakeKoef = 0.0;
         boolean hasBrake = false;
 
         // The second snapshot gives the reference training set
@@ -164,7 +164,7 @@ public class CarPredictionTeacherWorker {
             }
 
             // Latched once set by braking or by a raceState change from 0 to 1. It clears only
-            // after driftKoef2 has decayed to 0.
+            // after brakeKoef has decayed to 0.
             hasBrake = hasBrake || prev.braking || (prev.raceState == 0 && next.raceState == 1);
             if (prev.drifting) {
                 if (driftKoef == 0.0) {
@@ -178,14 +178,14 @@ public class CarPredictionTeacherWorker {
                 driftKoef = 0.0;
             }
             if (hasBrake) {
-                if (driftKoef2 == 0.0) {
-                    driftKoef2 = 1.0;
+                if (brakeKoef == 0.0) {
+                    brakeKoef = 1.0;
                 } else {
-                    driftKoef2 = MathUtils.clamp(driftKoef2 - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
                 }
                 // If braking continues after the decay reaches 0, the next step sets the
                 // coefficient back to 1.
-                hasBrake = driftKoef2 != 0.0;
+                hasBrake = brakeKoef != 0.0;
             }
 
             FeatureVector input = new FeatureVector();
@@ -204,7 +204,7 @@ public class CarPredictionTeacherWorker {
             input.setTorque(prev.torque);
             input.setBraking(prev.braking ? 1.0 : 0.0);
             input.setDrifting(prev.drifting ? 1.0 : 0.0);
-            input.setBrakeKoef(driftKoef2);
+            input.setBrakeKoef(brakeKoef);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
 
@@ -239,7 +239,7 @@ public class CarPredictionTeacherWorker {
         double firstError = 0;
         double lastError = 0;
 
-        boolean hasBrake2 = false;
+        boolean trainingHasBrake = false;
 
         // Train on the consecutive states of the first snapshot; the coefficients carry over
         int counter = 0;
@@ -247,9 +247,9 @@ public class CarPredictionTeacherWorker {
             CarState prev = prevState.get(i);
             CarState next = prevState.get(i + 1);
 
-            // hasBrake2 starts false, but driftKoef2 keeps its value from the reference loop. A
+            // trainingHasBrake starts false, but brakeKoef keeps its value from the reference loop. A
             // nonzero value only decays once a new trigger sets the latch.
-            hasBrake2 = hasBrake2 || prev.braking || (prev.raceState == 0 && next.raceState == 1);
+            trainingHasBrake = trainingHasBrake || prev.braking || (prev.raceState == 0 && next.raceState == 1);
             if (prev.drifting) {
                 if (driftKoef == 0.0) {
                     driftKoef = 1.0;
@@ -259,13 +259,13 @@ public class CarPredictionTeacherWorker {
             } else {
                 driftKoef = 0.0;
             }
-            if (hasBrake2) {
-                if (driftKoef2 == 0.0) {
-                    driftKoef2 = 1.0;
+            if (trainingHasBrake) {
+                if (brakeKoef == 0.0) {
+                    brakeKoef = 1.0;
                 } else {
-                    driftKoef2 = MathUtils.clamp(driftKoef2 - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
                 }
-                hasBrake2 = driftKoef2 != 0.0;
+                trainingHasBrake = brakeKoef != 0.0;
             }
 
             FeatureVector input = new FeatureVector();
@@ -284,7 +284,7 @@ public class CarPredictionTeacherWorker {
             input.setTorque(prev.torque);
             input.setBraking(prev.braking ? 1.0 : 0.0);
             input.setDrifting(prev.drifting ? 1.0 : 0.0);
-            input.setBrakeKoef(driftKoef2);
+            input.setBrakeKoef(brakeKoef);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
 
@@ -376,7 +376,7 @@ public class CarPredictionTeacherWorker {
 
         // Each coefficient jumps to 1 when its trigger appears and then decays to 0 step by step
         double driftKoef = 0.0;
-        double driftKoef2 = 0.0;
+        double brakeKoef = 0.0;
         boolean hasBrake = false;
 
         // The second snapshot gives the reference training set
@@ -398,12 +398,12 @@ public class CarPredictionTeacherWorker {
                 driftKoef = 0.0;
             }
             if (hasBrake) {
-                if (driftKoef2 == 0.0) {
-                    driftKoef2 = 1.0;
+                if (brakeKoef == 0.0) {
+                    brakeKoef = 1.0;
                 } else {
-                    driftKoef2 = MathUtils.clamp(driftKoef2 - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
                 }
-                hasBrake = driftKoef2 != 0.0;
+                hasBrake = brakeKoef != 0.0;
             }
 
             FeatureVector input = new FeatureVector();
@@ -422,7 +422,7 @@ public class CarPredictionTeacherWorker {
             input.setTorque(prev.torque);
             input.setBraking(prev.braking ? 1.0 : 0.0);
             input.setDrifting(prev.drifting ? 1.0 : 0.0);
-            input.setBrakeKoef(driftKoef2);
+            input.setBrakeKoef(brakeKoef);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
             input.setPositionX(prev.position.x);
@@ -460,7 +460,7 @@ public class CarPredictionTeacherWorker {
         double firstError = 0;
         double lastError = 0;
 
-        boolean hasBrake2 = false;
+        boolean trainingHasBrake = false;
 
         // Train on the consecutive states of the first snapshot; the coefficients carry over
         int counter = 0;
@@ -468,7 +468,7 @@ public class CarPredictionTeacherWorker {
             CarState prev = prevState.get(i);
             CarState next = prevState.get(i + 1);
 
-            hasBrake2 = hasBrake2 || prev.braking || (prev.raceState == 0 && next.raceState == 1);
+            trainingHasBrake = trainingHasBrake || prev.braking || (prev.raceState == 0 && next.raceState == 1);
             if (prev.drifting) {
                 if (driftKoef == 0.0) {
                     driftKoef = 1.0;
@@ -478,13 +478,13 @@ public class CarPredictionTeacherWorker {
             } else {
                 driftKoef = 0.0;
             }
-            if (hasBrake2) {
-                if (driftKoef2 == 0.0) {
-                    driftKoef2 = 1.0;
+            if (trainingHasBrake) {
+                if (brakeKoef == 0.0) {
+                    brakeKoef = 1.0;
                 } else {
-                    driftKoef2 = MathUtils.clamp(driftKoef2 - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
                 }
-                hasBrake2 = driftKoef2 != 0.0;
+                trainingHasBrake = brakeKoef != 0.0;
             }
 
             FeatureVector input = new FeatureVector();
@@ -503,7 +503,7 @@ public class CarPredictionTeacherWorker {
             input.setTorque(prev.torque);
             input.setBraking(prev.braking ? 1.0 : 0.0);
             input.setDrifting(prev.drifting ? 1.0 : 0.0);
-            input.setBrakeKoef(driftKoef2);
+            input.setBrakeKoef(brakeKoef);
             input.setNitroActive(prev.nitroActive ? 1.0 : 0.0);
             input.setTime(prev.time);
             // Training inputs carry position X, as the reference inputs do.
