@@ -143,10 +143,10 @@ public class CarPredictionTeacherWorker {
 
         // The cast comes before the divisions so the result stays fractional. For example, 1
         // sub-step at 60 steps per second with a drift time of 2 gives 1/60/2 ≈ 0.0083 per step.
-        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
+        double driftDecay = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
         // For example, 1 sub-step at 60 steps per second gives 1/120 per step, so the brake
         // coefficient falls from 1 to 0 in 120 steps.
-        double driftLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
+        double brakeDecay = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
 
         // Each coefficient jumps to 1 when its trigger appears and then decays to 0 step by step
         double driftKoef = 0.0;
@@ -172,7 +172,7 @@ public class CarPredictionTeacherWorker {
                 } else {
                     // The clamp keeps the value in [0, 1]. Once it reaches 0, the next drifting
                     // step restarts it at 1.
-                    driftKoef = MathUtils.clamp(driftKoef - carLength, 0.0, 1.0);
+                    driftKoef = MathUtils.clamp(driftKoef - driftDecay, 0.0, 1.0);
                 }
             } else {
                 driftKoef = 0.0;
@@ -181,7 +181,7 @@ public class CarPredictionTeacherWorker {
                 if (brakeKoef == 0.0) {
                     brakeKoef = 1.0;
                 } else {
-                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - brakeDecay, 0.0, 1.0);
                 }
                 // If braking continues after the decay reaches 0, the next step sets the
                 // coefficient back to 1.
@@ -254,7 +254,7 @@ public class CarPredictionTeacherWorker {
                 if (driftKoef == 0.0) {
                     driftKoef = 1.0;
                 } else {
-                    driftKoef = MathUtils.clamp(driftKoef - carLength, 0.0, 1.0);
+                    driftKoef = MathUtils.clamp(driftKoef - driftDecay, 0.0, 1.0);
                 }
             } else {
                 driftKoef = 0.0;
@@ -263,7 +263,7 @@ public class CarPredictionTeacherWorker {
                 if (brakeKoef == 0.0) {
                     brakeKoef = 1.0;
                 } else {
-                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - brakeDecay, 0.0, 1.0);
                 }
                 trainingHasBrake = brakeKoef != 0.0;
             }
@@ -371,8 +371,8 @@ public class CarPredictionTeacherWorker {
 
         List<double[]> targetData = new ArrayList<>(nextState.size());
 
-        double carLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
-        double driftLength = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
+        double driftDecay = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / nextTrack.params.getDriftTime();
+        double brakeDecay = (double) OnlineConfig.subSteps / OnlineConfig.stepsPerSecond.getValue() / 2;
 
         // Each coefficient jumps to 1 when its trigger appears and then decays to 0 step by step
         double driftKoef = 0.0;
@@ -392,7 +392,7 @@ public class CarPredictionTeacherWorker {
                 if (driftKoef == 0.0) {
                     driftKoef = 1.0;
                 } else {
-                    driftKoef = MathUtils.clamp(driftKoef - carLength, 0.0, 1.0);
+                    driftKoef = MathUtils.clamp(driftKoef - driftDecay, 0.0, 1.0);
                 }
             } else {
                 driftKoef = 0.0;
@@ -401,7 +401,7 @@ public class CarPredictionTeacherWorker {
                 if (brakeKoef == 0.0) {
                     brakeKoef = 1.0;
                 } else {
-                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - brakeDecay, 0.0, 1.0);
                 }
                 hasBrake = brakeKoef != 0.0;
             }
@@ -473,7 +473,7 @@ public class CarPredictionTeacherWorker {
                 if (driftKoef == 0.0) {
                     driftKoef = 1.0;
                 } else {
-                    driftKoef = MathUtils.clamp(driftKoef - carLength, 0.0, 1.0);
+                    driftKoef = MathUtils.clamp(driftKoef - driftDecay, 0.0, 1.0);
                 }
             } else {
                 driftKoef = 0.0;
@@ -482,7 +482,7 @@ public class CarPredictionTeacherWorker {
                 if (brakeKoef == 0.0) {
                     brakeKoef = 1.0;
                 } else {
-                    brakeKoef = MathUtils.clamp(brakeKoef - driftLength, 0.0, 1.0);
+                    brakeKoef = MathUtils.clamp(brakeKoef - brakeDecay, 0.0, 1.0);
                 }
                 trainingHasBrake = brakeKoef != 0.0;
             }
