@@ -176,8 +176,8 @@ public class OnlineTugOfWar extends AbstractOnlineRace{
 	}
 
 	@Override
-	public WorldHandler createHandler(long p1, long p2) {
-		return new NetTugOfWarTimerHandler(p1, p2, endpoint);
+	public WorldHandler createHandler(long playerId, long enemyId) {
+		return new NetTugOfWarTimerHandler(playerId, enemyId, endpoint);
 	}
 
 	/**
