@@ -28,10 +28,10 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
      */
     private void swapPoints(Array<BaseEngine.DynoPoint> list, int pos1, int pos2) {
         if (pos1 != pos2 && pos1 >= 0 && pos1 < list.size && pos2 >= 0 && pos2 < list.size) {
-            float p1 = list.get(pos1).getTorque();
-            float p2 = list.get(pos2).getTorque();
-            list.get(pos1).setTorque(p2);
-            list.get(pos2).setTorque(p1);
+            float torque1 = list.get(pos1).getTorque();
+            float torque2 = list.get(pos2).getTorque();
+            list.get(pos1).setTorque(torque2);
+            list.get(pos2).setTorque(torque1);
         }
     }
 
