@@ -98,9 +98,9 @@ public class HeatingState implements OnlineRaceState {
 	 * @return Идентификатор игрока или -1
 	 */
 	private synchronized long findMemberIdByCar(long carId){
-	   for(OnlineMember gmr : race.getMembers()){
-		   if(gmr.getCar().getId() == carId){
-			   return gmr.getId();
+	   for(OnlineMember member : race.getMembers()){
+		   if(member.getCar().getId() == carId){
+			   return member.getId();
 		   }
 	   }
 
