@@ -108,9 +108,9 @@ public class RaceState implements OnlineRaceState{
 	 * @return Игрок или null
 	 */
 	private synchronized OnlineMember findMemberByCar(long carId){
-	   for(OnlineMember gmr : race.getMembers()){
-		   if(gmr.getCar().getId() == carId){
-			   return gmr;
+	   for(OnlineMember member : race.getMembers()){
+		   if(member.getCar().getId() == carId){
+			   return member;
 		   }
 	   }
 
