@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * All methods share the static builder and date formats, so calls must come from one thread at a
@@ -34,10 +35,10 @@ public class BonusFormatter {
      * 1 hour 1 minute 1 second.
      */
     public static String formatPluralDuration(Localizer ctx, long durationMs) {
-        int diffSeconds = (int) (durationMs / 1000) % 60;
-        int diffMinutes = (int) (durationMs / (60 * 1000)) % 60;
-        int diffHours = (int) (durationMs / (60 * 60 * 1000)) % 24;
-        int diffDays = (int) (durationMs / (24 * 60 * 60 * 1000));
+        int diffSeconds = (int) (durationMs / TimeConst.SECOND_MS) % 60;
+        int diffMinutes = (int) (durationMs / TimeConst.MINUTE_MS) % 60;
+        int diffHours = (int) (durationMs / TimeConst.HOUR_MS) % 24;
+        int diffDays = (int) (durationMs / TimeConst.DAY_MS);
 
         String text = "";
 
@@ -66,10 +67,10 @@ public class BonusFormatter {
      * "1 hours 2 minutes", and the 5 seconds are dropped.
      */
     public static StringBuilder appendDuration(StringBuilder builder, Localizer ctx, long durationMs, int significantTimeUnits) {
-        int diffSeconds = (int) (durationMs / 1000) % 60;
-        int diffMinutes = (int) (durationMs / (60 * 1000)) % 60;
-        int diffHours = (int) (durationMs / (60 * 60 * 1000)) % 24;
-        int diffDays = (int) (durationMs / (24 * 60 * 60 * 1000));
+        int diffSeconds = (int) (durationMs / TimeConst.SECOND_MS) % 60;
+        int diffMinutes = (int) (durationMs / TimeConst.MINUTE_MS) % 60;
+        int diffHours = (int) (durationMs / TimeConst.HOUR_MS) % 24;
+        int diffDays = (int) (durationMs / TimeConst.DAY_MS);
 
         int count = 0;
 
