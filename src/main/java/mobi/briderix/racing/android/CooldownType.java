@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.utils.TimeConst;
+
 /**
  * 
  * Types of expiring cooldowns.
@@ -10,11 +12,11 @@ public enum CooldownType implements BonusFormatter.Expirable {
     /**
      * Durations are in milliseconds: 5 * 60 * 1000 = 300000 ms (5 minutes), and 10 * 1000 = 10 s.
      */
-    DAILYQ(5 * 60 * 1000),
-    PENALTY(5 * 60 * 1000),
-    CLAN_PENALTY(5 * 60 * 1000),
-    CHAT_SEND_MESSAGE(10 * 1000),
-    TRANSACTION_CHECK(10 * 1000);
+    DAILYQ(5 * TimeConst.MINUTE_MS),
+    PENALTY(5 * TimeConst.MINUTE_MS),
+    CLAN_PENALTY(5 * TimeConst.MINUTE_MS),
+    CHAT_SEND_MESSAGE(10 * TimeConst.SECOND_MS),
+    TRANSACTION_CHECK(10 * TimeConst.SECOND_MS);
     
     public final long cooldownMillis;
     
