@@ -9,6 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import mobi.sr.common.proto.compiled.BaseProtos$BaseClanTournamentProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 import org.joda.time.DateTimeUtils;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Clan tournament state that converts to and from Tournament$ClanTournamentProto.
@@ -57,7 +58,7 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
     }
 
     public boolean isClosingSoon() {
-        return this.getRemainingTime() > 60 * 1000;
+        return this.getRemainingTime() > TimeConst.MINUTE_MS;
     }
 
     @Override
