@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Player's own state in one clan tournament. It is filled from its protobuf message and written
@@ -41,7 +42,7 @@ public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournam
     }
 
     public boolean isExpired(User user) {
-        return this.getRemainingTime() > 60000L;
+        return this.getRemainingTime() > TimeConst.MINUTE_MS;
     }
 
     public boolean isInitialized() {
