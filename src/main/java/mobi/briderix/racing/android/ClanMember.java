@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
 import org.joda.time.DateTimeUtils;
+import mobi.briderix.utils.TimeConst;
 
 public class ClanMember implements ProtoParam {
 
@@ -104,8 +105,7 @@ public class ClanMember implements ProtoParam {
     }
 
     public void lockForDay() {
-        // 24 hours in milliseconds
-        this.lockTime = DateTimeUtils.currentTimeMillis() + 86400000L;
+        this.lockTime = DateTimeUtils.currentTimeMillis() + TimeConst.DAY_MS;
     }
 
     @Override
