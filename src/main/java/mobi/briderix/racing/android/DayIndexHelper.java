@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.utils.TimeConst;
+
 public class DayIndexHelper implements TimestampStore {
 
     public final PremiumStateStore clock;
@@ -26,9 +28,8 @@ public class DayIndexHelper implements TimestampStore {
     // True when the index is not done and more than a day (in millis) has passed
     @Override
     public boolean isCached(int index) {
-        // 86400000 ms is 24 hours.
         return !clock.isMaxLevel(index)
-                && ConversionRates.forLevel(index).scale(clock.getRemaining(index)) > 86400000L;
+                && ConversionRates.forLevel(index).scale(clock.getRemaining(index)) > TimeConst.DAY_MS;
     }
 
     public ConvertCoefficient zoneAt(int index) {
