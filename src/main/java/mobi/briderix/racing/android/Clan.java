@@ -20,6 +20,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;
 
 import net.engio.mbassy.bus.MBassador;
 import org.joda.time.DateTimeUtils;
+import mobi.briderix.utils.TimeConst;
 
 public class Clan implements ProtoParam<Clan$ClanProto> {
 	// fixed info
@@ -251,7 +252,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 
 	/** Ставим интервал в 25 часов. */
 	public void resetCooldown() {
-		this.cooldownEnd = DateTimeUtils.currentTimeMillis() + (25 * 60 * 60 * 1000L);
+		this.cooldownEnd = DateTimeUtils.currentTimeMillis() + (25 * TimeConst.HOUR_MS);
 	}
 
 	/** Устанавливаем уровень прав */
