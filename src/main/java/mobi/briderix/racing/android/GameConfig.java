@@ -7,6 +7,7 @@ import java.util.Map;
 
 import mobi.briderix.racing.android.EngineBase.EngineSlot;
 import mobi.briderix.racing.android.ScheduleUtils.CalendarDefinition;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Static initializers run in textual order, so the level tables are filled before validateTables
@@ -210,7 +211,7 @@ static {
     public static long getFuelRecoveryMs(int carIdx) {
         BonusParam bonus = PremiumsDatabase.getStatus(carIdx).getParam(BonusType.FUEL_RECOVERY_SPEED_BONUS);
         // 1000 * 60 * 3 = 180000 ms, i.e. three minutes before any bonus.
-        long base = 1000*60*3;
+        long base = 3 * TimeConst.MINUTE_MS;
         if (bonus==null) {
             return base;
         }
