@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import mobi.briderix.utils.TimeConst;
 
 public class AdvertisingWidget extends ViewController {
     public final User userRepository;
@@ -40,7 +41,7 @@ public class AdvertisingWidget extends ViewController {
         // invoked only after the view is attached.
         RelationChecker adapter = new RelationChecker(new TeamInfoLoader(this), new LongConverterAdapter(this));
         // region info is cached for ten minutes
-        this.fetchLoader = new CarSwitchViewModel(this.userRepository, adapter, TimedCache2.wrap(new RegionInfoLoader(), 10 * 60 * 1000L, 10), this.clock);
+        this.fetchLoader = new CarSwitchViewModel(this.userRepository, adapter, TimedCache2.wrap(new RegionInfoLoader(), 10 * TimeConst.MINUTE_MS, 10), this.clock);
         this.widgetView = new GaragePanel(this.enabled, this.fetchLoader, this.eventBus);
         this.widgetView.setFillParent(true);
         this.root.addActor(this.widgetView);
