@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import mobi.sr.game.utils.cache.DataCache;
 import mobi.sr.game.utils.cache.DataCacheBuilder;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Defaults: name "data_cache", ttl one day (86,400,000 ms), saveTime 60,000 ms, maxSize 100, no
@@ -17,7 +18,7 @@ public class CacheConfigBuilder {
 
     public long ttl = TimeUnit.DAYS.toMillis(1);
 
-    public long saveTime = 60000;
+    public long saveTime = TimeConst.MINUTE_MS;
 
     public int maxSize = 100;
 
