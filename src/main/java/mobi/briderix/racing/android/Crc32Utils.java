@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.CRC32;
 import java.util.zip.Checksum;
+import mobi.briderix.utils.DataSizeConst;
 
 /**
  * CRC32 over a stream or a byte array. The result is an unsigned 32-bit value in a long, from 0 to
@@ -18,7 +19,7 @@ public final class Crc32Utils {
     }
     long value;
     // The stream is read to its end in 64 KB chunks and is not closed here. Empty input yields 0.
-    byte[] buff = new byte[64 * 1024];
+    byte[] buff = new byte[64 * DataSizeConst.KB];
     int len;
     Checksum checksum = new CRC32();
     while ((len = in.read(buff)) != -1) {
