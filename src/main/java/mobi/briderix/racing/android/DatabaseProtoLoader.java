@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import mobi.sr.common.proto.compiled.Database$DatabaseProto;
+import mobi.briderix.utils.DataSizeConst;
 
 /**
  * Builds the DatabaseProto one database type at a time. Each type comes from its raw encoded bytes
@@ -30,7 +31,7 @@ public class DatabaseProtoLoader {
 		this.rawData = rawData;
 		this.decoder = decoder;
 		// A 1024-byte scratch buffer is handed to the decoder on every decode.
-		this.buffer = new byte[1024];
+		this.buffer = new byte[DataSizeConst.KB];
 	}
 
 	/**
