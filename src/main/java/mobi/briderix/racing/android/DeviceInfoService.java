@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.List;
 import mobi.briderix.racing.android.RaceScreen.ResetEvent;
+import mobi.briderix.utils.DataSizeConst;
 
 public class DeviceInfoService implements SettingsStore {
     public Activity activity;
@@ -64,9 +65,9 @@ public class DeviceInfoService implements SettingsStore {
         Debug.getMemoryInfo(memInfo);
 
         com.badlogic.gdx.utils.StringBuilder resString = new com.badlogic.gdx.utils.StringBuilder();
-        resString.append("TotalPrivateDirty: ").append(MiscUtils.formatBytes(memInfo.getTotalPrivateDirty() * 1024, false)).append('\n');
-        resString.append("TotalPss: ").append(MiscUtils.formatBytes(memInfo.getTotalPss() * 1024, false)).append('\n');
-        resString.append("TotalSharedDirty: ").append(MiscUtils.formatBytes(memInfo.getTotalSharedDirty() * 1024, false));
+        resString.append("TotalPrivateDirty: ").append(MiscUtils.formatBytes(memInfo.getTotalPrivateDirty() * DataSizeConst.KB, false)).append('\n');
+        resString.append("TotalPss: ").append(MiscUtils.formatBytes(memInfo.getTotalPss() * DataSizeConst.KB, false)).append('\n');
+        resString.append("TotalSharedDirty: ").append(MiscUtils.formatBytes(memInfo.getTotalSharedDirty() * DataSizeConst.KB, false));
 
         return resString.toString();
     }
