@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class AchievementCarsTable extends Table implements Updatable5 {
     public final AdaptiveLabel title;
@@ -13,7 +14,7 @@ public class AchievementCarsTable extends Table implements Updatable5 {
         final float sizeMultiplier = 32.0f;
         title = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuBoldFont(), color, sizeMultiplier);
         // 12 is Align.bottom | Align.left, so the title sits bottom-left in its expanded cell.
-        final Cell<AdaptiveLabel> headerBlock = add(title).align(12).expand();
+        final Cell<AdaptiveLabel> headerBlock = add(title).align(Align.bottomLeft).expand();
 
         headerBlock.row();
         // A 3-high separator is spaced 13 below the title and stretched across the width.
