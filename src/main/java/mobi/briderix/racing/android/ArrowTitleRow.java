@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 public class ArrowTitleRow extends Table {
 
@@ -18,7 +19,7 @@ public class ArrowTitleRow extends Table {
     this.add(titleLabel).expandX();
     // 17 is Align.right | Align.center in libGDX: the arrow sits at the right edge, centred
     // vertically.
-    this.add(arrowIcon).padLeft(80.0F).align(17);
+    this.add(arrowIcon).padLeft(80.0F).align(Align.center | Align.right);
   }
 
   public void setText (String text) {
