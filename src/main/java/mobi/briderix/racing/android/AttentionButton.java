@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 public class AttentionButton extends SoundButtonContainer {
   public final AdaptiveLabel messageLabel;
@@ -26,7 +27,7 @@ public class AttentionButton extends SoundButtonContainer {
     messageLabel = AdaptiveLabel.createColored("",
         GameApp.getInstance().getUbuntuMediumFont(),
         Colors.colorD0EFFF, 20f);
-    messageLabel.setAlignment(1/* Align.CENTER */);
+    messageLabel.setAlignment(Align.center);
     attentionIcon = new ImageWidget(atlas.findRegion("attention"));
     // The icon stays hidden until setIconVisible(true).
     attentionIcon.setVisible(false);
