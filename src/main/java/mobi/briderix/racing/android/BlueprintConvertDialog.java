@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.Map;
 import java.util.TreeMap;
+import com.badlogic.gdx.utils.Align;
 
 public class BlueprintConvertDialog extends ConfirmDialog3 {
     public final SkinAccess bundle;
@@ -52,8 +53,7 @@ public class BlueprintConvertDialog extends ConfirmDialog3 {
         String string = this.bundle.getString("L_BLUEPRINT_CONVERT_MESSAGE");
         GameApp.getInstance();
         Label title = AdaptiveLabel.createColored(string, GameApp.getInstance().getUbuntuRegularFont(), this.bundle.getColor("D7EFFC"), 30f);
-        // Align value 1 centers the title.
-        title.setAlignment(1);
+        title.setAlignment(Align.center);
         Map<Integer, CraftRecipe> recipes = RecipeDatabase.getRecipesById(5);
         Table leftContent = new Table();
         leftContent.defaults().spaceRight(10F);
