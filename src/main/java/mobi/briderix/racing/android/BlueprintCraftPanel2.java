@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 public class BlueprintCraftPanel2 extends Table {
     public final Table itemTable = new Table();
@@ -29,7 +30,7 @@ public class BlueprintCraftPanel2 extends Table {
         titleBar.setBackground(skinAccess.getTintedDrawable("atlas/UIElements.pack", "light_rounded_bg"));
 
         // Cell align 8 is libGDX Align.left, so the title sits at the left of the expanding cell.
-        titleBar.add(titleLabel).padLeft(14.0f).expandX().align(8);
+        titleBar.add(titleLabel).padLeft(14.0f).expandX().align(Align.left);
 
         titleBar.add(closeButton).spaceLeft(20.0f).size(60.0f);
 
@@ -62,7 +63,7 @@ public class BlueprintCraftPanel2 extends Table {
             BlueprintWidget widget = BlueprintWidget.ofBlueprint(blueprint);
             // Starts empty; refreshCounts fills in the number later.
             AdaptiveLabel countLabel = new AdaptiveLabel("", labelStyle);
-            countLabel.setAlignment(8);
+            countLabel.setAlignment(Align.left);
             itemTable.add(widget).left().width(100.0f).height(100.0f).pad(1.0f, 0.0f, 1.0f, 10.0f);
             itemTable.add(countLabel).left().expandX().row();
             labelsById.put(blueprint.getId(), countLabel);
