@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
     public final UpgradeScreen stage;
@@ -105,7 +106,7 @@ public class BlueprintCraftPanel3 extends ItemListPanel3<ItemSorter> {
                     final Table holder = new Table();
                     slot.setHatchVisible(true);
                     final AdaptiveLabel label = AdaptiveLabel.createColored(GameUtils.getSlashFormat().format(blueprint.getCount(), blueprint.getRequiredCount()), GameApp.getInstance().getUbuntuMediumFont(), Colors.color769FD0, 23.0f);
-                    label.setAlignment(1);
+                    label.setAlignment(Align.center);
                     holder.add(slot).width(160.0f).height(160.0f).center().row();
                     holder.add(label).center().padTop(10.0f);
                     this.itemTable.add(holder).height(210.0f).center();
