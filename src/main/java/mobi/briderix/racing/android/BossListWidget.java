@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.Pool;
 import java.util.Iterator;
 import mobi.sr.game.ui.base.ScaleContainer;
 import mobi.sr.game.ui.base.ScrollPaneFix;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Debug panel listing clan bosses, each with an editable time. Rows come from a pool and are
@@ -95,7 +96,7 @@ public class BossListWidget extends WidgetGroup {
             row.nameLabel.setText(boss.getEnemyName() + ", boss id:" + boss.getTid() + ", player id: " + boss.getEnemy().getInfo().getId());
             row.timeField.setText(String.valueOf(boss.getBossTime()));
             // In libGDX, align value 8 is left.
-            rowTable.add(row).align(8).expandX().height(90).spaceTop(20);
+            rowTable.add(row).align(Align.left).expandX().height(90).spaceTop(20);
             rowTable.row();
             added = true;
         }
