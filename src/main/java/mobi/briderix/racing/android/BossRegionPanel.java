@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * One boss row in the raid list. Height is fixed at 150 by the overrides below, whatever the
@@ -38,14 +39,14 @@ public class BossRegionPanel extends Table {
       Color textColor = Colors.colorD7EFFC;
       Label indexLabel = AdaptiveLabel.createColored(indexText, regularFont, textColor, 42.0F);
       // Alignment 1 is centre in libGDX.
-      indexLabel.setAlignment(1);
+      indexLabel.setAlignment(Align.center);
       AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getBossName(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28.0F);
       Label regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + boss.getBossInfo().getRegionId()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26.0F);
-      regionLabel.setAlignment(1);
+      regionLabel.setAlignment(Align.center);
       String statusText = GameApp.getInstance().getString(boss.isAlive() ? "L_BOSS_NOT_DEFEATED" : "L_BOSS_DEFEATED");
 
       Label statusLabel = AdaptiveLabel.createColored(statusText, GameApp.getInstance().getUbuntuMediumFont(), boss.isAlive()?Colors.colorD7EFFC:Colors.colorA9CC45, 26.0F);
-      statusLabel.setAlignment(1);
+      statusLabel.setAlignment(Align.center);
       CharSequence influenceText;
       // Only a defeated boss with a positive change time shows a date. Otherwise, including a time
       // of 0, the label shows current hp against max influence.
@@ -56,7 +57,7 @@ public class BossRegionPanel extends Table {
       }
 
       Label influenceLabel = AdaptiveLabel.createColored(influenceText, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 20.0F);
-      influenceLabel.setAlignment(1);
+      influenceLabel.setAlignment(Align.center);
       Table statusTable = new Table();
       statusTable.add(statusLabel).padBottom(10.0F).row();
       statusTable.add(influenceLabel);
