@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.bank.BankItem;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Yes/no dialog for buying a car from the bank. Its name and price are filled in by updateFor.
@@ -19,12 +20,11 @@ public class BuyCarWindow extends TypedDialog<BankItem> {
         super(str, str2, str3);
         Table table = new Table();
         AdaptiveLabel createColored = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_BUY_CAR"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
-        createColored.setAlignment(1);
+        createColored.setAlignment(Align.center);
         this.amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
-        // In libGDX Align, 16 is right, so the name sits against the plus sign.
-        this.amountLabel.setAlignment(16);
+        this.amountLabel.setAlignment(Align.right);
         AdaptiveLabel createColored2 = AdaptiveLabel.createColored("+", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
-        createColored2.setAlignment(16);
+        createColored2.setAlignment(Align.right);
         this.carSlot = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMediumSized(44.0f, 40.0f));
         // The title spans all three columns. The next row holds the name, the plus sign and the
         // price slot.
