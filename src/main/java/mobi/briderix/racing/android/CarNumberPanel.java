@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.Calendar;
+import com.badlogic.gdx.utils.Align;
 
 public class CarNumberPanel extends CarNumberWidget {
    public ImageWidget leftIndicator;
@@ -100,9 +101,9 @@ public class CarNumberPanel extends CarNumberWidget {
       this.plateSegment3 = AdaptiveLabel.createEmptyWithStyle(numberStyle);
       this.yearLabel = AdaptiveLabel.createEmptyWithStyle(regionStyle);
       // Alignment 1 is libGDX Align.center.
-      this.yearLabel.setAlignment(1);
+      this.yearLabel.setAlignment(Align.center);
       this.monthLabel = AdaptiveLabel.createEmptyWithStyle(regionStyle);
-      this.monthLabel.setAlignment(1);
+      this.monthLabel.setAlignment(Align.center);
       this.dateColumn = new Table();
       this.dateColumn.defaults().bottom();
       this.dateColumn.add(this.yearLabel).padBottom(10.0F).row();
@@ -111,10 +112,10 @@ public class CarNumberPanel extends CarNumberWidget {
       // pushes the date column to the right.
       this.plateRow.add(this.plateSegment1).center().padLeft(5.0F);
       this.plateRow.add(this.leftIndicator).center().padLeft(10.0F).padRight(10.0F);
-      this.leftIndicator.setAlign(1);
+      this.leftIndicator.setAlign(Align.center);
       this.plateRow.add(this.plateSegment2).center();
       this.plateRow.add(this.rightIndicator).center().padLeft(10.0F).padRight(10.0F);
-      this.rightIndicator.setAlign(1);
+      this.rightIndicator.setAlign(Align.center);
       this.plateRow.add(this.plateSegment3).center().padRight(5.0F).expandX();
       // The fixed 38-wide column keeps year and month stacked on the right.
       this.plateRow.add(this.dateColumn).width(38.0F).padRight(4.0F);
