@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ui.base.ScaleContainer;
+import com.badlogic.gdx.utils.Align;
 
 public class CargoPanel extends Table {
 
@@ -22,9 +23,9 @@ public class CargoPanel extends Table {
         addActor(panelBackground);
         this.valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 42.0f);
         // Alignment 1 centers the text in its cell.
-        this.valueLabel.setAlignment(1);
+        this.valueLabel.setAlignment(Align.center);
         this.nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30.0f);
-        this.nameLabel.setAlignment(1);
+        this.nameLabel.setAlignment(Align.center);
         ScaleContainer wrapper = new ScaleContainer(this.nameLabel);
         add(wrapper).width(150.0f).expand().center();
         add(this.valueLabel).width(136.0f).expand().center();
