@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 public class ClanMemberCard extends Table implements Disposable
 {
@@ -23,7 +24,7 @@ public class ClanMemberCard extends Table implements Disposable
         bg.setFillParent(true);
         this.addActor(bg);
         final AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatFloatWhole(rank), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
-        rankLabel.setAlignment(1);
+        rankLabel.setAlignment(Align.center);
         final Table iconHolder = new Table();
         final ImageWidget icon = new ImageWidget(textures.findRegion("team_icon"));
         icon.setColor(Colors.colorD7EFFC);
@@ -54,7 +55,7 @@ public class ClanMemberCard extends Table implements Disposable
         nameTable.add(nameLabel).growX().padBottom(15.0f).row();
         nameTable.add(membersLabel).left();
         this.timeLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
-        this.timeLabel.setAlignment(1);
+        this.timeLabel.setAlignment(Align.center);
         final SoundButtonContainer infoBtnStyle = UiButtons.createInfoButton();
         infoBtnStyle.setClickListener(new ActionSubscriber(clanData));
         final AdaptiveLabel.AdaptiveLabelStyle buttonStyle = new AdaptiveLabel.AdaptiveLabelStyle(nameStyle);
