@@ -117,7 +117,7 @@ public class ClanMemberCell extends Table implements Disposable {
         // Built for every row but shown only on the viewer's own row.
         youLabel.setVisible(isSelf);
         // 8 is Align.left.
-        youLabel.setAlignment(8);
+        youLabel.setAlignment(Align.left);
 
         Table infoTable = new Table();
         infoTable.add(nameLabel).growX().padBottom(15.0f).colspan(2).row();
