@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.briderix.common.exception.GameException;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Clan rename dialog with an emblem picker at the top, the name field in the centre and the save
@@ -14,13 +15,12 @@ public class ClanNameEditor extends DialogPanel {
    public ClanNameEditor(BaseScreen2 screen, ClanApi clanApi) {
       super(screen, clanApi);
       this.emblemPicker = new ClanCreateTab();
-      // 8 is libGDX Align.left. The save button below uses 16, Align.right.
-      this.emblemPicker.align(8);
+      this.emblemPicker.align(Align.left);
       this.topCell.setActor(this.emblemPicker).height(90.0F).pad(30.0F, 30.0F, 5.0F, 30.0F);
       this.nameField = new InfoListPanel();
       this.centerCell.setActor(this.nameField).pad(0.0F, 24.0F, 0.0F, 26.0F);
       this.saveButton = new ClanAssemblePanel();
-      this.saveButton.align(16);
+      this.saveButton.align(Align.right);
       // Save stays disabled until the name field's filter callback enables it.
       this.saveButton.setDisabled(true);
       this.bottomCell.setActor(this.saveButton).height(90.0F).pad(20.0F, 30.0F, 30.0F, 30.0F).right();
