@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import mobi.sr.game.ui.base.ScaleContainer;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Shows a clan tournament in progress: a countdown, the car class and the participant count. A
@@ -141,7 +142,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
             label = AdaptiveLabel.createColored(GameApp.getInstance().getString("STOCK"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 41);
             ScaleContainer labelContainer = new ScaleContainer(label);
             // 8 is the value of libGDX Align.left.
-            labelContainer.setAlign(8);
+            labelContainer.setAlign(Align.left);
             padBottom(10);
             add(icon).size(52f, 50f).padRight(16).left();
             add(labelContainer).grow();
