@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Fixed 116x116 button with a class chip above a "filter" caption.
@@ -21,7 +22,7 @@ public class ClassFilterWidget extends SoundButtonContainer {
       this.chips = table;
       Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FILTER"), GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 18.0F);
       // 1 is the libGDX Align.center value.
-      label.setAlignment(1);
+      label.setAlignment(Align.center);
       this.add(this.chips).padTop(14.0F).padBottom(14.0F).row();
       this.add(label).padBottom(14.0F);
    }
