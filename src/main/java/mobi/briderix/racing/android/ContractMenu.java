@@ -12,6 +12,7 @@ import java.util.TreeSet;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Modal contract screen. It lists the player's open contracts and shows the selected one's tasks
@@ -636,7 +637,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
             super(titleText, acceptText, rejectText);
             Table content = new Table();
             label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
-            label.setAlignment(1);
+            label.setAlignment(Align.center);
             content.add(label).expand().center();
             setBodyActor(content);
             getBodyCell().pad(50.0f);
