@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ui.base.ScaleContainer;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Confirmation dialog whose OK button stays disabled for maxCountdown ticks after every open.
@@ -42,8 +43,7 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
 
         this.icon = new ImageWidget(atlas.findRegion("take_apart_ticket_icon"));
         this.descriptionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_WINDOW_DESC"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorWindowText, 28f);
-        // 1 << 3 is libGDX Align.left.
-        this.descriptionLabel.setAlignment(1 << 3);
+        this.descriptionLabel.setAlignment(Align.left);
         this.descriptionLabel.setWrap(true);
         this.getLeftButton().setSize(410f, 90f);
         this.getRightButton().setSize(410f, 90f);
