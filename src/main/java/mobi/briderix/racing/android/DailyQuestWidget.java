@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A card for one day's reward. It shows a highlight frame on the current day and a checkmark with
@@ -176,7 +177,7 @@ public class DailyQuestWidget extends Table implements Disposable {
 
                 AdaptiveLabel sub = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_DAILYQ_MENU_DAY", quest.getDay()),
                         GameApp.getInstance().getUbuntuMediumFont(), highlight ? highlightColor : darkBlue, 32);
-                sub.setAlignment(1);
+                sub.setAlignment(Align.center);
                 sub.setPosition(2, 244);
                 sub.setSize(333, 56);
 
