@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Null;
 import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Screen that lays out the power chart, results panel, comparison table and two buttons, and
@@ -54,7 +55,7 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
         left.add(chart).grow().row();
         // Align value 4 is Align.bottom in libGDX, so the panel sits at the bottom of its 276-high
         // cell.
-        left.add(resultsPanel).height(276).growX().padTop(30).align(4);
+        left.add(resultsPanel).height(276).growX().padTop(30).align(Align.bottom);
 
         rootTable.add(left).padRight(30).grow();
         final Table right = new Table();
