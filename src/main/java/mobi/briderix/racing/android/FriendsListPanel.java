@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Team member list. The hint label is on top, the content cell switches between the scroll list
@@ -61,7 +62,7 @@ public class FriendsListPanel extends Table implements Disposable {
         style.background = new RoundedColorDrawable(Colors.colorD7EFFC);
         // Shows 3 and 3 until updateHint supplies real numbers.
         hintLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_INVITE_FRIEND_HINT", 3, 3), style);
-        hintLabel.setAlignment(1);
+        hintLabel.setAlignment(Align.center);
         return hintLabel;
     }
 
