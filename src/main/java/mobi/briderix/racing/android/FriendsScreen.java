@@ -12,6 +12,7 @@ import java.util.Collection;
 import net.engio.mbassy.listener.Handler;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import mobi.sr.logic.user.UserInfo;
+import com.badlogic.gdx.utils.Align;
 
 public class FriendsScreen extends BaseDialog2
 {
@@ -284,7 +285,7 @@ public class FriendsScreen extends BaseDialog2
 				getString("L_FRIENDS_ACCEPT_TEAM_CHALLENGES"), GameApp.getInstance().getUbuntuMediumFont(),
 				Colors.colorD7EFFC, 26F);
 		// 16 is Align.right in libGDX.
-		caption.setAlignment(16);
+		caption.setAlignment(Align.right);
 		AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
 		style.fontColor = Colors.color151B31;
 		style.fontSize = 18F;
@@ -299,7 +300,7 @@ public class FriendsScreen extends BaseDialog2
 		this.maxFriendsLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_MAX_FRIENDS"), style);
 		// Stays hidden until a refresh finds the friend limit reached.
 		this.maxFriendsLabel.setVisible(false);
-		this.maxFriendsLabel.setAlignment(8);
+		this.maxFriendsLabel.setAlignment(Align.left);
 		Table leftTable = new Table();
 		leftTable.add(title).colspan(2).row();
 		leftTable.add(this.countLabel);
@@ -573,7 +574,7 @@ public class FriendsScreen extends BaseDialog2
 		this.friendsPanel = new FriendsListTable(screen.getEngine());
 		this.tabs = new FriendsTabs();
 		// 8 is Align.left in libGDX.
-		this.tabs.align(8);
+		this.tabs.align(Align.left);
 		this.rootTable.defaults().padLeft(30F).padRight(30F);
 		rootTable.add(buildHeader()).height(83F).padTop(45F).padBottom(30F).growX().row();
 		rootTable.add(this.tabs).height(90F).padBottom(5F).growX().left().row();
