@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Gift dialog with a lock icon and level text in the header, and a bottom row holding the
@@ -25,9 +26,9 @@ public class HolidayGiftDialog extends BaseDialog3 {
       this.itemCounter = new CountdownTimerWidget(counterStyle, skin);
       this.levelLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD8613B, 28.0F);
       // Alignment 1 is libGDX Align.center.
-      this.levelLabel.setAlignment(1);
+      this.levelLabel.setAlignment(Align.center);
       this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 24.0F);
-      this.timeLabel.setAlignment(1);
+      this.timeLabel.setAlignment(Align.center);
       Table header = new Table();
       header.add(lockIcon).right().size(26.0F, 34.0F);
       header.add(this.levelLabel).spaceLeft(16.0F);
