@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 public class HolidayGiftDialog2 extends BaseDialog3 {
   public AdaptiveLabel topLineLabel;
@@ -22,13 +23,13 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
         AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
     // Alignment 1 is Align.center in libGDX.
-    topLineLabel.setAlignment(1);
+    topLineLabel.setAlignment(Align.center);
     topLineLabel.setWrap(true);
 
     descriptionLabel =
         AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("6F9BB5"), 24.0f);
-    descriptionLabel.setAlignment(1);
+    descriptionLabel.setAlignment(Align.center);
     descriptionLabel.setWrap(true);
     topTable.add(topLineLabel).growX().padLeft(136f).padRight(136f).row();
     // An empty cell that grows vertically pushes the description to the bottom.
