@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.briderix.racing.android.MarketEngine.EngineType;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Gauge for the ignition advance angle. setEngineType chooses either a rotor or a crankshaft dial,
@@ -41,7 +42,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         minusButton = createButton("rpm_slider_minus", controller::stepBackward);
         plusButton = createButton("rpm_slider_plus", controller::stepForward);
         Label label = LabelFactory.createColoredLabel(getString("L_ECU_IGNITION_ADVANCE_ANGLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30.0f);
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         ImageWidget separator = new ImageWidget(atlas.findRegion("separator"));
         add(label).growX().height(74.0f).center().row();
         add(separator).row();
