@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A 500x90 tile with a title and an ON/OFF value box. It shows ON only while enabled is true and
@@ -45,7 +46,7 @@ public class LaunchControlToggle extends Table {
         this.highlight.setFillParent(true);
 
         this.titleLabel = AdaptiveLabel.createColored(app.getString(title), app.getUbuntuMediumFont(), Colors.colorD7EFFC, 21f);
-        this.titleLabel.setAlignment(1);
+        this.titleLabel.setAlignment(Align.center);
 
         // Starts with the OFF text, but update() below sets the real text and colours before the
         // first frame.
