@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import mobi.sr.game.ui.base.ScaleContainer;
+import com.badlogic.gdx.utils.Align;
 
 public class LowerMenuButton extends SoundButtonContainer {
     public final MenuSection item;
@@ -59,8 +60,8 @@ public class LowerMenuButton extends SoundButtonContainer {
         this.labelWidget = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LOWER_MENU_" + StringUtils.toUpperCaseLocale(menuSection.getLabel())), GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("F0FAFF"), 28.0f);
         Table table = new Table();
         table.addActor(shaderImage);
-        table.add(new ScaleContainer(this.labelWidget)).align(8).pad(6.0f, 10.0f, 6.0f, 10.0f);
+        table.add(new ScaleContainer(this.labelWidget)).align(Align.left).pad(6.0f, 10.0f, 6.0f, 10.0f);
         // In libGDX Align, 12 is left plus bottom, so the label box sits at the lower left.
-        add(table).expand().padBottom(4.0f).align(12);
+        add(table).expand().padBottom(4.0f).align(Align.bottomLeft);
     }
 }
