@@ -22,6 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import mobi.briderix.common.proto.compiled.GException;
 import mobi.sr.game.SRConfig;
+import mobi.briderix.utils.TimeConst;
 
 public class ResourcePatcher {
 
@@ -96,7 +97,7 @@ public class ResourcePatcher {
     }
 
     public static boolean isStale(FileHandle file) {
-        long maxAge = 7 * 24 * 60 * 60 * 1000L;
+        long maxAge = 7 * TimeConst.DAY_MS;
         FileHandle userDecalsDir = Gdx.files.local("assets_ext/user_decals");
         if (file.parent().equals(userDecalsDir)) {
             return (System.currentTimeMillis() - file.lastModified()) > maxAge;
