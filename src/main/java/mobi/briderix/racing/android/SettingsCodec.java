@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.utils.TimeConst;
+
 /**
  * Converts team competition settings between stored strings and typed values. Every key must
  * appear in both switches, or it throws.
@@ -53,13 +55,13 @@ public class SettingsCodec {
 				break;
 			case "LOBBY_ARCHIVE_TTL":
 				// Minutes to milliseconds, for example 5 becomes 300000.
-				object = Long.parseLong(settingInString) * (long) (1000 * 60);
+				object = Long.parseLong(settingInString) * TimeConst.MINUTE_MS;
 				break;
 			case "END_BATTLE_TIME":
 			case "PRE_BATTLE_TIME":
 			case "BATTLE_TIME":
 				// Seconds to milliseconds, for example 30 becomes 30000.
-				object = Long.parseLong(settingInString) * 1000L;
+				object = Long.parseLong(settingInString) * TimeConst.SECOND_MS;
 				break;
 			case "UPDATE_TOP_TTL":
 				// Minutes to nanoseconds, 60 × 10^9 per minute, for example 2 becomes
