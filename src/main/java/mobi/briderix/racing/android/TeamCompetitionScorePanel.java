@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import org.joda.time.DateTimeUtils;
+import mobi.briderix.utils.TimeConst;
 
 public class TeamCompetitionScorePanel extends Table {
 
@@ -112,7 +113,7 @@ public class TeamCompetitionScorePanel extends Table {
 
    private void updateTimeLabel(long millis) {
       timerLabel.setText(timeFormat.formatDuration(millis));
-      timerLabel.getStyle().fontColor = millis < 30000L
+      timerLabel.getStyle().fontColor = millis < TimeConst.HALF_MINUTE_MS
             ? Colors.colorFF7259
             : Colors.colorD7EFFC;
    }
