@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 import mobi.sr.game.graphics.OnGLThread;
 import mobi.sr.game.utils.cache.DataCache;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Класс кеша текстур
@@ -64,12 +65,12 @@ public class TextureCache implements Disposable, ErrorHandler {
         this.maxTextures = maxTextures;
         // Data lives 3*24*60*60*1000 = 259,200,000 ms (3 days) and is saved every 300,000 ms (5
         // minutes).
-        this.cache = CacheConfigBuilder.create().setName("textures").setTtl(3 * 24 * 60 * 60 * 1000L)
-                .setSaveTime(5 * 60 * 1000L).setMaxSize(maxDatas).setListener(this).build();
+        this.cache = CacheConfigBuilder.create().setName("textures").setTtl(3 * TimeConst.DAY_MS)
+                .setSaveTime(5 * TimeConst.MINUTE_MS).setMaxSize(maxDatas).setListener(this).build();
         this.entries = new ObjectMap<String, CachedTexture>();
         this.timedEntries = new ObjectMap<String, CachedTexture>();
         // 30 * 60 * 1000 = 1,800,000 ms.
-        this.cacheDurationMillis = 30L * 60 * 1000L;
+        this.cacheDurationMillis = TimeConst.HALF_HOUR_MS;
     }
 
     @Override
