@@ -4,6 +4,7 @@ import org.joda.time.DateTimeUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import mobi.briderix.utils.TimeConst;
 
 /**
  * Недельный бонус
@@ -11,9 +12,9 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 public class WeeklyBonus extends Event2 {
     public static Money DEFAULT_AMOUNT = Money.builder().money(25000).build();
     /**
-     * 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. The 7l literal keeps the arithmetic in long.
+     * 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms.
      */
-    public static long PERIOD_MILLIS = 7l * 24 * 60 * 60 * 1000;
+    public static long PERIOD_MILLIS = 7 * TimeConst.DAY_MS;
 
     public WeeklyBonus() {
         super(FlagType.TORQUE_FLAG_1);
