@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import org.joda.time.DateTimeUtils;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import mobi.briderix.utils.TimeConst;
 
 public class WeeklyCooldownItem extends Event2 {
 
@@ -14,9 +15,9 @@ public class WeeklyCooldownItem extends Event2 {
             .build();
 
     /**
-     * 7 days is 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms, which still fits in int arithmetic.
+     * 7 days is 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms.
      */
-    public static long PERIOD_MS = 7 * 24 * 60 * 60 *1000;
+    public static long PERIOD_MS = 7 * TimeConst.DAY_MS;
 
     @Override
     public long getEndTime() {
