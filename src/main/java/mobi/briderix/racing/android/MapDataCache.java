@@ -8,6 +8,7 @@ import com.esotericsoftware.kryo.io.Input;
 import com.esotericsoftware.kryo.io.Output;
 
 import java.util.Iterator;
+import mobi.briderix.utils.DataSizeConst;
 
 /**
  * An index from keys to subdirectories under data_cache_v2/<key>. Entries older than ttl ms are
@@ -59,7 +60,7 @@ public class MapDataCache implements Disposable {
 
     public final void load() {
         if (file.exists()) {
-            try (Input reader = new Input(file.read(16 * 1024))) {
+            try (Input reader = new Input(file.read(16 * DataSizeConst.KB))) {
                 index = serializer.readObject(reader, KeyedEntryCache.class);
                 oldest = index.oldest();
                 lastSaveTime = System.currentTimeMillis();
@@ -103,7 +104,7 @@ public class MapDataCache implements Disposable {
 
     public final void save() {
         try {
-            try (Output writer = new Output(file.write(false, 16 * 1024))) {
+            try (Output writer = new Output(file.write(false, 16 * DataSizeConst.KB))) {
                 serializer.writeObject(writer, index);
             }
         } catch (Exception e) {
