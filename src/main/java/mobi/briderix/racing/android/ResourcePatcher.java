@@ -23,11 +23,12 @@ import javax.crypto.spec.SecretKeySpec;
 import mobi.briderix.common.proto.compiled.GException;
 import mobi.sr.game.SRConfig;
 import mobi.briderix.utils.TimeConst;
+import mobi.briderix.utils.DataSizeConst;
 
 public class ResourcePatcher {
 
     public static final String TAG = "ET";
-    private static final int CHUNK_SIZE = 512 * 1024;
+    private static final int CHUNK_SIZE = 512 * DataSizeConst.KB;
     public final FileHandle internalDir = Gdx.files.internal("assets_ext");
     public final FileHandle localDir = Gdx.files.local("assets_ext");
     public final Object lock = new Object();
