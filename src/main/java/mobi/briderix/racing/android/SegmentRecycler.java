@@ -3,9 +3,10 @@ package mobi.briderix.racing.android;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okio.Segment;
+import mobi.briderix.utils.DataSizeConst;
 
 public final class SegmentRecycler {
-    public static final int MAX_SIZE = 64 * 1024;
+    public static final int MAX_SIZE = 64 * DataSizeConst.KB;
     // Placed in a shard while a thread is using it.
     public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
     public static final SegmentRecycler INSTANCE = new SegmentRecycler();
