@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.utils.DataSizeConst;
 
 public final class MiscUtils {
 
@@ -58,7 +59,7 @@ public final class MiscUtils {
     }
 
     public static String formatBytes(long bytes, boolean si) {
-        int unit = si ? 1000 : 1024;
+        int unit = si ? 1000 : DataSizeConst.KB;
         if (bytes < unit) {
             // Values below one unit print without a prefix, e.g. 999 B.
             return bytes + " B";
