@@ -33,7 +33,7 @@ public final class NotificationsHelper {
      * queried through reflection.
      */
     public boolean areNotificationsEnabled() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24.isEnabled(this.notificationManager);
         }
 
