@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -7,5 +8,5 @@ import android.os.Build;
  */
 public final class PendingIntentFlags {
 	// PendingIntent.FLAG_MUTABLE on API 31 and later, no flag before
-	public static final int mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+	public static final int mutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }
