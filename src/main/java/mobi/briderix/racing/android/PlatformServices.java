@@ -8,7 +8,7 @@ public class PlatformServices {
     public static PlatformServices create(Context context) {
         // App shortcuts need API level 25. Older devices get an EmptyPanel instead of an
         // AppShortcutsInitializer.
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return new EmptyPanel();
         }
 
