@@ -220,7 +220,7 @@ public final class ReplyInput {
                     .addExtras(replyInput.getExtras());
             // setAllowDataType exists only from API 26. On older devices the allowed data types
             // are dropped.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Set<String> allowedDataTypes = replyInput.getAllowedDataTypes();
                 if (allowedDataTypes != null) {
                     for (String type : allowedDataTypes) {
@@ -230,7 +230,7 @@ public final class ReplyInput {
             }
             // setEditChoicesBeforeSending exists only from API 29. Below that, the platform
             // default applies.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 EditChoicesApi29.setEditChoicesBeforeSending(builder, replyInput
                         .getEditChoicesBeforeSending());
             }
@@ -249,7 +249,7 @@ public final class ReplyInput {
                     .setAllowFreeForm(input.getAllowFreeFormInput())
                     .addExtras(input.getExtras());
             // Older devices read back no data types, so a round trip there loses them.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Set<String> allowedDataTypes = AllowedDataTypesApi26.getAllowedDataTypes(input);
                 if (allowedDataTypes != null) {
                     for (String type : allowedDataTypes) {
@@ -257,7 +257,7 @@ public final class ReplyInput {
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int editChoicesBeforeSending = EditChoicesApi29.getEditChoicesBeforeSending(input);
                 replyInputBuilder.setEditChoicesBeforeSending(editChoicesBeforeSending);
             }
