@@ -58,7 +58,7 @@ public final class RuntimeLog {
     public static String tagFor(String tag) {
         // Before API 26, Log rejects tags longer than 23 characters, so they are cut. Later
         // versions take the full tag.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             tag = truncateTag("TRuntime.", tag);
         } else {
             tag = "TRuntime." + tag;
