@@ -27,7 +27,7 @@ public class Threads {
    public static Handler getMainHandler() {
       // Handler.createAsync exists only from API 28; older versions fall back to a plain
       // main-thread Handler.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          return HandlerCompat.fromLooper(Looper.getMainLooper());
       } else {
          return new Handler(Looper.getMainLooper());
