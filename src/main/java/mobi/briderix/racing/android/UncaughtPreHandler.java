@@ -21,7 +21,7 @@ public final class UncaughtPreHandler extends AbstractContextElement implements 
     @Override
     public void onError(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // On any other API level this listener ignores the error.
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method method2 = this.getPreHandler();
             Object object = method2 != null ? method2.invoke(null, new Object[0]) : null;
             // A null result, or any object that is not an UncaughtExceptionHandler, is skipped.
