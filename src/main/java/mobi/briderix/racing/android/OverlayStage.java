@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.StageBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -87,8 +88,8 @@ public class OverlayStage extends Stage {
 
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Only keycode 142 toggles debug drawing; other keys go to the default handling.
-                if (keycode != 142) {
+                // Only F12 toggles debug drawing; other keys go to the default handling.
+                if (keycode != Input.Keys.F12) {
                     return super.keyDown(event, keycode);
                 }
                 this.debugToggle = !this.debugToggle;
