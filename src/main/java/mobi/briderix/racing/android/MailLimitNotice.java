@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Notice shown above the mail list once the mailbox holds its limit of messages (RowListTable
@@ -13,7 +14,7 @@ public class MailLimitNotice extends Table {
     public MailLimitNotice() {
         this.label = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_MAIL_LIMIT_NOTICE"), FlatWindow.createTitleStyle());
         this.label.setWrap(true);
-        this.label.setAlignment(1);
+        this.label.setAlignment(Align.center);
         add(this.label).growX().pad(10.0f);
         pack();
     }
