@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 public abstract class MenuButton2 extends SoundButtonContainer {
 	public float width;
@@ -19,7 +20,7 @@ public abstract class MenuButton2 extends SoundButtonContainer {
 		this.type = type;
 		this.label = AdaptiveLabel.createColored(type.getTitle(), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, type.getSize());
 		// 12 is Align.bottom | Align.left in libGDX.
-		label.setAlignment(12);
+		label.setAlignment(Align.bottomLeft);
 	}
 
 	/**
