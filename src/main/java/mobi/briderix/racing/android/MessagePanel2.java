@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import com.badlogic.gdx.utils.Align;
 
 public class MessagePanel2 extends Table {
    public final float height;
@@ -18,7 +19,7 @@ public class MessagePanel2 extends Table {
       image.setFillParent(true);
       this.addActor(image);
       this.label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, fontSize);
-      this.label.setAlignment(1);
+      this.label.setAlignment(Align.center);
       this.label.setColor(Color.RED);
       TextFormatter.ValueFormat format = new TextFormatter.ValueFormat();
       format.setMaxFractionDigits(1);
