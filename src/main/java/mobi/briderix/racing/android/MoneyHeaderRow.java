@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /** Wallet. */
 public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimatable
@@ -27,9 +28,9 @@ public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimat
         this.dollarIcon = new ImageWidget(atlas.findRegion("icon_dollar_active_32px"));
 
         this.moneyLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorFDCF52Alt2, 24.0f);
-        this.moneyLabel.setAlignment(8);
+        this.moneyLabel.setAlignment(Align.left);
         this.dollarLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), Colors.color8DDC3FAlt, 24.0f);
-        this.dollarLabel.setAlignment(8);
+        this.dollarLabel.setAlignment(Align.left);
 
 
         final Table moneyRow = new Table();
