@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import org.joda.time.DateTimeUtils;
+import com.badlogic.gdx.utils.Align;
 
 public class NewsPanel extends Table {
     public final NewsController presenter;
@@ -56,7 +57,7 @@ public class NewsPanel extends Table {
         row();
 
         add(new ImageWidget(assets.getDrawable("545B9966"))).height(4).pad(0, 40, 0, 40).growX().row();
-        add(infoBar).height(89).expandX().align(16).padRight(40).padBottom(5);
+        add(infoBar).height(89).expandX().align(Align.right).padRight(40).padBottom(5);
 
         presenter.selectedIdLive().replaceListener(id -> {
             // A null id is ignored, so the last shown item stays on screen.
