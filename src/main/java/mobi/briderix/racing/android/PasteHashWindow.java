@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Dialog for entering a hash by typing or pasting from the clipboard.
@@ -28,7 +29,7 @@ public class PasteHashWindow extends TwoValueWindow {
 
         Table bodyTable = new Table();
         this.textLabel.setWrap(true);
-        this.textLabel.setAlignment(1);
+        this.textLabel.setAlignment(Align.center);
         bodyTable.add(this.textLabel).padBottom(40.0f).growX().row();
 
         HintedTextField createPrimary = HintedTextField.createPrimary();
