@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class PrizeRowWidget extends Table {
     public final float padding = 20.0f;
@@ -20,9 +21,9 @@ public class PrizeRowWidget extends Table {
         this.textTable = table2;
         // Align value 10 is top-left (2 | 8). The empty expanding row below pushes the subtitle to
         // the bottom.
-        table2.add(this.titleLabel).align(10).fillX().row();
+        table2.add(this.titleLabel).align(Align.topLeft).fillX().row();
         this.textTable.add().expand().row();
-        this.textTable.add(this.subtitleLabel).align(10).row();
+        this.textTable.add(this.subtitleLabel).align(Align.topLeft).row();
         pad(padding);
         add(this.textTable).grow().left();
         add(this.badge).right();
