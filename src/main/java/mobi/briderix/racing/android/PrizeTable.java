@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Admin panel with two input rows that grant or revoke premium through PremiumAdminClient. The
@@ -34,7 +35,7 @@ public class PrizeTable extends Table {
         this.defaults().space(20, 20, 20, 20);
         this.add(this.giveButton).row();
         this.add(this.takeButton).row();
-        this.add(this.statusLabel).center().align(10).grow();
+        this.add(this.statusLabel).center().align(Align.topLeft).grow();
     }
 
     private void showWaitMessage(String message) {
