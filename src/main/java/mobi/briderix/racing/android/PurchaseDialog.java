@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.bank.BankItem;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Confirmation dialog for a BankItem that shows its price in dollars, gold and points.
@@ -22,7 +23,7 @@ public class PurchaseDialog extends TypedDialog<BankItem> {
         GameApp.getInstance().getString("AB_L_BANK_MAKE_PURCHASE"),
         GameApp.getInstance().getUbuntuRegularFont(),
         Colors.colorRefD7EFFCAlt2, 30f);
-    purchaseTitle.setAlignment(1/* Align.CENTER */);
+    purchaseTitle.setAlignment(Align.center);
     priceView = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle
         .createMediumSized(44f, 40f));
     table.add(purchaseTitle).growX().center().padBottom(20.0f).row();
