@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Align;
 
 public class RaceResultWidget extends BaseGroup {
 
@@ -76,7 +77,7 @@ public class RaceResultWidget extends BaseGroup {
 
         receivedValue = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());
         // Align value 8 is libGDX left alignment.
-        receivedValue.setAlign(8);
+        receivedValue.setAlign(Align.left);
 
         spentValue = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());
 
