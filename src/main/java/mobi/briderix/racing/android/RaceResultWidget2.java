@@ -6,6 +6,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Results panel: a header row plus time, 0-100, 0-200 and finish speed rows. Each row has a value,
@@ -479,9 +480,9 @@ public class RaceResultWidget2 extends Table {
             GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_NEW_RECORD"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFC, 18.0F
          );
          // 16 is libgdx Align.right and 1 is Align.center.
-         this.newRecordLabel.setAlignment(16);
+         this.newRecordLabel.setAlignment(Align.right);
          this.primaryLabel.setWrap(true);
-         this.valueLabel.setAlignment(1);
+         this.valueLabel.setAlignment(Align.center);
          Table primaryTable = new Table();
          primaryTable.add(this.primaryLabel).grow().pad(25.0F);
          primaryTable.setFillParent(true);
