@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class RenameUserDialog extends ConfirmDialog3 {
     public final Callbacks.ValueCallback<String> callback;
@@ -25,7 +26,7 @@ public class RenameUserDialog extends ConfirmDialog3 {
         nameField.setMaxTextLength(20);
         AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RENAME_USER"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color3C95C5, 24.0f);
         // In libGDX, 8 is Align.left.
-        label.setAlignment(8);
+        label.setAlignment(Align.left);
         label.setWrap(true);
 
         int usedVipRooms = user.getTimersAndCounters().getChangeName();
