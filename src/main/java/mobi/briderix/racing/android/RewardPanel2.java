@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * News panel that shows a message's image, text and attached loot items.
@@ -26,7 +27,7 @@ public class RewardPanel2 extends AbstractActionTable {
 
         contentCell = add(contentImage);
         row();
-        add(titleLabel).padLeft(40.0f).padRight(40.0f).spaceTop(30.0f).align(10).growX().row();
+        add(titleLabel).padLeft(40.0f).padRight(40.0f).spaceTop(30.0f).align(Align.topLeft).growX().row();
         add(rewardList).pad(10.0f, 40.0f, 10.0f, 40.0f).left().row();
         add().expandY();
     }
