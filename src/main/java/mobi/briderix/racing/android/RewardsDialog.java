@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Iterator;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Full-screen overlay listing obtained rewards. A click anywhere on it removes it.
@@ -102,7 +103,7 @@ public class RewardsDialog extends Table {
         // Added as an actor, not a cell, so the background lies behind the title, list and footer.
         this.rewardsContainer.addActor(buildBackground);
         this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_OBTAIN_REWARDS_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
-        this.titleLabel.setAlignment(1);
+        this.titleLabel.setAlignment(Align.center);
         this.footer = new Table();
         ImageWidget shaderImage2 = new ImageWidget(uiAtlas.findRegion("uni_arrow"));
         shaderImage2.setColor(Colors.color6C90C5);
