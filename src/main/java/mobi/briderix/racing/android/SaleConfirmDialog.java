@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A yes/no dialog confirming a car sale. It shows the car name, the sale amount, and the price
@@ -30,13 +31,13 @@ public class SaleConfirmDialog extends ConfirmDialog3 {
         line4Label = AdaptiveLabel.createWithStyle(GameApp.getInstance().formatString("L_SALE_MENU_CONFIRM_MSG_4", sellPercent, timeText), labelStyle);
         line4Label.setWrap(true);
         // Alignment 1 centres the wrapped text.
-        line4Label.setAlignment(1);
+        line4Label.setAlignment(Align.center);
 
         CarStatsPanel2.ComparisonStyle comparisonStyle = CarStatsPanel2.ComparisonStyle.createMedium();
         amountField = CarStatsPanel2.create(comparisonStyle);
         amountField.setEqualizeWidths(false);
         // Alignment 16 right-aligns the amount within its cell.
-        amountField.setAlign(16);
+        amountField.setAlign(Align.right);
         amountField.setGridSize(5, 1, true);
 
         Table table = new Table();
