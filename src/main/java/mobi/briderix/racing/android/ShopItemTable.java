@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Align;
 
 public class ShopItemTable extends SoundButtonContainer {
    public AdaptiveLabel label;
@@ -17,7 +18,7 @@ public class ShopItemTable extends SoundButtonContainer {
       this.label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorRefAlt5, 30.0F);
       this.label.setFillParent(true);
       // In libGDX, 8 is Align.left, so the text hugs the left edge.
-      this.label.setAlignment(8);
+      this.label.setAlignment(Align.left);
       // Only a non-null iconRegion adds an icon cell; createLabelOnly leaves it null.
       boolean hasIcon;
       if (itemStyle.iconRegion == null) {
