@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class StatDialog extends BaseDialog
 {
@@ -49,8 +50,8 @@ public class StatDialog extends BaseDialog
 		this.captionLabel = AdaptiveLabel.createColored(PremiumBankViews.getPremiumText(),
 				GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 		// 1 is Align.center in libGDX.
-		this.valueLabel.setAlignment(1);
-		this.captionLabel.setAlignment(1);
+		this.valueLabel.setAlignment(Align.center);
+		this.captionLabel.setAlignment(Align.center);
 		Image timeIcon = new Image(PremiumBankViews.getTopTimeIcon());
 		timeIcon.setColor(Colors.color1A2957);
 		timeIcon.setSize(34F, 38F);
