@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 
 import java.util.Collection;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Lists the team competition rewards. Subscribes to FlowWrapper events on the network pipe here
@@ -121,7 +122,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         rightTable.add(timer).expandX().left();
         AdaptiveLabel rightLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_TOP"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFBD59, 22.0f);
         // 16 is libGDX Align.right.
-        rightLabel.setAlignment(16);
+        rightLabel.setAlignment(Align.right);
         Tier rankTier = GameApp.getInstance().getActiveUser().getUserInfo().getTeamSeason().getRankTier();
         this.rankImage = new ImageWidget();
         // The rank badge uses the common atlas region named after the user's current tier.
@@ -129,7 +130,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         ImageWidget rankIcon = new ImageWidget(commonAtlas.findRegion("ranking_icon"));
         rankIcon.setColor(Colors.color151B31);
         // 1 is libGDX Align.center, so the 1.25 scale grows the icon around its middle.
-        rankIcon.setOrigin(1);
+        rankIcon.setOrigin(Align.center);
         rankIcon.setScale(1.25f);
         SoundButtonContainer rankButton = UiButtons.createIconButton(rankIcon);
         rankButton.setClickListener(new DelegatingValueListener(this));
@@ -162,7 +163,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         AdaptiveLabel pointsLabel = AdaptiveLabel.createColored(scores, GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFBD59, 40.0f);
         AdaptiveLabel maxScoresLabel = AdaptiveLabel.createColored(this.countFormat.formatWithObject(GameUtils.formatGroupedLong(maxPoints)), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFF8BA, 24.0f);
         // 4 is libGDX Align.bottom.
-        maxScoresLabel.setAlignment(4);
+        maxScoresLabel.setAlignment(Align.bottom);
         AdaptiveLabel progressBarLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_POINTS"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color5A2041, 24.0f);
         progressBarLabel.getStyle().background = RoundedColorDrawable.createUniform(Colors.colorFFBD59, 4.0f);
         // Pads the badge 5 above and below and 10 left and right of the text.
@@ -176,7 +177,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         tableTop.add(pointsTable).expand().left();
         Table startTable = new Table();
         AdaptiveLabel startLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_START"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
-        startLabel.setAlignment(1);
+        startLabel.setAlignment(Align.center);
         ImageWidget startIcon = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("start_championship_icon"));
         startTable.add(startLabel).center().growX();
         startTable.add(startIcon).padRight(40.0f);
@@ -185,7 +186,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         startButton.setClickListener(new BoundEventListener(this, startButton, gameModel));
         Table takeAllRewardTable = new Table();
         AdaptiveLabel takeAllRewardLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD_ALL"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
-        takeAllRewardLabel.setAlignment(1);
+        takeAllRewardLabel.setAlignment(Align.center);
         ImageWidget takeAllRewardIcon = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("take_all_icon"));
         takeAllRewardTable.add(takeAllRewardLabel).center().growX();
         takeAllRewardTable.add(takeAllRewardIcon).padRight(36.0f);
