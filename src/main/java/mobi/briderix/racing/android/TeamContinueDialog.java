@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import org.joda.time.DateTimeUtils;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * End-of-battle team screen. While secondsLeft is positive, the player can continue or confirm
@@ -39,14 +40,14 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       this.continueTable = new Table();
       // Shows 0 until startCountdown sets the real number of seconds.
       this.timerLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_CONTINUE", 0), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 26.0F);
-      this.timerLabel.setAlignment(1);
+      this.timerLabel.setAlignment(Align.center);
       ImageWidget startIcon = new ImageWidget(genericAtlas.findRegion("start_championship_icon"));
       startIcon.setColor(Colors.color151B31);
       this.continueTable.add(this.timerLabel).growX();
       this.continueTable.add(startIcon).padRight(30.0F);
       this.readyTable = new Table();
       Label readyText = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_READY"), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 26.0F);
-      readyText.setAlignment(1);
+      readyText.setAlignment(Align.center);
       this.readyTable.add(readyText).growX();
       this.continueButton = UiButtons.createIconButton(this.continueTable);
       this.continueButton.setContent(this.continueTable).growX();
