@@ -55,7 +55,7 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
 
         layout.defaults().pad(0, 40, 0, 40);
         // 8 is Align.left.
-        layout.add(createTitle(atlas)).expandX().align(8).padTop(30).row();
+        layout.add(createTitle(atlas)).expandX().align(Align.left).padTop(30).row();
         ImageWidget splitter = new ImageWidget(new RoundedColorDrawable(Colors.color545B99));
         layout.add(splitter).height(3).growX().padTop(26).padBottom(30).row();
         layout.add(rowList).grow().padBottom(30).row();
