@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 public class TextLabelWidget extends AttentionHeaderRow {
     /**
@@ -30,7 +31,7 @@ public class TextLabelWidget extends AttentionHeaderRow {
      */
     public final Label buildLabel(String labelText, float fontSize) {
         Label rowLabel = AdaptiveLabel.createColored(labelText, GameApp.getInstance().getUbuntuMediumFont(), this.textColor, fontSize);
-        rowLabel.setAlignment(1);
+        rowLabel.setAlignment(Align.center);
         setContent(rowLabel).grow();
         return rowLabel;
     }
