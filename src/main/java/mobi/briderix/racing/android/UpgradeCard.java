@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import mobi.sr.game.ui.base.ScaleContainer;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Fixed 580×900 card for one clan flag. It shows title, description, image and the upgrade
@@ -51,7 +52,7 @@ public class UpgradeCard extends Table {
         final Cell descCell = add(descLabel).padTop(20).padLeft(25).padRight(25).grow();
         descCell.row();
         // 4 is Align.bottom. Image size comes from the per-flag tables below.
-        add(image).padBottom(30).height(getImageHeight()).width(getImageWidth()).expand().align(4).row();
+        add(image).padBottom(30).height(getImageHeight()).width(getImageWidth()).expand().align(Align.bottom).row();
         upgradePanel = new ClanUpgradeWidget(flag, listener);
         // The panel has a fixed height of 151 and fills its cell.
         add(upgradePanel).height(151).padLeft(3).padRight(3).padBottom(3).fill();
