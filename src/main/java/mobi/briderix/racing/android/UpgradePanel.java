@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A tile that shows an upgrade icon inside a grade frame, with a set flag, packed and challenge
@@ -148,7 +149,7 @@ public class UpgradePanel extends Table implements ActorTouchProvider {
         this.icon.pack();
         // The icon scales to 0.9 around its centre; it is packed first so the origin uses its
         // packed size.
-        this.icon.setOrigin(1);
+        this.icon.setOrigin(Align.center);
         // When showBadge is false the packed badge is always hidden. With carData present, the
         // badge shows only for packed items.
         if (!this.showBadge) {
