@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 public class UpgradeSellDialog extends Table {
     public AdaptiveLabel title;
@@ -12,7 +13,7 @@ public class UpgradeSellDialog extends Table {
     public UpgradeSellDialog() {
         this.title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADE_SELL_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
         // Alignment 1 is centre in libGDX's Align.
-        this.title.setAlignment(1);
+        this.title.setAlignment(Align.center);
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createMedium();
         style.cellWidth = 60.0f;
         style.cellHeight = 50.0f;
