@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Null;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Upgrade tile. It shows a rarity frame, a centred icon, a set flag, a lock, a packed badge and a
@@ -301,7 +302,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 			iconDrawable.setRegion(iconRegion);
 			this.icon.pack();
 			// Origin 1 is the centre alignment, so scaling keeps the icon centred.
-			this.icon.setOrigin(1);
+			this.icon.setOrigin(Align.center);
 			this.icon.setPosition(style.paddingTop + (width - this.icon.getWidth()) * 0.5f, style.paddingRight + (height - this.icon.getHeight()) * 0.5f);
 			this.updateIconScale();
 			lockImage.setVisible(unit.isSpecial());
