@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.IntFloatMap;
 import com.badlogic.gdx.utils.ObjectSet;
+import com.badlogic.gdx.math.MathUtils;
 
 public class SpeedLimitFilter extends ConditionNode {
     public final ObjectSet<RaceType2> stateFilter;
@@ -32,7 +33,7 @@ public class SpeedLimitFilter extends ConditionNode {
                 return;
             }
             // radians to degrees
-            float angle = data.getPower() * 57.295776F;
+            float angle = data.getPower() * MathUtils.radiansToDegrees;
             int level = target.getLevel();
             // levels without a limit fall back to (float) Integer.MAX_VALUE
             float limit = limits.get(level, 2.1474836E9F);
