@@ -115,7 +115,7 @@ public abstract class PathSprite {
         float unscaledHeight = spriteHeight;
 
         // Width narrows with |cos| of getY2 read in degrees, converted by pi/180.
-        float w = unscaledWidth * Math.abs((float) Math.cos(body.getY2() * 0.017453292F)) * spriteScale;
+        float w = unscaledWidth * Math.abs((float) Math.cos(body.getY2() * MathUtils.degreesToRadians)) * spriteScale;
         float h = unscaledHeight * spriteScale;
 
         float x = (roadX) - 0.5f * w;
