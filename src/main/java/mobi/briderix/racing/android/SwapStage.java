@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Timer;
 import java.util.Objects;
 
 import mobi.briderix.common.exception.GameException;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Swap screen. It shows the cursor's current car and hosts the parts, take-apart and mass-balance
@@ -368,7 +369,7 @@ public class SwapStage extends BaseScreen2 {
                     Vector2 pos = new Vector2();
                     pos.x = getWidth() * 0.5f;
                     pos.y = getHeight() * 0.5f;
-                    effect.setPosition(pos.x, pos.y, 1);
+                    effect.setPosition(pos.x, pos.y, Align.center);
                     effect.playEffect(null);
                     addActor(effect);
                     partsPanel.updateForItem(carSource.getCurrentCar());
@@ -425,7 +426,7 @@ public class SwapStage extends BaseScreen2 {
                     Vector2 pos = new Vector2();
                     pos.x = getWidth() * 0.5f;
                     pos.y = getHeight() * 0.5f;
-                    effect.setPosition(pos.x, pos.y, 1);
+                    effect.setPosition(pos.x, pos.y, Align.center);
                     effect.playEffect(null);
                     addActor(effect);
                     partsPanel.updateForItem(carSource.getCurrentCar());
