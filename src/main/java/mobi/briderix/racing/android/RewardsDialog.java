@@ -33,15 +33,15 @@ public class RewardsDialog extends Table {
         table.add(new ImageWidget(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
         table.add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57Alt))).growX().height(112.0f).row();
         table.add(new ImageWidget(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
-        Table table2 = new Table();
+        Table gridTable = new Table();
         // The grid image is on the left, a mirrored copy on the right, and a growing gap between
         // them.
-        table2.add(new ImageWidget(uiAtlas.findRegion("grid"))).size(566.0f, 480.0f);
-        table2.add().growX();
+        gridTable.add(new ImageWidget(uiAtlas.findRegion("grid"))).size(566.0f, 480.0f);
+        gridTable.add().growX();
         TextureAtlas.AtlasSprite atlasSprite = new TextureAtlas.AtlasSprite(uiAtlas.findRegion("grid"));
         atlasSprite.flip(true, false);
-        table2.add(new ImageWidget(atlasSprite)).size(566.0f, 480.0f);
-        table.add(table2).grow();
+        gridTable.add(new ImageWidget(atlasSprite)).size(566.0f, 480.0f);
+        table.add(gridTable).grow();
         return table;
     }
 
@@ -123,7 +123,7 @@ public class RewardsDialog extends Table {
     }
 
     public static Array<RewardView.Params> toItems(Array<RewardState> array) {
-        Array<RewardView.Params> array2 = new Array<>(array.size);
+        Array<RewardView.Params> paramsArray = new Array<>(array.size);
         Iterator<RewardState> it = array.iterator();
         while (it.hasNext()) {
             RewardState next = it.next();
@@ -133,8 +133,8 @@ public class RewardsDialog extends Table {
                 params.setItemInfo(ItemTypeRegistry.getInfoFor(next.getItemId()));
                 params.setCount(next.getCount());
             }
-            array2.add(params);
+            paramsArray.add(params);
         }
-        return array2;
+        return paramsArray;
     }
 }
