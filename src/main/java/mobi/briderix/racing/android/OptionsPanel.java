@@ -22,15 +22,15 @@ public class OptionsPanel extends Table {
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(app.getUbuntuRegularFont(),
                 Colors.colorRefAlt4, 30);
         // These up and down patches are shared by the labeled button style, and upDrawable also
-        // feeds style2.
+        // feeds textStyle.
         NinePatchDrawable upDrawable = new NinePatchDrawable(app.getAtlas("atlas/Garage.pack").createPatch("option_item_bg_up"));
         NinePatchDrawable downDrawable = new NinePatchDrawable(app.getAtlas("atlas/Garage.pack").createPatch("option_item_bg_down"));
-        NinePatchDrawable drawable1 = new NinePatchDrawable(app.getAtlas("atlas/UIElements.pack").createPatch("button_disabled_bg_no_pad"));
+        NinePatchDrawable disabledDrawable = new NinePatchDrawable(app.getAtlas("atlas/UIElements.pack").createPatch("button_disabled_bg_no_pad"));
         TiledDrawable strokeDrawable = new TiledDrawable(app.getAtlas("atlas/UIElements.pack").findRegion("button_stroke"));
 
         // Disabled background: the plain patch followed by the stroke, inset 4 on every side.
         DrawableGroup drawableGroup = new DrawableGroup(new Drawable[]{
-                drawable1,
+                disabledDrawable,
                 new PaddedDrawable(strokeDrawable).setAllPadding(4, 4, 4, 4)});
 
         LabeledButton.LabeledButtonStyle style = new LabeledButton.LabeledButtonStyle(
@@ -38,11 +38,11 @@ public class OptionsPanel extends Table {
                 upDrawable,
                 downDrawable,
                 drawableGroup);
-        ViewModule.ViewModuleBuilder style2 = new ViewModule.ViewModuleBuilder(labelStyle, upDrawable);
+        ViewModule.ViewModuleBuilder textStyle = new ViewModule.ViewModuleBuilder(labelStyle, upDrawable);
         TextureRegionDrawable onDrawable = new TextureRegionDrawable(app.getAtlas("atlas/Common.pack").findRegion("on"));
         TextureRegionDrawable offDrawable = new TextureRegionDrawable(app.getAtlas("atlas/Common.pack").findRegion("off"));
-        ToggleRow2.ToggleStyle toggleStyle = new ToggleRow2.ToggleStyle(style2, onDrawable, offDrawable);
-        ScreenDependencies dependencies = new ScreenDependencies(app, settings, toggleStyle, style2, style);
+        ToggleRow2.ToggleStyle toggleStyle = new ToggleRow2.ToggleStyle(textStyle, onDrawable, offDrawable);
+        ScreenDependencies dependencies = new ScreenDependencies(app, settings, toggleStyle, textStyle, style);
 
         // The order here is the order on screen, top to bottom, because each section gets its own
         // row.
