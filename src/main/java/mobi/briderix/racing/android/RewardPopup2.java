@@ -404,13 +404,13 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
      */
     @Override public void play(final Task task) {
 
-      final AdaptiveLabel label2 = getLabel();
-      label2.clearText();
-      label2.clearActions();
-      label2.setVisible(false);
-      label2.getColor().a = 0;
+      final AdaptiveLabel amountLabel = getLabel();
+      amountLabel.clearText();
+      amountLabel.clearActions();
+      amountLabel.setVisible(false);
+      amountLabel.getColor().a = 0;
 
-      label2.addAction(Actions.sequence(
+      amountLabel.addAction(Actions.sequence(
           Actions.visible(true),
           Actions.delay(0.15f),
           Actions.parallel(
