@@ -196,9 +196,9 @@ public class SaleCarPanel extends PagedShopBar {
     /**
      * The same object serves as the base callback and as the sale listener.
      */
-    public void setListener(SaleCarListener listener2) {
-        super.setCallback(listener2);
-        this.listener = listener2;
+    public void setListener(SaleCarListener listener) {
+        super.setCallback(listener);
+        this.listener = listener;
     }
 
     public final void reloadCars() {
