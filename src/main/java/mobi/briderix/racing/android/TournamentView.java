@@ -76,9 +76,9 @@ public class TournamentView extends BaseDialog2 {
     /**
      * The same listener serves as the dialog callback and as the buy-click receiver.
      */
-    public void setListener(TournamentView.Listener2 listener2) {
-        super.setCallback(listener2);
-        this.listener = listener2;
+    public void setListener(TournamentView.Listener2 listener) {
+        super.setCallback(listener);
+        this.listener = listener;
     }
 
     /**
