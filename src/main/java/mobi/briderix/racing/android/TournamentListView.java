@@ -35,9 +35,9 @@ public class TournamentListView extends BaseDialog2 {
         this.panel.add(this.list).grow();
     }
 
-    public void setListener(TournamentListView.Listener2 listener2) {
-        super.setCallback(listener2);
-        this.listener = listener2;
+    public void setListener(TournamentListView.Listener2 listener) {
+        super.setCallback(listener);
+        this.listener = listener;
     }
 
     public void setItems(List<TournamentTopItem> items) {
