@@ -81,11 +81,11 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentListe
         });
     }
 
-    public void setListener(Listener2 listener2) {
+    public void setListener(Listener2 listener) {
         // Stored both as the base dialog callback and locally for the back and selection
         // forwarding.
-        super.setCallback(listener2);
-        listener = listener2;
+        super.setCallback(listener);
+        this.listener = listener;
     }
 
     public void showTournaments(TournamentManager tournamentState) {
