@@ -4,7 +4,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
    public GameWorld owner;
    public BrickActor scene;
    public BrickDataView controller;
-   public UnusedStub listener2;
+   public UnusedStub context;
 
    public PhysicsActor(long id, GameWorld owner) {
       this.owner = owner;
@@ -17,7 +17,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
    public void attach(BrickActor fire) {
       this.scene = fire;
       this.controller = new BrickData();
-      this.listener2 = new UnusedStub() {
+      this.context = new UnusedStub() {
       };
       // The first fill makes getData hold valid state before any step has run.
       this.scene.fillRenderState(this.controller);
@@ -25,7 +25,7 @@ public class PhysicsActor extends BaseTask implements AbstractUpdatableNode.Step
 
    @Override
    public UnusedStub getContext() {
-      return this.listener2;
+      return this.context;
    }
 
    @Override
