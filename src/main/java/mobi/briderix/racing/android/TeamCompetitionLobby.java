@@ -111,12 +111,12 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         // readyTable and cancelTable are both kept so the ready button can swap between them by
         // the ready flag.
         cancelTable = new Table();
-        ImageWidget icon2 = new ImageWidget(atlas.findRegion("close"));
-        AdaptiveLabel label2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CANCEL_READINESS"),
+        ImageWidget cancelIcon = new ImageWidget(atlas.findRegion("close"));
+        AdaptiveLabel cancelLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CANCEL_READINESS"),
                 GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 26);
-        label2.setAlignment(Align.center);
-        cancelTable.add(label2).growX();
-        cancelTable.add(icon2).padRight(30);
+        cancelLabel.setAlignment(Align.center);
+        cancelTable.add(cancelLabel).growX();
+        cancelTable.add(cancelIcon).padRight(30);
 
         readyButton = UiButtons.createIconButton(readyTable);
         readyButton.setContent(readyTable).growX();
