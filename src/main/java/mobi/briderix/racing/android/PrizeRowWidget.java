@@ -12,16 +12,14 @@ public class PrizeRowWidget extends Table {
     public AdaptiveLabel titleLabel;
 
     public PrizeRowWidget() {
-        AdaptiveLabel titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
-        this.titleLabel = titleLabel2;
-        titleLabel2.setEllipsis(true);
+        this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
+        this.titleLabel.setEllipsis(true);
         this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
         this.badge = new ItemSlotTable();
-        Table table2 = new Table();
-        this.textTable = table2;
+        this.textTable = new Table();
         // Align value 10 is top-left (2 | 8). The empty expanding row below pushes the subtitle to
         // the bottom.
-        table2.add(this.titleLabel).align(Align.topLeft).fillX().row();
+        this.textTable.add(this.titleLabel).align(Align.topLeft).fillX().row();
         this.textTable.add().expand().row();
         this.textTable.add(this.subtitleLabel).align(Align.topLeft).row();
         pad(padding);
