@@ -213,12 +213,12 @@ public class VinylMarketFilter implements ScrollController2 {
       favouriteToggle = SoundButtonContainer.create(buttonStyle);
       favouriteToggle.setSize(90f, 90f);
       // add icons
-      ImageWidget label = new ImageWidget(atlas.findRegion("icon_favorite_unchecked"));
-      favouriteToggle.setContent(label);
+      ImageWidget icon = new ImageWidget(atlas.findRegion("icon_favorite_unchecked"));
+      favouriteToggle.setContent(icon);
       ActorSwitcher payload = new ActorSwitcher();
-      payload.setDefaultActor(label);
-      ImageWidget label2 = new ImageWidget(atlas.findRegion("icon_favorite_checked"));
-      payload.setErrorActor(label2);
+      payload.setDefaultActor(icon);
+      ImageWidget checkedIcon = new ImageWidget(atlas.findRegion("icon_favorite_checked"));
+      payload.setErrorActor(checkedIcon);
       favouriteToggle.setPayload(payload);
       favouriteToggle.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC).setDisabledColor(Colors.colorEFC042));
     }
@@ -229,12 +229,12 @@ public class VinylMarketFilter implements ScrollController2 {
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_checked_bg"));
       editorsChoiceToggle = SoundButtonContainer.create(buttonStyle);
       // add icons
-      ImageWidget label = new ImageWidget(atlas.findRegion("icon_editors_choice_up"));
-      editorsChoiceToggle.setContent(label);
+      ImageWidget icon = new ImageWidget(atlas.findRegion("icon_editors_choice_up"));
+      editorsChoiceToggle.setContent(icon);
       ActorSwitcher payload = new ActorSwitcher();
-      payload.setDefaultActor(label);
-      ImageWidget label2 = new ImageWidget(atlas.findRegion("icon_editors_choice_checked"));
-      payload.setErrorActor(label2);
+      payload.setDefaultActor(icon);
+      ImageWidget checkedIcon = new ImageWidget(atlas.findRegion("icon_editors_choice_checked"));
+      payload.setErrorActor(checkedIcon);
       editorsChoiceToggle.setPayload(payload);
       editorsChoiceToggle.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC).setDisabledColor(Colors.colorEFC042));
     }
