@@ -52,18 +52,18 @@ public final class ScopedProvider<T> implements ValueSupplier3<T> {
                 ? delegate : new ScopedProvider<T>(delegate);
     }
 
-    public static Object checkResult(Object result1, Object result2) {
+    public static Object checkResult(Object currentValue, Object newValue) {
         // A ProviderSentinel counts as unset, so it is replaced instead of compared.
-        if (result1 == UNSET || result1 instanceof Sentinel) {
-            return result2;
-        } else if (result1 != result2) {
+        if (currentValue == UNSET || currentValue instanceof Sentinel) {
+            return newValue;
+        } else if (currentValue != newValue) {
             throw new IllegalStateException(
                     "Scoped provider was invoked recursively returning different results: "
-                            + result1
+                            + currentValue
                             + " & "
-                            + result2
+                            + newValue
                             + ". This is likely due to a circular dependency.");
         }
-        return result2;
+        return newValue;
     }
 }
