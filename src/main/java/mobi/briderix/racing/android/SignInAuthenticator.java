@@ -30,11 +30,11 @@ public final class SignInAuthenticator implements RendererFactory
         TaskSource complete = new TaskSource<>();
 
         // a suspended service connection on the first attempt gets one retry
-        task.continueWithTask(ExecutorProvider.getExecutor(), task2 -> {
+        task.continueWithTask(ExecutorProvider.getExecutor(), firstAttempt -> {
             // Only one retry happens. The retried task is returned without being checked again.
-            if (!task2.isSuccessful())
+            if (!firstAttempt.isSuccessful())
             {
-                Exception exception = task2.getException();
+                Exception exception = firstAttempt.getException();
 
                 // Only status code 20 triggers the retry. Any other failure passes through
                 // unchanged.
@@ -46,7 +46,7 @@ public final class SignInAuthenticator implements RendererFactory
                     return getSignInClient().signIn(request, interactive);
                 }
             }
-            return task2;
+            return firstAttempt;
         }).addOnCompleteListener(ExecutorProvider.getExecutor(), new AdIdCompletionListener(complete));
 
         // The caller receives this task, which completes through the listener once the first
