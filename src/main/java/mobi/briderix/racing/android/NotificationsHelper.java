@@ -19,13 +19,13 @@ public final class NotificationsHelper {
     public final Context context;
     public final NotificationManager notificationManager;
 
-    public NotificationsHelper(Context context2) {
-        this.context = context2;
-        this.notificationManager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
+    public NotificationsHelper(Context context) {
+        this.context = context;
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    public static NotificationsHelper from(Context context2) {
-        return new NotificationsHelper(context2);
+    public static NotificationsHelper from(Context context) {
+        return new NotificationsHelper(context);
     }
 
     /**
