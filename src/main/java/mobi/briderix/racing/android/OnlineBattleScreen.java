@@ -295,22 +295,22 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                 List<LobbyInfo.LobbyMember> members = info.getMembers();
                 // With no members, both panels stay slid out.
                 if (members != null && !members.isEmpty()) {
-                    UserInfo info1 = GameApp.getInstance().getActiveUser().getUserInfo();
+                    UserInfo activeUserInfo = GameApp.getInstance().getActiveUser().getUserInfo();
                     for (LobbyInfo.LobbyMember member : members) {
-                        UserInfo info2 = member.getUserInfo();
+                        UserInfo memberInfo = member.getUserInfo();
                         // Members matching the active user's id go left and any other goes right;
                         // only the first of each side is used.
-                        if (info2.getId() == info1.getId()) {
+                        if (memberInfo.getId() == activeUserInfo.getId()) {
                             if (!left) {
                                 left = true;
                                 leftPanel.setModel(member.getUserCar());
-                                actionPanel.updateLeft(info2, member.getUserCar());
+                                actionPanel.updateLeft(memberInfo, member.getUserCar());
                             }
                         } else {
                             if (!right) {
                                 right = true;
                                 rightPanel.setModel(member.getUserCar());
-                                actionPanel.updateRight(info2, member.getUserCar());
+                                actionPanel.updateRight(memberInfo, member.getUserCar());
                             }
                         }
                     }
