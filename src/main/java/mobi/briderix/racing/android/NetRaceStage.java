@@ -838,20 +838,20 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
         final long localId = localRacer.getId();
         final long opponentId = opponent.getId();
 
-        OnlineFinishParams params1 = wb.getFinishParams().get(localId);
-        OnlineFinishParams params2 = wb.getFinishParams().get(opponentId);
+        OnlineFinishParams localParams = wb.getFinishParams().get(localId);
+        OnlineFinishParams opponentParams = wb.getFinishParams().get(opponentId);
 
-        Objects.toString(params1);
-        Objects.toString(params2);
+        Objects.toString(localParams);
+        Objects.toString(opponentParams);
 
-        hud.setSnapshots(params1.getRaceStatistic(), params2.getRaceStatistic());
+        hud.setSnapshots(localParams.getRaceStatistic(), opponentParams.getRaceStatistic());
 
         // The final result appears after a 5-second delay. Actions.delay counts in seconds.
         addAction(Actions.delay(5, Actions.run(() -> {
             showFinalResult(wb);
         })));
 
-        AnalyticsReporter.reportOnlineRaceFinish(GameApp.getInstance().getActiveUser(), params1);
+        AnalyticsReporter.reportOnlineRaceFinish(GameApp.getInstance().getActiveUser(), localParams);
     }
 
     @Handler
