@@ -44,14 +44,14 @@ public final class RequestLineFormatter {
 
     public final String formatPathWithQuery(HttpUrl httpUrl) {
         Checks2.checkNotNullParameter(httpUrl, "url");
-        String string = httpUrl.encodedPath();
-        String string2 = httpUrl.encodedQuery();
+        String path = httpUrl.encodedPath();
+        String query = httpUrl.encodedQuery();
         // A null query adds no '?'. An empty query still yields a trailing '?'. For example, path
         // "/a" with query "b=1" gives "/a?b=1".
-        if (string2 != null) {
-            return string + '?' + string2;
+        if (query != null) {
+            return path + '?' + query;
         }
-        return string;
+        return path;
     }
 
 }
