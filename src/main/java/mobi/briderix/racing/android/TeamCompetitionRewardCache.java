@@ -64,24 +64,24 @@ public class TeamCompetitionRewardCache {
      ranks.clear();
      configs.clear();
 
-     TeamCompetitionReward temp;
+     TeamCompetitionReward teamReward;
      for (Team$ABaseTeamCompetitionRewardProto item : proto.getRewardItemsList()) {
-       temp = TeamCompetitionReward.fromProto(item);
+       teamReward = TeamCompetitionReward.fromProto(item);
        // Items are keyed by id, so of two items sharing an id only the last is kept. Rank rewards
        // and ranks behave the same way per tier.
-       teamRewards.put(temp.getId(), temp);
+       teamRewards.put(teamReward.getId(), teamReward);
      }
 
-     RankCompetitionReward temp2;
+     RankCompetitionReward rankReward;
      for (Team$ABaseTeamCompetitionRewardProto item : proto.getRankRewardItemsList()) {
-       temp2 = RankCompetitionReward.fromProto(item);
-       rankRewards.put(temp2.getTier(), temp2);
+       rankReward = RankCompetitionReward.fromProto(item);
+       rankRewards.put(rankReward.getTier(), rankReward);
      }
 
-     RankItem temp3;
+     RankItem rankItem;
      for (Team$BaseRankProto item : proto.getRanksList()) {
-       temp3 = new RankItem(item);
-       ranks.put(temp3.getRank(), temp3);
+       rankItem = new RankItem(item);
+       ranks.put(rankItem.getRank(), rankItem);
      }
 
      List<String> configKeys = proto.getConfigKeyList();
