@@ -206,12 +206,12 @@ public class TeamSwapDialog extends BaseDialog2 {
 
 
     public final void performSwap() {
-        final long id1 = teamIds[leftIndex];
-        final long id2 = teamIds[rightIndex];
+        final long leftId = teamIds[leftIndex];
+        final long rightId = teamIds[rightIndex];
         try {
             // The swap call runs first. If it throws, no animation runs, touch stays enabled, and
             // the error is shown.
-            GameApp.getInstance().getGameSession().swapTeams(id1, id2);
+            GameApp.getInstance().getGameSession().swapTeams(leftId, rightId);
 
             Interpolation interpolation = Interpolation.exp10;
 
@@ -233,8 +233,8 @@ public class TeamSwapDialog extends BaseDialog2 {
                                 // cards reread the swapped numbers only after both panels arrive.
                                 this.enableChildren();
                                 CarGarage garage = GameApp.getInstance().getActiveUser().getGarage();
-                                leftCard.update(garage.getCarById(id1).getNumber());
-                                rightCard.update(garage.getCarById(id2).getNumber());
+                                leftCard.update(garage.getCarById(leftId).getNumber());
+                                rightCard.update(garage.getCarById(rightId).getNumber());
                             })
                     ),
                     moveTo(leftPanel.getX(), leftPanel.getY(), 0.5f, interpolation)));
