@@ -8,23 +8,23 @@ public class TournamentTopHeader extends Table {
 
     public TournamentTopHeader() {
         final int fontSize = 21;
-        AdaptiveLabel label1 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_PLACE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
-        AdaptiveLabel label2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_NAME"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
-        AdaptiveLabel label3 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_HPT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
-        AdaptiveLabel label4 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_INFO"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
+        AdaptiveLabel placeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_PLACE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
+        AdaptiveLabel nameLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_NAME"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
+        AdaptiveLabel hptLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_HPT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
+        AdaptiveLabel infoLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TOP_INFO"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, fontSize);
 
-        label1.setAlignment(Align.center);
-        label2.setAlignment(Align.center);
-        label3.setAlignment(Align.center);
-        label4.setAlignment(Align.center);
+        placeLabel.setAlignment(Align.center);
+        nameLabel.setAlignment(Align.center);
+        hptLabel.setAlignment(Align.center);
+        infoLabel.setAlignment(Align.center);
         Widget border1 = new ImageWidget(new RoundedColorDrawable(Colors.color212A58));
         Widget border2 = new ImageWidget(new RoundedColorDrawable(Colors.color212A58));
 
         Table row = new Table();
-        row.add(label1).width(140f).expandY().center();
-        row.add(label2).width(600f).expand().left();
-        row.add(label3).width(268f).expandY().center();
-        row.add(label4).width(134f).expandY().center();
+        row.add(placeLabel).width(140f).expandY().center();
+        row.add(nameLabel).width(600f).expand().left();
+        row.add(hptLabel).width(268f).expandY().center();
+        row.add(infoLabel).width(134f).expandY().center();
 
         defaults().space(3f);
 
