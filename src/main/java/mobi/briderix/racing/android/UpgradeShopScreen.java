@@ -245,9 +245,9 @@ public class UpgradeShopScreen extends GarageViewModel {
                 return diff;
             }
         });
-        Iterator<DashboardStyle> it2 = shopItems.iterator();
-        while (it2.hasNext()) {
-            shop.add(it2.next().getStyleId());
+        Iterator<DashboardStyle> shopIterator = shopItems.iterator();
+        while (shopIterator.hasNext()) {
+            shop.add(shopIterator.next().getStyleId());
         }
         ownedIds.clear();
         // Lists are published only after all of them are rebuilt.
