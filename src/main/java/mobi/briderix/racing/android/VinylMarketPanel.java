@@ -129,10 +129,10 @@ public class VinylMarketPanel extends Table
         manyItemsTable.setVisible(true);
         singleItemTable.setVisible(false);
         Iterator<VinylItem> iterator = filterState.getVinylItemsSorted().iterator();
-        Iterator iterator1 = buttonGroup.getButtons().iterator();
-        while (iterator1.hasNext()) 
+        Iterator buttonIterator = buttonGroup.getButtons().iterator();
+        while (buttonIterator.hasNext()) 
         {
-            VinylMarketItem vinylmarketitem = (VinylMarketItem)iterator1.next();
+            VinylMarketItem vinylmarketitem = (VinylMarketItem)buttonIterator.next();
             if (iterator.hasNext())
             {
                 VinylItem vinylitem = iterator.next();
