@@ -21,21 +21,21 @@ public class QuestLoader {
         this.context.applyWalletUpdate(award.getWallet());
         final List<CarUpgrade2> upgrades = award.getUpgrades();
         final List<ItemHolder> items = award.getItems();
-        final Iterator<CarUpgrade2> iterator = upgrades.iterator();
-        while (iterator.hasNext()) {
-            this.context.getInventory().addCarUpgrade(iterator.next());
+        final Iterator<CarUpgrade2> upgradeIterator = upgrades.iterator();
+        while (upgradeIterator.hasNext()) {
+            this.context.getInventory().addCarUpgrade(upgradeIterator.next());
         }
-        final Iterator<LootboxItem> iterator2 = award.getLootboxes().iterator();
-        while (iterator2.hasNext()) {
-            this.context.getInventory().addLootbox(iterator2.next());
+        final Iterator<LootboxItem> lootboxIterator = award.getLootboxes().iterator();
+        while (lootboxIterator.hasNext()) {
+            this.context.getInventory().addLootbox(lootboxIterator.next());
         }
-        final Iterator<CouponItem> iterator3 = award.getCoupons().iterator();
-        while (iterator3.hasNext()) {
-            this.context.getInventory().addCoupon(iterator3.next());
+        final Iterator<CouponItem> couponIterator = award.getCoupons().iterator();
+        while (couponIterator.hasNext()) {
+            this.context.getInventory().addCoupon(couponIterator.next());
         }
-        final Iterator<ItemHolder> iterator4 = items.iterator();
-        while (iterator4.hasNext()) {
-            this.context.getInventory().addItem(iterator4.next());
+        final Iterator<ItemHolder> itemIterator = items.iterator();
+        while (itemIterator.hasNext()) {
+            this.context.getInventory().addItem(itemIterator.next());
         }
         for (final UserCar car : award.getUserCars()) {
             // Cars already in the garage by id are skipped, so a repeated car is not added twice.
