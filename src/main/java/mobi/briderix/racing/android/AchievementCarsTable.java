@@ -13,7 +13,7 @@ public class AchievementCarsTable extends Table implements Updatable5 {
         final Color color = Colors.colorD7EFFC;
         final float sizeMultiplier = 32.0f;
         title = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuBoldFont(), color, sizeMultiplier);
-        // 12 is Align.bottom | Align.left, so the title sits bottom-left in its expanded cell.
+        // The title sits bottom-left in its expanded cell.
         final Cell<AdaptiveLabel> headerBlock = add(title).align(Align.bottomLeft).expand();
 
         headerBlock.row();

@@ -42,7 +42,7 @@ public class AnchoredSprite extends DualSlotActor<ActiveCarAnimation> {
 		// body.getOffset() is used as the angle in radians.
 		Vector2 offset = TempBuffers.tmpVector.set(localOffset).rotateRad(angleRad).add(body.getChassisBodyPosition());
 
-		// 57.295776 is 180/π. For example, π/2 rad gives 90°.
+		// For example, π/2 rad gives 90°.
 		float angleDeg = angleRad * MathUtils.radiansToDegrees;
 		if (first != null) {
 			first.setTransform(offset.x, offset.y, angleDeg);

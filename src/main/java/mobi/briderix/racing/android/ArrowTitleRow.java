@@ -17,8 +17,7 @@ public class ArrowTitleRow extends Table {
     TextureAtlas.AtlasRegion arrowRegion = GameApp.getInstance().getCommonAtlas().findRegion("icon_arrow_right");
     this.arrowIcon = new ImageWidget(new TextureRegionDrawable(arrowRegion));
     this.add(titleLabel).expandX();
-    // 17 is Align.right | Align.center in libGDX: the arrow sits at the right edge, centred
-    // vertically.
+    // The arrow sits at the right edge, centred vertically.
     this.add(arrowIcon).padLeft(80.0F).align(Align.center | Align.right);
   }
 

@@ -38,7 +38,6 @@ public class BossRegionPanel extends Table {
       DistanceFieldFont regularFont = GameApp.getInstance().getUbuntuRegularFont();
       Color textColor = Colors.colorD7EFFC;
       Label indexLabel = AdaptiveLabel.createColored(indexText, regularFont, textColor, 42.0F);
-      // Alignment 1 is centre in libGDX.
       indexLabel.setAlignment(Align.center);
       AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getBossName(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28.0F);
       Label regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + boss.getBossInfo().getRegionId()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26.0F);

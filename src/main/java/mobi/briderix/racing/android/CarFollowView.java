@@ -271,7 +271,7 @@ public class CarFollowView extends GroundGarageActor implements Dispatcher5 {
 
         offset.x = renderer.getRearWheelPositionX();
         offset.y = renderer.getRearWheelPositionY();
-        // Rotation is in radians. 57.295776 is 180/π, because Vector2.rotate takes degrees.
+        // Rotation is in radians, and Vector2.rotate takes degrees.
         offset.rotate(car.getRotation() * MathUtils.radiansToDegrees);
 
         float frontX = frontTarget.x - (position.x + offset.x);

@@ -100,7 +100,6 @@ public class CarNumberPanel extends CarNumberWidget {
       this.plateSegment2 = AdaptiveLabel.createEmptyWithStyle(numberStyle);
       this.plateSegment3 = AdaptiveLabel.createEmptyWithStyle(numberStyle);
       this.yearLabel = AdaptiveLabel.createEmptyWithStyle(regionStyle);
-      // Alignment 1 is libGDX Align.center.
       this.yearLabel.setAlignment(Align.center);
       this.monthLabel = AdaptiveLabel.createEmptyWithStyle(regionStyle);
       this.monthLabel.setAlignment(Align.center);

@@ -116,7 +116,6 @@ public class ClanMemberCell extends Table implements Disposable {
                 GameApp.getInstance().getString("L_CLAN_MANAGE_MEMBER_YOU"), youStyle);
         // Built for every row but shown only on the viewer's own row.
         youLabel.setVisible(isSelf);
-        // 8 is Align.left.
         youLabel.setAlignment(Align.left);
 
         Table infoTable = new Table();

@@ -53,8 +53,7 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
         final Table left = new Table();
 
         left.add(chart).grow().row();
-        // Align value 4 is Align.bottom in libGDX, so the panel sits at the bottom of its 276-high
-        // cell.
+        // The panel sits at the bottom of its 276-high cell.
         left.add(resultsPanel).height(276).growX().padTop(30).align(Align.bottom);
 
         rootTable.add(left).padRight(30).grow();

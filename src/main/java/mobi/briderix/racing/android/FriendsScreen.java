@@ -284,7 +284,6 @@ public class FriendsScreen extends BaseDialog2
 		AdaptiveLabel caption = AdaptiveLabel.createColored(GameApp.getInstance().
 				getString("L_FRIENDS_ACCEPT_TEAM_CHALLENGES"), GameApp.getInstance().getUbuntuMediumFont(),
 				Colors.colorD7EFFC, 26F);
-		// 16 is Align.right in libGDX.
 		caption.setAlignment(Align.right);
 		AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
 		style.fontColor = Colors.color151B31;
@@ -573,7 +572,6 @@ public class FriendsScreen extends BaseDialog2
 		this.invitesPanel = new ClanRequestList(true, screen.getEngine());
 		this.friendsPanel = new FriendsListTable(screen.getEngine());
 		this.tabs = new FriendsTabs();
-		// 8 is Align.left in libGDX.
 		this.tabs.align(Align.left);
 		this.rootTable.defaults().padLeft(30F).padRight(30F);
 		rootTable.add(buildHeader()).height(83F).padTop(45F).padBottom(30F).growX().row();

@@ -25,7 +25,6 @@ public class HolidayGiftDialog extends BaseDialog3 {
       counterStyle.fontSize = 24.0F;
       this.itemCounter = new CountdownTimerWidget(counterStyle, skin);
       this.levelLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD8613B, 28.0F);
-      // Alignment 1 is libGDX Align.center.
       this.levelLabel.setAlignment(Align.center);
       this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 24.0F);
       this.timeLabel.setAlignment(Align.center);

@@ -22,7 +22,6 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
     topLineLabel =
         AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
-    // Alignment 1 is Align.center in libGDX.
     topLineLabel.setAlignment(Align.center);
     topLineLabel.setWrap(true);
 

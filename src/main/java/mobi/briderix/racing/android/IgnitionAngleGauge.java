@@ -85,7 +85,6 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         // drag point.
         this.delta.set(f, f2).sub(this.origin);
         if (IgnitionAngleGauge.this.controller.usesHalfRange()) {
-            // 57.295776 converts radians to degrees (180/π).
             float atan2 = MathUtils.atan2(this.delta.y, this.delta.x) * MathUtils.radiansToDegrees;
             if (this.leftHalf) {
                 // On the left side the angle is turned by 180 degrees. For example, -30 becomes

@@ -19,7 +19,6 @@ public abstract class MenuButton2 extends SoundButtonContainer {
 		super(style);
 		this.type = type;
 		this.label = AdaptiveLabel.createColored(type.getTitle(), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, type.getSize());
-		// 12 is Align.bottom | Align.left in libGDX.
 		label.setAlignment(Align.bottomLeft);
 	}
 

@@ -71,7 +71,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
             private float startRotation, startAngle, lastAngle;
 
             private float angleAt(float cx1, float cy1, float cx2, float cy2) {
-                // atan2 returns radians, and 57.295776 (180/π) converts them to degrees. Folding
+                // atan2 returns radians, and radiansToDegrees converts them to degrees. Folding
                 // into [0, 360) and subtracting from 270 gives a result in (-90, 270].
                 final float angle = MathUtils.atan2(cy1 - cy2, cx1 - cx2) * MathUtils.radiansToDegrees;
                 return 270 - ((angle < 0) ? (angle + 360) : angle);

@@ -17,8 +17,7 @@ public class PrizeRowWidget extends Table {
         this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
         this.badge = new ItemSlotTable();
         this.textTable = new Table();
-        // Align value 10 is top-left (2 | 8). The empty expanding row below pushes the subtitle to
-        // the bottom.
+        // The empty expanding row below pushes the subtitle to the bottom.
         this.textTable.add(this.titleLabel).align(Align.topLeft).fillX().row();
         this.textTable.add().expand().row();
         this.textTable.add(this.subtitleLabel).align(Align.topLeft).row();

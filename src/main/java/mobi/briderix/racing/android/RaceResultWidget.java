@@ -76,7 +76,6 @@ public class RaceResultWidget extends BaseGroup {
         table.add(okButton).padRight(5.0F);
 
         receivedValue = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());
-        // Align value 8 is libGDX left alignment.
         receivedValue.setAlign(Align.left);
 
         spentValue = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());

@@ -479,7 +479,6 @@ public class RaceResultWidget2 extends Table {
          this.newRecordLabel = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_NEW_RECORD"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFC, 18.0F
          );
-         // 16 is libgdx Align.right and 1 is Align.center.
          this.newRecordLabel.setAlignment(Align.right);
          this.primaryLabel.setWrap(true);
          this.valueLabel.setAlignment(Align.center);

@@ -25,7 +25,6 @@ public class RenameUserDialog extends ConfirmDialog3 {
         nameField.setText(user.getUserInfo().getName());
         nameField.setMaxTextLength(20);
         AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RENAME_USER"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color3C95C5, 24.0f);
-        // In libGDX, 8 is Align.left.
         label.setAlignment(Align.left);
         label.setWrap(true);
 

@@ -17,7 +17,7 @@ public class ShopItemTable extends SoundButtonContainer {
       this.style = itemStyle;
       this.label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorRefAlt5, 30.0F);
       this.label.setFillParent(true);
-      // In libGDX, 8 is Align.left, so the text hugs the left edge.
+      // The text hugs the left edge.
       this.label.setAlignment(Align.left);
       // Only a non-null iconRegion adds an icon cell; createLabelOnly leaves it null.
       boolean hasIcon;

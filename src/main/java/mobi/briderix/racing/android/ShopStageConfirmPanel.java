@@ -9,7 +9,6 @@ public class ShopStageConfirmPanel extends Table {
 
    public ShopStageConfirmPanel() {
       this.messageLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SHOP_STAGE_CONFIRM_MSG_4"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0F);
-      // In libGDX, alignment 1 is Align.center.
       this.messageLabel.setAlignment(Align.center);
       CarStatsPanel2.ComparisonStyle comparisonStyle = CarStatsPanel2.ComparisonStyle.createMedium();
       // The cell size has to be set on the style before create, which reads it.

@@ -49,7 +49,6 @@ public class StatDialog extends BaseDialog
 				getUbuntuMediumFont(), Colors.color1A2957, 28);
 		this.captionLabel = AdaptiveLabel.createColored(PremiumBankViews.getPremiumText(),
 				GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
-		// 1 is Align.center in libGDX.
 		this.valueLabel.setAlignment(Align.center);
 		this.captionLabel.setAlignment(Align.center);
 		Image timeIcon = new Image(PremiumBankViews.getTopTimeIcon());

@@ -54,7 +54,6 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
         addActor(background);
 
         layout.defaults().pad(0, 40, 0, 40);
-        // 8 is Align.left.
         layout.add(createTitle(atlas)).expandX().align(Align.left).padTop(30).row();
         ImageWidget splitter = new ImageWidget(new RoundedColorDrawable(Colors.color545B99));
         layout.add(splitter).height(3).growX().padTop(26).padBottom(30).row();

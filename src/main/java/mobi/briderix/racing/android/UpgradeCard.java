@@ -51,7 +51,7 @@ public class UpgradeCard extends Table {
         titleCell.row();
         final Cell descCell = add(descLabel).padTop(20).padLeft(25).padRight(25).grow();
         descCell.row();
-        // 4 is Align.bottom. Image size comes from the per-flag tables below.
+        // Image size comes from the per-flag tables below.
         add(image).padBottom(30).height(getImageHeight()).width(getImageWidth()).expand().align(Align.bottom).row();
         upgradePanel = new ClanUpgradeWidget(flag, listener);
         // The panel has a fixed height of 151 and fills its cell.

@@ -12,7 +12,6 @@ public class UpgradeSellDialog extends Table {
      */
     public UpgradeSellDialog() {
         this.title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADE_SELL_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
-        // Alignment 1 is centre in libGDX's Align.
         this.title.setAlignment(Align.center);
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createMedium();
         style.cellWidth = 60.0f;

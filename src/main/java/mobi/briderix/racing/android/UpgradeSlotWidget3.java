@@ -301,7 +301,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 			levelBadge.updateWatermark(unit);
 			iconDrawable.setRegion(iconRegion);
 			this.icon.pack();
-			// Origin 1 is the centre alignment, so scaling keeps the icon centred.
+			// Scaling keeps the icon centred.
 			this.icon.setOrigin(Align.center);
 			this.icon.setPosition(style.paddingTop + (width - this.icon.getWidth()) * 0.5f, style.paddingRight + (height - this.icon.getHeight()) * 0.5f);
 			this.updateIconScale();
