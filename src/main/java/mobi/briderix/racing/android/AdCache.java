@@ -109,12 +109,12 @@ public class AdCache {
         if(!commonAdsMap.isEmpty()) {
             // Keys are listing positions, so get can return null where a non-image file sat. The
             // index still advances past that key.
-            AdItem rewardItem2 = commonAdsMap.get(commonAdsIndex);
+            AdItem ad = commonAdsMap.get(commonAdsIndex);
             commonAdsIndex += 1;
             // Every call writes and flushes the preferences, so a fill of n ads flushes n times.
             preferences.putInteger(commonAdsKey, commonAdsIndex);
             preferences.flush();
-            return rewardItem2;
+            return ad;
         }
 
         return null;
@@ -130,11 +130,11 @@ public class AdCache {
         }
 
         if(!localizedAdsMap.isEmpty()) {
-            AdItem rewardItem2 = localizedAdsMap.get(localizedAdsIndex);
+            AdItem ad = localizedAdsMap.get(localizedAdsIndex);
             localizedAdsIndex += 1;
             preferences.putInteger(localizedAdsKey, localizedAdsIndex);
             preferences.flush();
-            return rewardItem2;
+            return ad;
         }
 
         return null;
@@ -150,11 +150,11 @@ public class AdCache {
         }
 
         if(!premiumAdsMap.isEmpty()) {
-            AdItem rewardItem2 = premiumAdsMap.get(premiumAdsIndex);
+            AdItem ad = premiumAdsMap.get(premiumAdsIndex);
             premiumAdsIndex += 1;
             preferences.putInteger(premiumAdsKey, premiumAdsIndex);
             preferences.flush();
-            return rewardItem2;
+            return ad;
         }
 
         return null;
