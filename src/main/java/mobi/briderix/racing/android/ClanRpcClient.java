@@ -191,8 +191,8 @@ public class ClanRpcClient implements ClanApi {
                 // grows only when the name changed, so getSession prices the next rename from the
                 // new count.
                 if (result != null && result.isSuccess()) {
-                    ClanInfo clan2 = result.getValue();
-                    local.getInfo().applyProto(clan2.toProto());
+                    ClanInfo serverInfo = result.getValue();
+                    local.getInfo().applyProto(serverInfo.toProto());
                     if (changed) {
                         local.incrementRenameCounter();
                     }
