@@ -272,12 +272,12 @@ public class FriendsScreen extends BaseDialog2
 				getUbuntuMediumFont(), Colors.colorD7EFFC, 30F);
 		countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().
 				getUbuntuRegularFont(), Colors.color82BBDA, 22F);
-		Button.ButtonStyle style2 = new Button.ButtonStyle();
-		style2.up = new TextureRegionDrawable(
+		Button.ButtonStyle toggleStyle = new Button.ButtonStyle();
+		toggleStyle.up = new TextureRegionDrawable(
 				atlas.findRegion("off"));
-		style2.checked = new TextureRegionDrawable(
+		toggleStyle.checked = new TextureRegionDrawable(
 				atlas.findRegion("on"));
-		this.acceptChallenges = SoundButtonContainer.create(style2);
+		this.acceptChallenges = SoundButtonContainer.create(toggleStyle);
 		this.acceptChallenges.setChecked(GameApp.getInstance().
 				getServiceRegistry().isAutoRefresh());
 		this.acceptChallenges.addClickHandler(new ObserverAdapter(this));
