@@ -67,13 +67,13 @@ public class ItemsPanel extends Table {
             slider.setShowNegative(false);
             slider.replaceCar(price);
 
-            AdaptiveLabel.AdaptiveLabelStyle style2 = new AdaptiveLabel.AdaptiveLabelStyle();
-            style2.fontSize = 32;
-            style2.font = GameApp.getInstance().getUbuntuRegularFont();
-            style2.fontColor = Colors.colorD7EFFC;
+            AdaptiveLabel.AdaptiveLabelStyle priceStyle = new AdaptiveLabel.AdaptiveLabelStyle();
+            priceStyle.fontSize = 32;
+            priceStyle.font = GameApp.getInstance().getUbuntuRegularFont();
+            priceStyle.fontColor = Colors.colorD7EFFC;
 
             priceLabel = AdaptiveLabel.createWithStyle(
-                    GameApp.getInstance().getString("L_PROPERTY_PRICE"), style2);
+                    GameApp.getInstance().getString("L_PROPERTY_PRICE"), priceStyle);
 
             add(priceLabel).padRight(11);
             add(slider);
