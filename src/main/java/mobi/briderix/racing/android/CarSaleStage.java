@@ -117,10 +117,10 @@ public class CarSaleStage extends BaseScreen2
 
     public final ViewToggleButton createToggleButton()
     {
-        ViewToggleButton button2 = new ViewToggleButton(() -> onToggleClicked());
-        button2.setPosition(20.0f, 20.0f);
-        addActor(button2);
-        return button2;
+        ViewToggleButton button = new ViewToggleButton(() -> onToggleClicked());
+        button.setPosition(20.0f, 20.0f);
+        addActor(button);
+        return button;
     }
 
     public final void createCarSaleView()
