@@ -55,13 +55,13 @@ public class ChallengeRewardPanel extends Table {
         // Must be assigned before the rows are built below, because buildRewards reads cellSize
         // for every row's CarStatsPanel2.
         cellSize = CarStatsPanel2.ComparisonStyle.createSizedFont(44, 40);
-        Table header2 = new Table();
+        Table headerTable = new Table();
         // Two columns. The dividers span both. The reward caption is fixed at 800 to line up with
         // the 800 preferred width of each row's reward column.
-        header2.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padBottom(15f).height(4).growX().colspan(2).row();
-        header2.add(rankTitle).growX();
-        header2.add(rewardTitle).width(800).row();
-        header2.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padTop(15f).height(4).growX().colspan(2).row();
+        headerTable.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padBottom(15f).height(4).growX().colspan(2).row();
+        headerTable.add(rankTitle).growX();
+        headerTable.add(rewardTitle).width(800).row();
+        headerTable.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padTop(15f).height(4).growX().colspan(2).row();
 
         Table table = new Table();
         ScrollPane scrollPane = new ToggleableScrollPane(table);
@@ -69,7 +69,7 @@ public class ChallengeRewardPanel extends Table {
 
         add(title).padTop(40).growX().row();
         add(subtitle).padTop(20).padBottom(30).growX().row();
-        add(header2).growX().row();
+        add(headerTable).growX().row();
         add(scrollPane).grow().colspan(2);
 
         // Counts rows so that every other row, starting with the first, gets the overlay backdrop
