@@ -36,13 +36,13 @@ public class ItemPickerDialog extends ConfirmDialog3 {
         priceSlider.setForceFirstRow(true);
 
         final Array<VinylFilterItem2> items = buildItemButtons();
-        final Table items2 = buildItemTable(items);
+        final Table itemTable = buildItemTable(items);
         final Table scrollContent = new Table();
         scrollContent.padTop(60);
 
         scrollContent.add(priceLabel).align(Align.right);
         scrollContent.add(priceSlider).spaceRight(20).align(Align.left).fillY().row();
-        scrollContent.add(new ToggleableScrollPane(items2)).colspan(2).spaceTop(50).grow();
+        scrollContent.add(new ToggleableScrollPane(itemTable)).colspan(2).spaceTop(50).grow();
 
         setBodyActor(scrollContent).grow();
         // Shows the price for the initially selected category before any click.
