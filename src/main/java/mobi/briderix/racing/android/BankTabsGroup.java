@@ -151,8 +151,8 @@ public class BankTabsGroup extends HorizontalGroup implements Disposable {
      * Copies the parent's culling area and shifts it into the child's coordinates. A parent area
      * at x=0 with a tab at x=300 gives the tab x=-300.
      */
-    public final void updateCullingArea(Group group, Rectangle rectangle, Rectangle rectangle2) {
-        rectangle.set(rectangle2);
+    public final void updateCullingArea(Group group, Rectangle rectangle, Rectangle parentArea) {
+        rectangle.set(parentArea);
         rectangle.x -= group.getX();
         rectangle.y -= group.getY();
         group.setCullingArea(rectangle);
