@@ -55,11 +55,11 @@ public class ItemCard extends Table implements Disposable {
      * Replaces any previous content. The argument must not be null. The container is moved to
      * front so the label and bar stay above the new content.
      */
-    public ItemCard setContent(Actor content2) {
+    public ItemCard setContent(Actor content) {
         if (this.content != null) {
             this.content.remove();
         }
-        this.content = content2;
+        this.content = content;
         this.content.setSize(getWidth(), getHeight());
         super.addActor(this.content);
         this.container.toFront();
