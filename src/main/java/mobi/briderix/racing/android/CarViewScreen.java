@@ -27,7 +27,7 @@ public class CarViewScreen extends VehicleActor {
     public long startDelay;
     public boolean enabled5;
     public final NetworkConnection settings2;
-    public UserCar otherCar2;
+    public UserCar otherUserCar;
 
     /**
      * enterNullState can reset the zoom only on listeners of this type.
@@ -62,7 +62,7 @@ public class CarViewScreen extends VehicleActor {
         this.settings2 = GameApp.getInstance().getUiController().getConnection();
         // addEntity tells the player car from the other one by comparing ids with this car.
         this.pendingState = car;
-        this.otherCar2 = otherCar;
+        this.otherUserCar = otherCar;
         setCarId(car.getId());
     }
 
@@ -107,7 +107,7 @@ public class CarViewScreen extends VehicleActor {
         if (TrackObjectType.CAR.equals(entity.getOwnerData())) {
             CarParams params = (CarParams) entity.getOwner();
             boolean isPlayerCar = true;
-            // Every car whose id differs from the player car gets otherCar2, so any further car
+            // Every car whose id differs from the player car gets otherUserCar, so any further car
             // would share it too.
             if (params.getCarId() != this.pendingState.getId()) {
                 isPlayerCar = false;
@@ -119,7 +119,7 @@ public class CarViewScreen extends VehicleActor {
             params.setAutoPilot(isPlayerCar);
             Vehicle state = (Vehicle) entity;
             state.setParams(params);
-            state.setUserCar(isPlayerCar ? this.pendingState : this.otherCar2);
+            state.setUserCar(isPlayerCar ? this.pendingState : this.otherUserCar);
         }
         // Params and user car are attached before the base class sees the entity.
         super.addEntity(entity);
