@@ -26,7 +26,7 @@ public class CarViewScreen extends VehicleActor {
     public long carId = -1L;
     public long startDelay;
     public boolean enabled5;
-    public final NetworkConnection settings2;
+    public final NetworkConnection connection;
     public UserCar otherUserCar;
 
     /**
@@ -59,7 +59,7 @@ public class CarViewScreen extends VehicleActor {
         this.enabled5 = enabled;
         // Must stay a FollowState, because onUpdate casts screenHelper to it.
         this.screenHelper = new FollowState();
-        this.settings2 = GameApp.getInstance().getUiController().getConnection();
+        this.connection = GameApp.getInstance().getUiController().getConnection();
         // addEntity tells the player car from the other one by comparing ids with this car.
         this.pendingState = car;
         this.otherUserCar = otherCar;
