@@ -42,11 +42,11 @@ public class DiskSlot extends CarUpgradeSlot<DiskContainer> {
                     result.add(upgrade);
                 } else {
                     if (!car.getTires().isEmpty()) {
-                        TireContainer model2 = car.getTires().getCar();
+                        TireContainer tires = car.getTires().getCar();
 
                         // Installed tires of a different value are removed before the disk goes
                         // in.
-                        if (model2.getValue() != model.getValue()) {
+                        if (tires.getValue() != model.getValue()) {
                             result.addAll(car.getTires().removeUpgrade(car));
                         }
                     }
