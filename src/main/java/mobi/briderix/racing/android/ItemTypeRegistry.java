@@ -318,14 +318,14 @@ public class ItemTypeRegistry {
         if (info == null) {
             throw new RuntimeException("Unknown type " + type);
         }
-        Item2<?> item2 = info.getItemFactory().create(baseId);
-        if (item2 == null) {
+        Item2<?> item = info.getItemFactory().create(baseId);
+        if (item == null) {
             return null;
         }
-        if (item2.getType() != type) {
+        if (item.getType() != type) {
             return null;
         }
-        return item2;
+        return item;
     }
 
     /**
