@@ -130,18 +130,18 @@ public final class ClanFilter implements ProtoParam<Clan$ClanFilterProto>, Vehic
             return false;
         }
 
-        Vehicle2 item2 = (Vehicle2) obj;
+        Vehicle2 other = (Vehicle2) obj;
 
         // Any Vehicle2 can compare equal. Enums and floats are compared with ==, and showLocked is
         // not compared.
         return (
-                item2.getController() == lang &&
-                        item2.getIndex() == flagsCount &&
-                        item2.getSelection() == openState &&
-                        item2.getProgress() == minReputation &&
-                        item2.getSpeed() == maxReputation &&
-                        item2.getOwner() == sorting &&
-                        item2.getLabel().equals(clanName)
+                other.getController() == lang &&
+                        other.getIndex() == flagsCount &&
+                        other.getSelection() == openState &&
+                        other.getProgress() == minReputation &&
+                        other.getSpeed() == maxReputation &&
+                        other.getOwner() == sorting &&
+                        other.getLabel().equals(clanName)
         );
     }
 
