@@ -24,9 +24,9 @@ public class ChallengeTryRow extends HeaderScreen {
         int total = challengeList.getChallenges().size();
         int done = 0;
         for (int i = 0; i < total; i++) {
-            DalneVoItem2 item2 = challengeList.getChallenges().get(i);
+            DalneVoItem2 challenge = challengeList.getChallenges().get(i);
             // Counts challenges whose remaining time is above zero.
-            if(item2.getRemainingTime() > 0) {
+            if(challenge.getRemainingTime() > 0) {
                 done++;
             }
         }
