@@ -28,9 +28,9 @@ public class FilterController {
     }
 
     public static Array<String> concat(Array<String> startingArray, Array<String> array) {
-        Array<String> array2 = new Array<>(startingArray);
-        array2.addAll(array);
-        return array2;
+        Array<String> result = new Array<>(startingArray);
+        result.addAll(array);
+        return result;
     }
 
     public final void refreshUnavailable() {
