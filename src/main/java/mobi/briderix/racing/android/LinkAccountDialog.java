@@ -32,11 +32,11 @@ public class LinkAccountDialog extends BaseDialog3 {
         // Each button gets its own callback, which opens the matching step dialog on this stage.
         button.setClickListener(new StageCallback2(this, stage));
         style.image = new TextureRegionDrawable(atlas.findRegion("second_step_icon"));
-        IconTextButton button3 = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_SECOND_STEP"), style);
-        button3.setClickListener(new StageForwardingConsumer(this, stage));
+        IconTextButton secondStepButton = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_SECOND_STEP"), style);
+        secondStepButton.setClickListener(new StageForwardingConsumer(this, stage));
         Table table = new Table();
         table.add(button).size(490, 394).padRight(80);
-        table.add(button3).size(490, 394);
+        table.add(secondStepButton).size(490, 394);
         table.padTop(60).padBottom(20);
         setBodyActor(table);
         setAcceptListener(new SessionCallback2(this));
