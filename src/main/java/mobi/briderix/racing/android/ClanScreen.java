@@ -55,12 +55,12 @@ public class ClanScreen extends DialogPanel {
      * Instantiates a new clan screen.
      *
      * @param uiContext the ui context
-     * @param callback2 the callback2
+     * @param api the clan api
      */
-    public ClanScreen(BaseScreen2 uiContext, ClanApi callback2) {
+    public ClanScreen(BaseScreen2 uiContext, ClanApi api) {
         // Field initializers such as the one for header run right after this call returns, so
         // header already exists when topCell takes it below.
-        super(uiContext, callback2);
+        super(uiContext, api);
 
         topCell.setActor(header).height(90.0F).pad(30.0F, 30.0F, 5.0F, 30.0F);
 
