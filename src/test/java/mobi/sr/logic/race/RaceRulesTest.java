@@ -11,6 +11,7 @@ import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 import mobi.sr.logic.car.StockCar;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.challenge.ChallengeController;
+import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.race.award.RaceAward;
 import mobi.sr.logic.race.enemies.Enemy;
@@ -209,6 +210,16 @@ public class RaceRulesTest {
         params.setDataWithCarId(car.getConfigBytes(), CAR_ID);
         params.setCount(399);
         expectRefused("WRONG_PARAMS", () -> races.completeRace(new RaceAward(RaceType.TIME), params));
+    }
+
+    @Test
+    public void testRace804ShorterThanTheTrackIsRefused() throws GameException {
+        user.depositMoney(Config.rewardMedium);
+        races.startRace(null, track, start(RaceType.TEST804));
+        FinishParams params = finish(enemy(RaceType.RACE), ENEMY_ID, track.getLength());
+        params.setType(RaceType.TEST804);
+        params.setCount(399);
+        expectRefused("WRONG_PARAMS", () -> races.completeRace(new RaceAward(RaceType.TEST804), params));
     }
 
     @Test

@@ -87,6 +87,10 @@ public class TestRaceStrategy804 implements IRaceStrategy {
         if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
+
+        if (params.getCount() < track.getLength()) {
+            throw new GameException("WRONG_PARAMS");
+        }
     }
 
     @Override
