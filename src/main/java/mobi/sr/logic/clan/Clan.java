@@ -698,6 +698,10 @@ public class Clan implements IBaseLoader {
                     throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                 }
 
+                if (!ignoreFlags && executor.getType().code >= command.getMemberType().code) {
+                    throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
+                }
+
                 executor.refreshClock();
                 this.addMember(command.getMember(), command.getMemberType());
 

@@ -79,6 +79,17 @@ public class ClanRulesTest {
     }
 
     @Test
+    public void officerCannotAddAMemberAboveHisOwnRank() throws GameException {
+        CUMaxMembers members = new CUMaxMembers();
+        members.activate();
+        Clan clan = Clan.fromProto(clan(ClanMemberType.OFFICER, Money.create()).addClanUpgrades(members.toProto()).build());
+
+        expectRefused("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND", () -> clan.executeCommand(MEMBER_ID,
+                ClanCommand.addMember(new ClanMember(new UserInfo(3), ClanMemberType.NOVICE), ClanMemberType.GENERAL)));
+        assertNull(clan.getMember(3));
+    }
+
+    @Test
     public void memberWithoutTheRightCannotStartATournament() throws GameException {
         Clan clan = Clan.fromProto(clan(ClanMemberType.MEMBER, ClanBossConfig.maxPrice).build());
 
