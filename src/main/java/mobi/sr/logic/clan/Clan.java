@@ -719,7 +719,7 @@ public class Clan implements IBaseLoader {
 
             case REMOVE_MEMBER: {
                 this.checkNotLocked(ignoreFlags);
-                if (!ignoreFlags && !executor.getType().canStartTournaments) {
+                if (!ignoreFlags && !executor.getType().canPromote) {
                     throw new GameException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
                 }
 
