@@ -65,6 +65,35 @@ public class PackCodecTest {
     }
 
     @Test
+    public void packsThatEndJustUnder64KbAreReadBackAsWritten() throws Exception {
+        PackProvider provider = new UnpooledPackProvider();
+        final List<Object[]> received = new ArrayList<>();
+        IDecoderProcessor processor = new IDecoderProcessor() {
+            public void setPackProvider(PackProvider packProvider) {}
+            public void process(Pack p, Channel ch) {
+                received.add(new Object[] {p.getMethod(), p.getSequence(), p.getSha() != null, p.getData().readableBytes()});
+            }
+            public void registerChannel(Channel channel) {}
+            public void release() {}
+        };
+        EmbeddedChannel out = new EmbeddedChannel(new Encoder());
+        EmbeddedChannel in = new EmbeddedChannel(new Decoder(processor, provider));
+        // With its 12 bytes of header and 32 of hash the first comes to 65535 bytes and keeps the hash;
+        // the second would come to 64 kb and goes without, 65504 bytes.
+        for (int size = 65491; size <= 65492; size++) {
+            Pack pack = provider.packFromMethodId(42);
+            pack.setSequence(7);
+            pack.getData().writeZero(size);
+            assertTrue(out.writeOutbound(pack));
+            in.writeInbound(out.<ByteBuf>readOutbound());
+        }
+
+        assertEquals(2, received.size());
+        assertArrayEquals(new Object[] {42, 7, true, 65491}, received.get(0));
+        assertArrayEquals(new Object[] {42, 7, false, 65492}, received.get(1));
+    }
+
+    @Test
     public void readBytesAreDiscardedWhenEachReadEndsMidFrame() throws Exception {
         PackProvider provider = new UnpooledPackProvider();
         Pack pack = provider.packFromMethodId(42);
