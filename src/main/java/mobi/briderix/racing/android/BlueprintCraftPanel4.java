@@ -159,7 +159,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
     }
 
     public void setStatus(final String text) {
-        String processedText = text.replaceAll("", " ");
+        String processedText = text.replaceAll("\n", " ");
         statusLabel.setText(processedText);
     }
 
