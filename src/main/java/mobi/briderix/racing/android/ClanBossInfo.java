@@ -130,8 +130,10 @@ public class ClanBossInfo implements ProtoParam {
                 .setBossTime(bossTime)
                 .setTid(tid)
                 .setClanMaster(clanMaster)
-                .setHits(hits)
-                .setEnemy(enemy.toProto());
+                .setHits(hits);
+        if (enemy != null) {
+            builder.setEnemy(enemy.toProto());
+        }
         return builder.build();
     }
 
