@@ -129,7 +129,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
 
         message = proto.getMessage();
 
-        registered = proto.hasRegistered();
+        registered = proto.getRegistered();
 
         if (proto.hasPremiumLvl()) {
             this.premiumLevel = proto.getPremiumLvl();
