@@ -453,7 +453,7 @@ public class CarSoundEffects extends TrackSoundPlayer {
             }
         }
 
-        rpm = getCarState().getGearCount();
+        rpm = (int) getCarState().getRpm();
 
         // fadeOutRpm drops by 800 per second, so the ramp takes about one second. Volume stays 1
         // down to 400 rpm, then falls to 0 at 10 rpm.
