@@ -100,6 +100,7 @@ public class CarListPanel extends HudPanel {
 
             if (button.getGift() == null) {
                 button.remove();
+                continue;
             }
 
             activeActors.put(button.getGift(), button);
