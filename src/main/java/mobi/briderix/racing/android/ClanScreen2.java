@@ -1010,13 +1010,13 @@ public class ClanScreen2 extends BaseScreen2 implements ShopResultCallback {
 
                     getHeader().showPanelAndUpdate(ButtonId.CLAN_CURRENCY, false);
                     // An inactive team gets the manage button labelled with the clan name. An
-                    // active team whose member lacks edit rights gets CLAN_EDIT with attention.
+                    // active team whose member has edit rights gets CLAN_EDIT with attention.
                     if (GameApp.getInstance().getCurrentTeam().isLocked()) {
                         getHeader().showPanelAndUpdate(ButtonId.CLAN_MANAGE, false);
                         AttentionHeaderRow w = getHeader().findItem(ButtonId.CLAN_MANAGE);
                         if (w instanceof TextLabelWidget)
                             ((TextLabelWidget) w).setText(GameApp.getInstance().getCurrentTeam().getInfo().getClanName());
-                    } else if (!GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance()
+                    } else if (GameApp.getInstance().getCurrentTeam().getMember(GameApp.getInstance()
                             .getActiveUser()
                             .getId())
                             .getType()
