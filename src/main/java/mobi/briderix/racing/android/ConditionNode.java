@@ -36,7 +36,7 @@ public abstract class ConditionNode implements ActionHandler {
 
     public boolean checkResult(ObjectSet<RaceOutcome> values, ItemBuilder arg1) {
         ItemDescriptor resultInfo = arg1.getProperties().getRaceAward();
-        if(values == null) {
+        if(resultInfo == null) {
             return false;
         }
         if(values.isEmpty()) {
