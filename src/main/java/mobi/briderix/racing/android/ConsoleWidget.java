@@ -375,7 +375,7 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
     public final void submit(String text) {
         // Any submit ends history browsing, so the next UP press starts from the last entry again.
         this.historyIndex = -1;
-        this.console.contains(text);
+        (this.commandRunner.commands.containsKey(text) ? this.commandRunner : this.console).contains(text);
     }
 
     /**
