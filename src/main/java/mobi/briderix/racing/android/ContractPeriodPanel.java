@@ -89,6 +89,7 @@ public class ContractPeriodPanel extends Table {
         // periods stay out of it.
         buttonGroup.clear();
         if (contract!=null) {
+            setVisible(true);
             int count = contract.getDayTasks().size();
             // A period with no tasks is hidden and collapsed to zero height so the column closes
             // up.
