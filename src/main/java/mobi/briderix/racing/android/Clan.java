@@ -523,6 +523,10 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
+			if (!systemChecked && clanMember.getType().level >= command.getProfile().level) {
+				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
+			}
+
 			this.addMember(command.getMember(), command.getProfile());
 
 			ClanLogItem cli = new ClanLogItem(ClanLogType.INFO, System.currentTimeMillis(), command.getType());
