@@ -119,11 +119,11 @@ public class CraftScreen extends BaseScreen2 {
                                             totalCount = giveInventory.countAll();
 
                                             // Taken items are removed before given ones are added.
-                                            // The user's money is then replaced with the third
-                                            // block as is.
+                                            // The third block is then taken from the user's
+                                            // money.
                                             GameApp.getInstance().getActiveUser().getInventory().removeAll(takeInventory);
                                             GameApp.getInstance().getActiveUser().getInventory().addAll(giveInventory);
-                                            GameApp.getInstance().getActiveUser().userWallet.setMoney(actualPrice);
+                                            GameApp.getInstance().getActiveUser().userWallet.deduct(actualPrice);
 
                                             ((MoneyHeaderRow)getTopBar().findItem(ButtonId.CURRENCY)).
                                                     animateDecrease(actualPrice.getMoney(), actualPrice.getGold());
