@@ -28,7 +28,7 @@ public class DailyqDatabase {
         for (Dailyq$DailyqProto item : proto.getItemsList()) {
             DailyQuestList wc = new DailyQuestList();
             wc.applyProto(item);
-            entries.put(0, wc);
+            entries.put(entries.size(), wc);
         }
     }
 
