@@ -127,7 +127,8 @@ public class DynoStage extends BaseScreen2 {
                 if (xyState == null) {
                     return;
                 }
-                xyState.getControls().accelerate(0f);
+                xyState.getControls().startEngine();
+                xyState.getControls().accelerate(0.8f);
             }
 
             @Override
@@ -136,8 +137,7 @@ public class DynoStage extends BaseScreen2 {
                 if (xyState == null) {
                     return;
                 }
-                xyState.getControls().startEngine();
-                xyState.getControls().accelerate(0.8f);
+                xyState.getControls().accelerate(0f);
             }
         });
         this.dynoTestPanel.setCallback(new BaseDialog2.DialogCallback() {
