@@ -31,7 +31,7 @@ public final class EraField extends AbstractDateTimeField {
         // Nothing changes when the instant already lies in the requested era.
         if (year != value) {
             int offset = this.iChronology.getYear(instant);
-            instant = this.iChronology.setYear(instant, -offset);
+            instant = this.iChronology.setYear(instant, 1 - offset);
         }
         return instant;
     }
