@@ -50,7 +50,7 @@ public final class EraField extends AbstractDateTimeField {
 
     @Override
     public long roundCeiling(long instant) {
-        return roundFloor(instant);
+        return get(instant) == 0 ? this.iChronology.setYear(0L, 1) : Long.MAX_VALUE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class EraField extends AbstractDateTimeField {
 
     @Override
     public long roundHalfEven(long instant) {
-        return get(instant) == 0 ? this.iChronology.setYear(0L, 1) : Long.MAX_VALUE;
+        return roundFloor(instant);
     }
 
     @Override
