@@ -90,7 +90,7 @@ public class GarageTablePanel extends Table implements Disposable {
 
         if (streamingMode) {
             statusLabel.setText(data.getStreamModeLabel());
-        } else if (showMessages) {
+        } else if (!showMessages) {
             statusLabel.setText(data.getConfigError());
         }
 
