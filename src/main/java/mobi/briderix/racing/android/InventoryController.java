@@ -296,7 +296,10 @@ public class InventoryController {
                     break;
                 }
                 case IT_LOOTBOX: {
-                    openKeys.add(entry.getItem().getKey());
+                    // A lootbox stack has no key of its own; each of its lootboxes is opened by its key.
+                    for (LootboxItem lootbox : ((LootboxStack) entry.getItem()).items.values()) {
+                        openKeys.add(lootbox.getKey());
+                    }
                     break;
                 }
                 case IT_COUPON: {
@@ -370,6 +373,14 @@ public class InventoryController {
                 break;
             }
             case IT_LOOTBOX: {
+                // The stack has no key of its own, so count of its lootboxes are opened by their keys.
+                Array<ThingKey> keys = new Array<ThingKey>();
+                for (LootboxItem lootbox : ((LootboxStack) node).items.values()) {
+                    if (keys.size < count) {
+                        keys.add(lootbox.getKey());
+                    }
+                }
+                GameApp.getInstance().getGameSession().openLootboxes(keys.toArray(ThingKey.class));
                 break;
             }
             case IT_COUPON: {
