@@ -27,7 +27,7 @@ public final class LazyFieldEntry implements Map.Entry {
    @Override
    public final Object getValue() {
       if(this.getLazyValue() != null) {
-         throw null;
+         return this.getLazyValue().value;
       }
 
       return null;
