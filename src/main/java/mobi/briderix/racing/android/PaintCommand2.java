@@ -97,7 +97,7 @@ public class PaintCommand2 extends PaintCommand implements CountSource {
     public PaintCommand2(TuningData handler){
         super(PaintAction.FULL);
         try {
-            // color is still null at this point
+            color = new BaseColorContainer(0);
             color.loadFromProto(color.parseProto(handler.dataBytes));
             useWnCommand = handler.rotation > 0;
             usePnCommand = handler.scale > 0;
