@@ -171,25 +171,25 @@ public class PaintContainer implements ProtoParam<UserCarPaints$PaintContainerPr
    * @return
    */
   public boolean removePaintById(long id) {
-    // The id is dropped from paintIds before the removability check below. A refused removal
-    // therefore still leaves the id gone while the paint stays.
-    paintIds.removeValue(id, false);
-
     int size = paints.size;
     // Scans from the end, so when ids repeat, the last matching paint is the one checked and
     // removed.
     for (int i = size - 1; i >= 0; i--) {
       PaintItem paint = paints.get(i);
       if (paint.getId() == id) {
-        // In a bought container, a paint that is not removable stays and the method returns false.
+        // In a bought container, a paint that is not removable stays with its id and the method
+        // returns false.
         if (type == PaintState.PAINT_BOUGHT && !paint.getPaint().isRemovable()) {
           return false;
         }
 
+        paintIds.removeValue(id, false);
         return paints.removeValue(paint, false);
       }
     }
 
+    // An id with no paint here is dropped on its own.
+    paintIds.removeValue(id, false);
     return false;
   }
 
