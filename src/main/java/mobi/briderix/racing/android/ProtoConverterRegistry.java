@@ -224,7 +224,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.BLUEPRINT_GENERIC_DATABASE, new ProtoConverter() {
             @Override
             public MessageLite toProto() {
-                return CamshaftRegistry.toDatabaseProto();
+                return BlueprintRegistry.toDatabaseProto();
             }
         });
 
