@@ -105,7 +105,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
     public void setSliderValue(int rpm) {
         slider.setValue(rpm);
         // The slider's x position comes from its value, so a new layout is requested.
-        needsLayout();
+        invalidate();
     }
 
     public void reset() {
