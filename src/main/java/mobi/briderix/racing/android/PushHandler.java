@@ -83,12 +83,12 @@ public final class PushHandler {
             int hpt = StringUtils.parseIntOrZero(params.get("hpt"));
             String carClassRaw = StringUtils.emptyIfNullOrEmpty(params.get("carClass"));
 
-            RaceClass subClass = RaceClass.valueOf(StringUtils.emptyIfNullOrEmpty(params.get("subClass")));
-
             // A positive hpt wins; otherwise the title gets the car class and the subclass level.
             if(hpt > 0) {
                 return activity.getEngine().translate(title, hpt);
             }
+
+            RaceClass subClass = RaceClass.valueOf(StringUtils.emptyIfNullOrEmpty(params.get("subClass")));
 
             return activity.getEngine().translate(title, carClassRaw, subClass.getLevel());
 

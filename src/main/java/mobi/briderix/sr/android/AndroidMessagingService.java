@@ -139,14 +139,11 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 			case CLAN_TOURNAMENT_STARTED:
 				int hpt = StringUtils.parseIntOrZero(data.get("hpt"));
 				String carClass = StringUtils.nullToEmpty(data.get("carClass"));
-				// valueOf throws for an unknown subClass name even when hpt is used. The catch in
-				// onMessageReceived then drops the push.
-				RaceClass subClass = RaceClass.valueOf(StringUtils.nullToEmpty(data.get("subClass")));
 
 				if (hpt > 0)
 					title = app.getGame().getString(title, hpt);
 				else
-					title = app.getGame().getString(title, carClass, subClass.getLabel());
+					title = app.getGame().getString(title, carClass, RaceClass.valueOf(StringUtils.nullToEmpty(data.get("subClass"))).getLabel());
 				break;
 
 			default:

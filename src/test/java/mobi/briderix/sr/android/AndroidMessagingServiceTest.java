@@ -77,6 +77,17 @@ public class AndroidMessagingServiceTest {
     }
 
     @Test
+    @Config(shadows = ShadowAndroidGraphics.class)
+    public void aTournamentPushWithHptNeedsNoSubClass() {
+        AndroidMessagingService service = Robolectric.setupService(AndroidMessagingService.class);
+        service.onMessageReceived(push("TOURNAMENT_STARTED", "hpt", "300"));
+
+        NotificationManager manager =
+                (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void aPushThatIsNotDueOrForAnotherGroupIsDropped() {
         AndroidMessagingService service = Robolectric.setupService(AndroidMessagingService.class);
         AndroidApplication.getInstance().getPrefs().edit().putLong("userid", 7).apply();
