@@ -414,8 +414,6 @@ public class RaceRewardsPanel extends Table {
             // The result lets the page collapse the list row and footer when no card was made.
             if (items.size() > 0)
                 return true;
-            else if (onFinished != null)
-                onFinished.run();
 
             return false;
         }
