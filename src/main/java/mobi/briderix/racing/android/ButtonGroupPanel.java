@@ -42,9 +42,9 @@ public class ButtonGroupPanel extends MenuButton2 {
     @Override
     public void update() {
         final boolean locked = isLocked();
-        final boolean indicatorCanClose = indicator.handleBack(!locked);
-        // Disabled unless locked and handleBack returned false.
-        final boolean disable = (!locked || indicatorCanClose);
+        final boolean indicatorCanClose = indicator.handleBack(locked);
+        // Disabled when locked or when handleBack returned true.
+        final boolean disable = (locked || indicatorCanClose);
 
         // Uses | rather than ||, so updateColors runs on every update even when disable is already
         // true.

@@ -67,10 +67,10 @@ public class CheckboxSettingsPanel extends MenuButton2 {
     @Override
     public void update() {
         final boolean locked = isLocked();
-        final boolean lockDirty = toggle.updateColors(!locked);
+        final boolean lockDirty = toggle.updateColors(locked);
 
-        // The button stays enabled only while it is locked and updateColors returns false; either
-        // condition failing disables it.
-        this.setDisabled(!locked || lockDirty);
+        // The button stays enabled only while it is not locked and updateColors returns false;
+        // either condition failing disables it.
+        this.setDisabled(locked || lockDirty);
     }
 }

@@ -39,10 +39,10 @@ public class SideMenuScreen extends MenuButton2 {
     @Override
     public void update() {
         boolean locked = isLocked();
-        boolean headerActive = headerWidget.handleBack(!locked);
-        // The flag changes meaning here: it becomes true when the button is not locked or the
+        boolean headerActive = headerWidget.handleBack(locked);
+        // The flag widens here: it stays true when the button is locked and becomes true when the
         // header returned true. Later widgets can only turn it on.
-        locked = !locked || headerActive;
+        locked = locked || headerActive;
         boolean timerActive = timerWidget.handleBack(locked);
         locked |= timerActive;
         boolean footerActive = footerWidget.handleBack(locked);

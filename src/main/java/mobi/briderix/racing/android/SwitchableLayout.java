@@ -30,11 +30,11 @@ public class SwitchableLayout extends MenuButton2 {
   public void update() {
     boolean locked = isLocked();
 
-    boolean primaryHandled = primaryToggle.handleBack(!locked);
+    boolean primaryHandled = primaryToggle.handleBack(locked);
 
-    // locked ends up false only when the button was locked and primaryToggle returned false. In
-    // every other case secondaryToggle gets true and the button is disabled.
-    if (locked && !primaryHandled) {
+    // locked ends up false only when the button was not locked and primaryToggle returned false.
+    // In every other case secondaryToggle gets true and the button is disabled.
+    if (!locked && !primaryHandled) {
       locked = false;
     } else {
       locked = true;

@@ -20,14 +20,14 @@ public class ToggleRow extends MenuButton2 {
     }
 
     /**
-     * The row stays enabled only while locked and the indicator's handleBack returns false.
+     * The row stays enabled only while not locked and the indicator's handleBack returns false.
      */
     @Override
     public void update() {
         boolean locked = isLocked();
         boolean willVisible = !locked;
-        boolean indicatorVisible = indicator.handleBack(willVisible);
-        boolean disabl1 = !locked || indicatorVisible;
+        boolean indicatorVisible = indicator.handleBack(!willVisible);
+        boolean disabl1 = locked || indicatorVisible;
         setDisabled(disabl1);
     }
 }

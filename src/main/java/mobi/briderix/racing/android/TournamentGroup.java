@@ -33,10 +33,10 @@ public class TournamentGroup extends MenuButton2 {
     @Override
     public void update() {
         boolean locked = this.isLocked();
-        boolean showsPrimary = this.primaryPanel.handleBack(!locked);
+        boolean showsPrimary = this.primaryPanel.handleBack(locked);
         boolean disableGroup;
-        // This works out to disableGroup = !locked || showsPrimary.
-        if(locked && !showsPrimary) {
+        // This works out to disableGroup = locked || showsPrimary.
+        if(!locked && !showsPrimary) {
             disableGroup = false;
         } else {
             disableGroup = true;
