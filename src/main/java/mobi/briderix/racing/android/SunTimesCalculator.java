@@ -71,14 +71,14 @@ public class SunTimesCalculator {
         // 0.25, six hours on either side of transit.
         double omega = (float) (Math.acos(cosOmega) / (2 * Math.PI));
 
-        long sunrise = Math.round((Jt + omega) * 86400000d);
+        long sunrise = Math.round((Jt - omega) * 86400000d);
         sunriseTime = J2000 + sunrise;
-        long sunset = Math.round((Jt - omega) * 86400000d);
-        // Jt - omega is the earlier crossing, so sunsetTime comes before sunriseTime. state is 0
+        long sunset = Math.round((Jt + omega) * 86400000d);
+        // Jt - omega is the earlier crossing, so sunriseTime comes before sunsetTime. state is 0
         // only strictly between them.
         sunsetTime = J2000 + sunset;
 
-        if (sunsetTime < maxmin && sunriseTime > maxmin) {
+        if (sunriseTime < maxmin && sunsetTime > maxmin) {
             state = 0;
         } else {
             state = 1;
