@@ -193,9 +193,10 @@ public final class TextFormatPrinter {
         }
         if (message instanceof ExtendableMessage) {
             Iterator iter = ((ExtendableMessage) message).extensions.iterator();
-            if (iter.hasNext()) {
-                ExtensionDescriptor descriptor = (ExtensionDescriptor) ((Map.Entry) iter.next()).getKey();
-                throw null;
+            while (iter.hasNext()) {
+                Map.Entry entry = (Map.Entry) iter.next();
+                ExtensionDescriptor descriptor = (ExtensionDescriptor) entry.getKey();
+                appendField(sb, indent, "[" + descriptor.getNumber() + "]", entry.getValue());
             }
         }
 
