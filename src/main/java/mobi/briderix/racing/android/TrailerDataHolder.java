@@ -34,7 +34,7 @@ public interface TrailerDataHolder extends WorldDataObject<TrailerDataContainer$
     float getRotation();
 
     /**
-     * The angle is given in degrees.
+     * Takes the trailer's drawn width; the chassis angle in degrees is set through setScale.
      */
     void setRotation(float angleDegrees);
 

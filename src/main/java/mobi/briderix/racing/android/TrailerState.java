@@ -27,7 +27,7 @@ public class TrailerState implements TrailerDataHolder {
     public float x;
     public float y;
     public float scale;
-    /** Rotation in degrees. */
+    /** The drawn width; the chassis angle in degrees is kept in scale. */
     public float rotation;
     public final CarStaticData.Wheel wheel = new CarStaticData.Wheel();
 

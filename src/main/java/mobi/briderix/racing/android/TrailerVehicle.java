@@ -181,8 +181,8 @@ public class TrailerVehicle implements BodyListener {
             return;
         }
         Vector2 wheelPosition = trailerDataHolder.getPosition();
-        trailerDataHolder.setRotation((float) (this.chassis.getAngle() * 180.0f / 3.141592653589793));
-        trailerDataHolder.setScale(2.5749998f);
+        trailerDataHolder.setRotation(2.5749998f);
+        trailerDataHolder.setScale((float) (this.chassis.getAngle() * 180.0f / 3.141592653589793));
         trailerDataHolder.setHeight(0.90000004f);
         trailerDataHolder.setX(this.chassis.getPosition().x);
         trailerDataHolder.setY(this.chassis.getPosition().y);
