@@ -98,7 +98,7 @@ public class TutorialManager {
         }
 
         if (tutorial.isUseDollars()) {
-            int dValue = money.getMoney();
+            int dValue = money.getGold();
             int min = tutorial.getDollarMin();
             int max = tutorial.getDollarMax();
 
