@@ -200,21 +200,21 @@ public class UpgradeWidget extends SingleActorContainer<UpgradeSlotWidget3> impl
 
     @Override
     public float getPadBottom() {
-        return config.marginRight;
-    }
-
-    @Override
-    public float getPadLeft() {
-        return config.marginTop;
-    }
-
-    @Override
-    public float getPadRight() {
         return config.marginBottom;
     }
 
     @Override
-    public float getPadTop() {
+    public float getPadLeft() {
         return config.marginLeft;
+    }
+
+    @Override
+    public float getPadRight() {
+        return config.marginRight;
+    }
+
+    @Override
+    public float getPadTop() {
+        return config.marginTop;
     }
 }
