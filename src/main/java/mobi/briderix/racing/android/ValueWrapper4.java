@@ -100,7 +100,7 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
 
     @Override
     public Achievements$ValueWrapperProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return null;
+        return Achievements$ValueWrapperProto.parseFrom(data);
     }
 
     @Override
