@@ -60,7 +60,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
         dispatcher = aDispatcher;
         vehicle = aVehicle;
 
-        dispatcher.removeListener(this);
+        dispatcher.addListener(this);
     }
 
     /**
@@ -137,7 +137,7 @@ public class VehicleEventQueue extends WorldObject implements PacketHandler.Resp
 
     @Override
     public void dispose() {
-        dispatcher.addListener(this);
+        dispatcher.removeListener(this);
         dispatcher = null;
 
         // The queue and vehicle are nulled here. dispatchDueEvents and update both null-check
