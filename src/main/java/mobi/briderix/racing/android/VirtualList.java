@@ -295,7 +295,7 @@ public class VirtualList<DATA, ITEM extends VirtualList.Bindable<DATA>> {
 
     /**
      * Horizontal example with margin 10, w=100 and position 70, width 40: 110 >= -10 and 70 <=
-     * 110, so the node attaches. The two tests swap roles in vertical mode.
+     * 110, so the node attaches. Vertical mode tests the same, as getStart negates y.
      */
     public final boolean isStartVisible(
             final float position,
@@ -304,7 +304,7 @@ public class VirtualList<DATA, ITEM extends VirtualList.Bindable<DATA>> {
     ) {
         return orientation == Orientation.HORIZONTAL
                 ? position + size >= 0f - margin
-                : position <= w + margin;
+                : position + size >= 0f - margin;
     }
 
     public final boolean isEndVisible(
@@ -314,7 +314,7 @@ public class VirtualList<DATA, ITEM extends VirtualList.Bindable<DATA>> {
     ) {
         return orientation == Orientation.HORIZONTAL
                 ? position <= w + margin
-                : position + size >= 0f - margin;
+                : position <= w + margin;
     }
 
     /**
