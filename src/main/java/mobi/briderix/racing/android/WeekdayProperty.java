@@ -29,12 +29,12 @@ public final class WeekdayProperty extends BaseField {
 
 	@Override
 	public String getAsText(int fieldValue, Locale iLocale) {
-		return LocaleDateSymbols.getInstance(iLocale).getShortWeekday(fieldValue);
+		return LocaleDateSymbols.getInstance(iLocale).getWeekday(fieldValue);
 	}
 
 	@Override
 	public String getAsShortText(int fieldValue, Locale iLocale) {
-		return LocaleDateSymbols.getInstance(iLocale).getWeekday(fieldValue);
+		return LocaleDateSymbols.getInstance(iLocale).getShortWeekday(fieldValue);
 	}
 
 	/**
