@@ -37,10 +37,10 @@ public final class WrappedTimeField extends BaseField {
     // With no inner field, the maximum value is returned. If the outer field is present too, both
     // are combined.
     if (partials.containsField(Chronology2.innerType())) {
-      int value = partials.indexOf(Chronology2.innerType());
+      int value = partials.getFieldValue(partials.indexOf(Chronology2.innerType()));
       int outerValue;
       if (partials.containsField(Chronology2.outerType())) {
-        outerValue = partials.indexOf(Chronology2.outerType());
+        outerValue = partials.getFieldValue(partials.indexOf(Chronology2.outerType()));
         return source.getValueForPair(outerValue, value);
       } else {
         return source.getValueForInner(value);
