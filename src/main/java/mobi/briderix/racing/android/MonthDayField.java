@@ -54,7 +54,7 @@ public final class MonthDayField extends BaseField {
     public int getDayInPeriod(PartialFieldSet fieldSet) {
         int dayInPeriod;
         if (fieldSet.containsField(Chronology2.year())) {
-            int yearOfCentury = fieldSet.indexOf(Chronology2.year());
+            int yearOfCentury = fieldSet.getFieldValue(fieldSet.indexOf(Chronology2.year()));
             dayInPeriod = this.base.getDaysInYear(yearOfCentury);
         } else {
             dayInPeriod = this.base.getMaxDaysInYear();
