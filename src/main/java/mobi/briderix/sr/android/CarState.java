@@ -444,12 +444,12 @@ public class CarState implements CarStateView {
         }
 
         // World events accumulate. This list is never cleared here, so events from earlier protos
-        // stay, and every later toProto writes them all again. contains(..., true) compares by
-        // reference (==), not by equals(), so only the very same WorldEvent instance is skipped as
-        // a duplicate.
+        // stay, and every later toProto writes them all again. contains(..., false) compares by
+        // equals() (id, class and type), so an event already held is skipped when a later proto
+        // carries it again.
         for (WorldDataContainer$WorldEventProto worldEventProto : proto.getEventsList()) {
             WorldEvent worldEvent = WorldEvent.fromProto(worldEventProto);
-            if (!worldEvents.contains(worldEvent, true)) {
+            if (!worldEvents.contains(worldEvent, false)) {
                 worldEvents.add(worldEvent);
             }
         }
