@@ -16,7 +16,7 @@ public final class DataSizeConst {
     public static final int GB = MB * KB;
     
     // Тера байт
-    public static final int TB = GB * KB;
+    public static final long TB = (long) GB * KB;
     
     // Блокирем создание данного класса
     private DataSizeConst() {}
