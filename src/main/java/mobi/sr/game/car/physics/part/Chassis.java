@@ -676,6 +676,7 @@ public class Chassis extends ACarPart implements IChassis {
       if (body != null) {
          world.destroyBody(body);
          body = null;
+         borderFixtures.clear();
       }
    }
 
