@@ -346,7 +346,7 @@ public class Light implements ILight {
 
             // u runs linearly with the fraction of width covered: u at x and u2 at x + width.
             // COLOR_A colours the x1 edge and COLOR_B the x2 edge.
-            ((SRPolygonSpriteBatch) batch).draw(texture, x1, ay1, x1, ay1 + height, x2, ay2 + height, x2, ay2, u + direction * (u2 - u) * ((x1 - x) / width), v2, direction * (u + (u2 - u) * ((x2 - x) / width)), v, COLOR_A, COLOR_B, true);
+            ((SRPolygonSpriteBatch) batch).draw(texture, x1, ay1, x1, ay1 + height, x2, ay2 + height, x2, ay2, u + direction * (u2 - u) * ((x1 - x) / width), v2, u + direction * (u2 - u) * ((x2 - x) / width), v, COLOR_A, COLOR_B, true);
 
             // The loop ends because every pass advances i, and at the last point x2 is set to the
             // far end.
