@@ -135,7 +135,7 @@ public class TutorialManager {
         }
 
         if (node.isUseDollars()) {
-            int value = money.getMoney();
+            int value = money.getGold();
             int min = node.getDollarMin();
             int max = node.getDollarMax();
 
