@@ -41,9 +41,9 @@ public class AbstractGroupButton<T extends IAbstractButton> implements IAbstract
 		}
 		// Ids come from a counter that only clear() resets. Until something is removed, a button's
 		// bId equals its index.
+		button.setGroup(this);
 		button.setBId(bId++);
 		buttons.add(button);
-		button.setGroup(this);
 		// In a group that must always have a checked button, the first button added is checked
 		// automatically. Later buttons are checked only if they already are.
 		if (!isCanUnchecked && buttons.size == 1) {
