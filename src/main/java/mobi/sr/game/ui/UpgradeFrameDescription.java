@@ -130,9 +130,9 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
             buttonImprove.setVisible(false);
         }
 
-        upgradeDescriptionWidget.setCarUpgrade(carUpgrade);
         // The description receives a white copy, or null when no widget exists.
         upgradeDescriptionWidget.setUpgrade(upgrade != null ? upgrade.cloneAsWhite() : null);
+        upgradeDescriptionWidget.setCarUpgrade(carUpgrade);
         // The description always shows the sell price, never the add price.
         upgradeDescriptionWidget.setAddPrice(false);
         upgradeDescriptionWidget.setSellPrice(true);
