@@ -32,6 +32,8 @@ public class HExpandableContainer<T extends WidgetGroup> extends ScaleContainer<
     }
 
     public void fold() {
+        // Cancels an animation still in progress, whose end would turn tracking back on.
+        clearActions();
         isWidgetPrefHeight = false;
         prefHeight = 0;
         invalidateHierarchy();
@@ -84,6 +86,7 @@ public class HExpandableContainer<T extends WidgetGroup> extends ScaleContainer<
     }
 
     public void expand() {
+        clearActions();
         isWidgetPrefHeight = true;
         prefHeight = super.getPrefHeight();
         invalidateHierarchy();

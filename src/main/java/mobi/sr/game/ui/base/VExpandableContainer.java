@@ -45,6 +45,10 @@ public class VExpandableContainer<T extends WidgetGroup> extends ScaleContainer<
     @Override
     public void fold() {
         state = ExpandState.FOLDED;
+        // Cancels an animation still in progress, whose end would turn following back on, and
+        // restores the touch it blocked.
+        clearActions();
+        setTouchable(Touchable.enabled);
         isWidgetPrefWidth = false;
         // Following stays off, so the width remains 0 until an expand.
         prefWidth = 0;
@@ -112,6 +116,8 @@ public class VExpandableContainer<T extends WidgetGroup> extends ScaleContainer<
     @Override
     public void expand() {
         state = ExpandState.EXPANDED;
+        clearActions();
+        setTouchable(Touchable.enabled);
         isWidgetPrefWidth = true;
         prefWidth = super.getPrefHeight();
 
