@@ -42,6 +42,8 @@ public class EnemyWidget extends Table {
         this.raceType = raceType;
 
         bg = new Image(upBgDrawable);
+        bg.setFillParent(true);
+        addActor(bg);
 
         // Returning true from touchDown is what delivers touchUp. The click fires on every
         // touchUp, even if the pointer has left the widget.
