@@ -31,6 +31,7 @@ public class TournamentHighlightButton extends HighlightButton implements
         timer = TournamentTimer.newInstance();
         timer.setVisible(false);
         timer.setAlpha(0);
+        addActor(timer);
         isTimerShown = false;
         target = null;
         invalidate();
