@@ -104,8 +104,8 @@ public final class MenuActions {
         return Actions.action(MenuShowAction.class);
     }
 
-    public static MenuShowAction hideMenu() {
-        return Actions.action(MenuShowAction.class);
+    public static MenuHideAction hideMenu() {
+        return Actions.action(MenuHideAction.class);
     }
 
     /**
