@@ -119,7 +119,7 @@ public class VExpandableContainer<T extends WidgetGroup> extends ScaleContainer<
         clearActions();
         setTouchable(Touchable.enabled);
         isWidgetPrefWidth = true;
-        prefWidth = super.getPrefHeight();
+        prefWidth = super.getPrefWidth();
 
         invalidateHierarchy();
     }

@@ -25,4 +25,22 @@ public class VExpandableContainerTest {
 
         assertEquals(0f, container.getPrefWidth(), 0f);
     }
+
+    @Test
+    public void foldAnimationAfterExpandStartsFromWidgetWidth() {
+        WidgetGroup widget = new WidgetGroup() {
+            @Override
+            public float getPrefWidth() {
+                return 100;
+            }
+        };
+        VExpandableContainer<WidgetGroup> container = new VExpandableContainer<WidgetGroup>(widget);
+        container.fold();
+        container.expand();
+        container.foldAnimate();
+        container.act(0f);
+        container.act(0f);
+
+        assertEquals(100f, container.getPrefWidth(), 0f);
+    }
 }
